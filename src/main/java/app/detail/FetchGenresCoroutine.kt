@@ -1,0 +1,7 @@
+package app.detail
+
+/** Fetches genre ids for the current series */
+suspend fun SeriesDetailViewModel.fetchGenresCoroutine(): Any? {
+    // Uses the view model's tmdbId. Exceptions are not caught here.
+    return tmdbRepo.getGenreIds(tmdbId)
+}

@@ -1,0 +1,30 @@
+package app.detail
+
+import app.profiles.ProgressKeys
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.first
+
+/** Main refresh logic */
+suspend fun SeriesDetailViewModel.refreshMediaCoroutine(scope: CoroutineScope) {
+    // A loading failure is captured in the Result rather than thrown from here.
+    val result = runCatching {
+        coroutineScope {
+            loadSeriesBundle(this@refreshMediaCoroutine)
+        }
+    }
+
+    // selectedEpisode gets the Result whether loading failed or not.
+    selectedEpisode.value = result
+    val bundle = result.getOrNull()
+    if (bundle != null) {
+        selectedSeason.value = bundle.initialSeason
+        // selectedSeason is set first, so anything reading it during selectSeason sees the initial
+        // season.
+        selectSeason(bundle.initialSeason)
+        // A null externalId becomes an empty string in the fallback key.
+        val fallback = ProgressKeys.fallbackKey(bundle.series.externalId.orEmpty(), bundle.series.tmdbId.toString())
+        // The resume lookup's result is not used any further
+        findResumeEpisode(fallback, progressRepo.progressMap.first())
+    }
+}

@@ -1,0 +1,17 @@
+package app.downloads;
+
+import com.calbevik.tv.mobile.downloads.DownloadService;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt ties this to DownloadService through these annotations. The interface declares no members.
+ */
+@InstallIn(ServiceComponent.class)
+@OriginatingElement(topLevelClass = DownloadService.class)
+@GeneratedEntryPoint
+public interface DownloadServiceEntryPoint {
+}

@@ -1,0 +1,16 @@
+package app.kids.dubbed
+
+import dubbed.DubbedCategory
+import kotlinx.coroutines.flow.update
+
+class CartoonLoader(
+    private val store: DubbedHomeViewModel,
+) {
+    suspend fun load() {
+        val cartoon = store.repo.fetchCatalog(DubbedCategory.Cartoon, page = 1)
+        // An empty first page keeps existing cartoons instead of clearing them.
+        if (cartoon.isNotEmpty()) {
+            store.state.update { current -> current.copy(cartoons = cartoon) }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.livetv.ui
+
+import g4.W_2
+
+class StoreObserver(
+    private val owner: ChannelActions,
+) {
+    suspend operator fun invoke() {
+        // Suspends until the flow completes, and each call builds a new collector.
+        W_2.h(StoreFlow(owner.settingsRepository.preferences, 0)).collect(
+            ChannelActionsCollector(owner),
+        )
+    }
+}

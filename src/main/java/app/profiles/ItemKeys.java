@@ -1,0 +1,16 @@
+package app.profiles;
+
+import dubbed.DubbedSeries;
+
+public final class ItemKeys {
+    /**
+     * Format "<kind>:<seriesId>"; the same kind and id always give the same key.
+     */
+    public static String itemKey(DubbedSeries item) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(item.kind.key);
+        sb.append(':');
+        sb.append(item.seriesId);
+        return sb.toString();
+    }
+}

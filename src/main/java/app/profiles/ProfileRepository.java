@@ -1,0 +1,32 @@
+package app.profiles;
+
+import android.content.Context;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ProfileRepository {
+    public final Context context;
+    public final A2.K_2 prefsFlow;
+
+    public ProfileRepository(Context context) {
+        // A null context fails here, before any data store is touched.
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+        g4.e_2 data = ((n1.h) ((app.flow.O_2) PrefsStore.getPrefsDataStore(context)).b).l();
+        PrefsFlowTransform transform = new PrefsFlowTransform(3, null, 1);
+        g4.t_2 transformed = new g4.t_2(data, transform);
+        prefsFlow = new A2.K_2(4, transformed);
+    }
+
+    /** Edits the prefs data store with the given transform. */
+    public final Object updatePrefs(R3.c_2 transform, J3.i_2 continuation) {
+        Object result = k.a.p(PrefsStore.getPrefsDataStore(context), new PrefsEditLambda(transform, this, null), continuation);
+        // The suspension marker goes back unchanged so the caller suspends; any other result means
+        // the edit finished, and Unit is returned.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

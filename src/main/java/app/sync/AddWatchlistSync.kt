@@ -1,0 +1,24 @@
+package app.sync
+
+import com.calbevik.tv.data.persistence.WatchlistEntry
+import com.calbevik.tv.data.trakt.TraktOp
+import com.calbevik.tv.data.trakt.TraktSyncEngine
+
+/** Queues an AddWatchlist op after clearing the entry's watchlist tombstone; does nothing when logged out. */
+suspend fun AddWatchlistSync(engine: TraktSyncEngine, entry: WatchlistEntry) {
+    if (!engine.authProvider.isLoggedIn()) return
+    // Watchlist ops carry no season or episode; a non-numeric tmdbId becomes null.
+    val op = TraktOp(
+        type = TraktOpKind.AddWatchlist,
+        imdbId = entry.imdbId,
+        tmdbId = entry.tmdbId?.toIntOrNull(),
+        mediaType = entry.type,
+        season = null,
+        episode = null,
+        timestampMs = System.currentTimeMillis(),
+    )
+    val state = engine.syncState
+    // Drops this entry's watchlist tombstone before queuing the add.
+    engine.syncState = state.copy(watchlistTombstones = state.watchlistTombstones - op.cacheKey())
+    engine.enqueueOp(op)
+}

@@ -1,0 +1,8 @@
+package app.sync
+
+/**
+ * Runs device-code polling in the caller's coroutine, suspending until it returns.
+ */
+private suspend fun engineStart(engine: TraktAuthManager) {
+    engine.pollDeviceCode()
+}

@@ -1,0 +1,17 @@
+package app.sync
+
+import com.calbevik.tv.data.trakt.TraktSyncEngine
+
+/** Runs a full sync; if this call is still the latest one, clears the syncing flag and reports the last sync time, whether or not the sync threw. */
+suspend fun RunSyncFlagged(engine: TraktSyncEngine, enabled: Boolean, generation: Int) {
+    try {
+        engine.syncAll(enabled)
+    } finally {
+        // Acts only while retryCount still equals this call's generation; otherwise the flag and
+        // callback are left untouched.
+        if (generation == engine.retryCount) {
+            engine.isSyncing = false
+            engine.callback?.invoke(false, engine.syncState.lastSyncAtMs)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.sync;
+
+public final class TokenRequestCont extends J3.c_2 {
+    public final TraktClient api;
+    public String code;
+    public int label;
+    public Object pending;
+    public Object input;
+
+    public TokenRequestCont(TraktClient traktClient, J3.c_2 continuation) {
+        this.api = traktClient;
+        super(continuation);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.input = obj;
+        // Sets the sign bit of label, keeping lower bits, then re-enters addToHistory.
+        this.label |= Integer.MIN_VALUE;
+        return this.api.addToHistory(null, null, this);
+    }
+}

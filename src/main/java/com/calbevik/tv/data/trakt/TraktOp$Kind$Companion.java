@@ -1,0 +1,17 @@
+package com.calbevik.tv.data.trakt;
+
+import D3.g_2;
+
+import kotlinx.serialization.KSerializer;
+
+import app.sync.TraktOpKind;
+
+public final class TraktOp$Kind$Companion {
+
+    /**
+     * Returns the serializer held in TraktOpKind.cachedSerializer, cast to KSerializer.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) ((g_2) TraktOpKind.cachedSerializer).getValue();
+    }
+}

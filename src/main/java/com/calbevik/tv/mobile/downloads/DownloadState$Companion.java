@@ -1,0 +1,16 @@
+package com.calbevik.tv.mobile.downloads;
+
+import D3.g_2;
+
+import com.calbevik.tv.mobile.downloads.DownloadState;
+
+import kotlinx.serialization.KSerializer;
+
+public final class DownloadState$Companion {
+    /**
+     * Returns whatever DownloadState.lazyDelegate holds, cast to KSerializer.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) ((g_2) DownloadState.lazyDelegate).getValue();
+    }
+}

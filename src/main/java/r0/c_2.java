@@ -1,0 +1,23 @@
+package r0;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class c_2 extends ContinuationImpl {
+    public Object g;
+    public int i;
+    public final d_2 h;
+
+    public c_2(d_2 owner, ContinuationImpl completion) {
+        super(completion);
+        this.h = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.g = result;
+        // The result is stored before the sign bit of i is set, and both happen before b() is
+        // re-entered, so the resumed call sees both.
+        this.i = this.i | Integer.MIN_VALUE;
+        return h.b(0L, this);
+    }
+}
