@@ -7,8 +7,8 @@ public final class ExchangeCodeCont extends J3.c_2 {
     public Object input;
 
     public ExchangeCodeCont(TraktClient traktClient, J3.c_2 continuation) {
-        this.api = traktClient;
         super(continuation);
+        this.api = traktClient;
     }
 
     @Override

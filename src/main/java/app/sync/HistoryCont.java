@@ -6,8 +6,8 @@ public final class HistoryCont extends J3.c_2 {
     public Object input;
 
     public HistoryCont(TraktClient traktClient, J3.c_2 continuation) {
-        this.api = traktClient;
         super(continuation);
+        this.api = traktClient;
     }
 
     @Override

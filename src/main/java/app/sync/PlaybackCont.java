@@ -8,8 +8,8 @@ public final class PlaybackCont extends J3.c_2 {
     public Object input;
 
     public PlaybackCont(TraktClient traktClient, J3.c_2 continuation) {
-        this.api = traktClient;
         super(continuation);
+        this.api = traktClient;
     }
 
     @Override

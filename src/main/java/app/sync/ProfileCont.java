@@ -8,8 +8,8 @@ public final class ProfileCont extends J3.c_2 {
     public Object input;
 
     public ProfileCont(TraktClient traktClient, J3.c_2 continuation) {
-        this.api = traktClient;
         super(continuation);
+        this.api = traktClient;
     }
 
     @Override

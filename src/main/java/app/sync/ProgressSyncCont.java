@@ -16,8 +16,8 @@ public final class ProgressSyncCont extends J3.c_2 {
     public long watchedAt;
 
     public ProgressSyncCont(TraktSyncEngine traktSyncEngine, J3.c_2 continuation) {
-        this.repository = traktSyncEngine;
         super(continuation);
+        this.repository = traktSyncEngine;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class PushSyncItemsCont extends J3.c_2 {
     public final TraktSyncEngine repository;
 
     public PushSyncItemsCont(TraktSyncEngine traktSyncEngine, J3.c_2 continuation) {
-        this.repository = traktSyncEngine;
         super(continuation);
+        this.repository = traktSyncEngine;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class RateLimitRetryCont extends J3.c_2 {
     public w4.d_2 session;
 
     public RateLimitRetryCont(TraktClient traktClient, J3.c_2 continuation) {
-        this.api = traktClient;
         super(continuation);
+        this.api = traktClient;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ReloadSessionCont extends J3.c_2 {
     public Object result;
 
     public ReloadSessionCont(TraktAuthManager traktAuthManager, J3.c_2 continuation) {
-        this.service = traktAuthManager;
         super(continuation);
+        this.service = traktAuthManager;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class ScrobblerCont extends J3.c_2 {
     public Object input;
 
     public ScrobblerCont(SyncController syncController, J3.c_2 continuation) {
-        this.owner = syncController;
         super(continuation);
+        this.owner = syncController;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class SearchCont extends J3.c_2 {
     public Object input;
 
     public SearchCont(TraktClient traktClient, J3.c_2 continuation) {
-        this.api = traktClient;
         super(continuation);
+        this.api = traktClient;
     }
 
     @Override

@@ -7,9 +7,9 @@ public final class SyncStartAction extends J3.i_2 implements R3.e_2 {
     public final boolean force;
 
     public SyncStartAction(TraktSyncEngine traktSyncEngine, boolean z, H3.c_2 continuation) {
+        super(2, continuation);
         this.repository = traktSyncEngine;
         this.force = z;
-        super(2, continuation);
     }
 
     @Override

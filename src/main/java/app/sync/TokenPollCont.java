@@ -8,8 +8,8 @@ public final class TokenPollCont extends J3.c_2 {
     public Object input;
 
     public TokenPollCont(TraktClient traktClient, J3.c_2 continuation) {
-        this.api = traktClient;
         super(continuation);
+        this.api = traktClient;
     }
 
     @Override

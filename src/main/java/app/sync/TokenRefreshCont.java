@@ -12,8 +12,8 @@ public final class TokenRefreshCont extends J3.c_2 {
     public String refreshToken;
 
     public TokenRefreshCont(TraktSyncEngine traktSyncEngine, J3.c_2 continuation) {
-        this.repository = traktSyncEngine;
         super(continuation);
+        this.repository = traktSyncEngine;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class TokenRequestCont extends J3.c_2 {
     public Object input;
 
     public TokenRequestCont(TraktClient traktClient, J3.c_2 continuation) {
-        this.api = traktClient;
         super(continuation);
+        this.api = traktClient;
     }
 
     @Override

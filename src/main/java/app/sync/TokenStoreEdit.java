@@ -10,9 +10,9 @@ public final class TokenStoreEdit extends J3.i_2 implements R3.e_2 {
     public final String tokenKey;
 
     public TokenStoreEdit(TraktAuthManager owner, String tokenKey, H3.c_2 completion) {
+        super(2, completion);
         this.owner = owner;
         this.tokenKey = tokenKey;
-        super(2, completion);
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class WatchlistSyncCont extends J3.c_2 {
     public TraktIds ids;
 
     public WatchlistSyncCont(TraktSyncEngine traktSyncEngine, J3.c_2 continuation) {
-        this.owner = traktSyncEngine;
         super(continuation);
+        this.owner = traktSyncEngine;
     }
 
     @Override
