@@ -15,7 +15,7 @@ public final class a extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Map.Entry<d_2, Object> entry = (Map.Entry<d_2, Object>) obj;
-        Intrinsics.f(entry, "entry");
+        Intrinsics.checkNotNullParameter(entry, "entry");
         Object value = entry.getValue();
         String formattedValue;
         // Byte arrays are listed element by element, since String.valueOf would give only the
@@ -23,7 +23,7 @@ public final class a extends Lambda implements Function1 {
         // "[]".
         if (value instanceof byte[]) {
             byte[] bytes = (byte[]) value;
-            Intrinsics.f(bytes, "<this>");
+            Intrinsics.checkNotNullParameter(bytes, "<this>");
             // Joins the bytes as "[b1, b2, ...]"
             StringBuilder builder = new StringBuilder();
             builder.append("[");

@@ -9,7 +9,7 @@ public final class d_2 {
     public final String a;
 
     public d_2(String name) {
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.a = name;
     }
 

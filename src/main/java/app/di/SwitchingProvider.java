@@ -120,7 +120,7 @@ public final class SwitchingProvider implements V2.c_2 {
             // The TmdbRepository is only checked for null. A null one throws before the resolver
             // or any setup call runs.
             case 20: {
-                Intrinsics.f((TmdbRepository) singletonCImpl.tmdbRepository.get(), "tmdbRepository");
+                Intrinsics.checkNotNullParameter((TmdbRepository) singletonCImpl.tmdbRepository.get(), "tmdbRepository");
                 // The resolver is created first and returned after the setup calls, whatever those
                 // calls do.
                 VylaResolver resolver = new VylaResolver();
@@ -131,7 +131,7 @@ public final class SwitchingProvider implements V2.c_2 {
             }
             case 21: {
                 // Same null check as id 20, which fails before any setup is done.
-                Intrinsics.f((TmdbRepository) singletonCImpl.tmdbRepository.get(), "tmdbRepository");
+                Intrinsics.checkNotNullParameter((TmdbRepository) singletonCImpl.tmdbRepository.get(), "tmdbRepository");
                 FebboxResolver resolver = new FebboxResolver();
                 g0.b_2.r(new SetupLambda(12));
                 a4.m_2.g1(a4.m_2.f1("https://streams-api.example/febbox").toString(), '/');

@@ -1,3 +1,4 @@
+@file:JvmName("ScreenComposablesKt")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.screens2

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUtilsKt")
+
 package app.downloads.ui
 
 import accessibility.PagerActions
