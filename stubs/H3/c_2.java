@@ -5,7 +5,7 @@ package H3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public interface c_2 extends Continuation<Object> {
+public interface c_2 extends Continuation<Object>, java.io.Serializable {
 
     static c_2 of(Object continuation) {
         if (continuation instanceof c_2 || continuation == null) {

@@ -3,7 +3,7 @@
 // A receiver that the real coroutine library passes first is adapted by d4.B_2.adapt (a scope becomes a d4.B_2, a collector a g4.f_2).
 package R3;
 
-public interface e_2 extends kotlin.jvm.functions.Function2 {
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object f(Object p1, Object p2);
 
     @Override

@@ -3,7 +3,7 @@
 // A receiver that the real coroutine library passes first is adapted by d4.B_2.adapt (a scope becomes a d4.B_2, a collector a g4.f_2).
 package R3;
 
-public interface f_2 extends kotlin.jvm.functions.Function3 {
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     Object e(Object p1, Object p2, Object p3);
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function3 under the name functions.ComposeFunction3.
 package functions;
 
-public interface ComposeFunction3 extends kotlin.jvm.functions.Function3 {
+public interface ComposeFunction3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 }
