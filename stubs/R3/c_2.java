@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function1 under the shortened name R3.c_2.
 package R3;
 
-public interface c_2 extends kotlin.jvm.functions.Function1 {
+public interface c_2 extends kotlin.jvm.functions.Function1, D3.e_2 {
 }

@@ -2,7 +2,7 @@
 // Kotlin runtime passes last is wrapped as H3.c_2, which the project's suspend lambdas cast it to.
 package R3;
 
-public interface e_2 extends kotlin.jvm.functions.Function2 {
+public interface e_2 extends kotlin.jvm.functions.Function2, D3.e_2 {
     Object f(Object p1, Object p2);
 
     @Override

@@ -2,7 +2,7 @@
 // Kotlin runtime passes last is wrapped as H3.c_2, which the project's suspend lambdas cast it to.
 package R3;
 
-public interface f_2 extends kotlin.jvm.functions.Function3 {
+public interface f_2 extends kotlin.jvm.functions.Function3, D3.e_2 {
     Object e(Object p1, Object p2, Object p3);
 
     @Override

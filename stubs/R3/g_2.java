@@ -2,7 +2,7 @@
 // Kotlin runtime passes last is wrapped as H3.c_2, which the project's suspend lambdas cast it to.
 package R3;
 
-public interface g_2 extends kotlin.jvm.functions.Function4 {
+public interface g_2 extends kotlin.jvm.functions.Function4, D3.e_2 {
     Object i(Object p1, Object p2, Object p3, Object p4);
 
     @Override

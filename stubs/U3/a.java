@@ -1,0 +1,14 @@
+// Stand-in for kotlin.io.CloseableKt / kotlin.AutoCloseableKt under the shortened name U3.a (q = closeFinally).
+// R8 merged other libraries' members into U3.a as well (activity-compose BackHandler a(...), icon caches g and
+// e_3); those belong to their own families.
+package U3;
+
+public final class a {
+    private a() {
+    }
+
+    /** closeFinally(closeable, cause): closes, adding a close failure to cause as suppressed. */
+    public static void q(AutoCloseable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}

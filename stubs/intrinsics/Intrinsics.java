@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics under the name intrinsics.Intrinsics; the same members as S3.j_2.
+package intrinsics;
+
+public final class Intrinsics extends S3.j_2 {
+    private Intrinsics() {
+    }
+}
