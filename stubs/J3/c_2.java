@@ -13,12 +13,16 @@ public abstract class c_2 extends ContinuationImpl implements continuation.Resum
     }
 
     /** invokeSuspend */
-    public Object q(Object result) {
+    public Object q(Object result) throws Throwable {
         throw new AbstractMethodError(getClass().getName() + " overrides neither q nor invokeSuspend");
     }
 
     @Override
     public Object invokeSuspend(Object result) {
-        return q(result);
+        try {
+            return q(result);
+        } catch (Throwable t) {
+            throw D3.a.sneaky(t);
+        }
     }
 }

@@ -23,7 +23,7 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
     }
 
     /** invokeSuspend; a subclass overrides either q or invokeSuspend (both dialects occur). */
-    public Object q(Object result) {
+    public Object q(Object result) throws Throwable {
         throw new AbstractMethodError(getClass().getName() + " overrides neither q nor invokeSuspend");
     }
 
@@ -44,7 +44,11 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
 
     @Override
     public Object invokeSuspend(Object result) {
-        return q(result);
+        try {
+            return q(result);
+        } catch (Throwable t) {
+            throw D3.a.sneaky(t);
+        }
     }
 
     @Override
