@@ -54,7 +54,8 @@ public abstract class m_2 extends Activity implements LifecycleOwner, ViewModelS
     private final Lazy onBackPressedDispatcher = LazyKt.lazy(() -> new OnBackPressedDispatcher(this::superOnBackPressed));
     /** The activity result registry. */
     public final k_2 k = new k_2(this);
-    private final CopyOnWriteArrayList<Consumer<PictureInPictureModeChangedInfo>> onPictureInPictureModeChangedListeners =
+    /** The picture-in-picture mode listeners (p in the shortened code). */
+    public final CopyOnWriteArrayList<Consumer<PictureInPictureModeChangedInfo>> p =
             new CopyOnWriteArrayList<>();
     private final CopyOnWriteArrayList<Runnable> onUserLeaveHintListeners = new CopyOnWriteArrayList<>();
     private final CopyOnWriteArrayList<Consumer<Configuration>> onConfigurationChangedListeners = new CopyOnWriteArrayList<>();
@@ -253,11 +254,11 @@ public abstract class m_2 extends Activity implements LifecycleOwner, ViewModelS
     }
 
     public final void addOnPictureInPictureModeChangedListener(Consumer<PictureInPictureModeChangedInfo> listener) {
-        onPictureInPictureModeChangedListeners.add(listener);
+        p.add(listener);
     }
 
     public final void removeOnPictureInPictureModeChangedListener(Consumer<PictureInPictureModeChangedInfo> listener) {
-        onPictureInPictureModeChangedListeners.remove(listener);
+        p.remove(listener);
     }
 
     public final void addOnUserLeaveHintListener(Runnable listener) {
@@ -295,7 +296,7 @@ public abstract class m_2 extends Activity implements LifecycleOwner, ViewModelS
     @Override
     public void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration newConfig) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
-        for (Consumer<PictureInPictureModeChangedInfo> l : onPictureInPictureModeChangedListeners) {
+        for (Consumer<PictureInPictureModeChangedInfo> l : p) {
             l.accept(new PictureInPictureModeChangedInfo(isInPictureInPictureMode, newConfig));
         }
     }

@@ -1,14 +1,17 @@
 // Stand-in for DataStore's single-process store (datastore-core DataStoreImpl with datastore-preferences-core's
 // PreferencesSerializer): the preferences of one file, read on first use, written atomically (temporary file,
 // then rename) after each update that changes them. Updates run one at a time; data emits the current
-// preferences and then each stored change. The file is JSON, one {"type","value"} object per key.
+// preferences and then each stored change. The value is kept as a DataStore State (app.flow.Z_2: UnInitialized,
+// Data, ReadException), so a file that cannot be read fails the data flow and the updates, as in the library.
+// The file is JSON, one {"type","value"} object per key.
 package androidx.datastore.preferences.core
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -26,12 +29,20 @@ class PreferenceFileDataStore(private val produceFile: () -> File) : n1.h {
         }
         f.absoluteFile
     }
-    private val state = MutableStateFlow<Preferences?>(null)
+    @Suppress("UNCHECKED_CAST")
+    private val state = MutableStateFlow(app.flow.P_2 as app.flow.Z_2<Preferences>)
     private val mutex = Mutex()
 
     override val data: Flow<Preferences> = flow {
         ensureRead()
-        emitAll(state.filterNotNull())
+        emitAll(state.map { current ->
+            when (current) {
+                is app.flow.c_2<Preferences> -> current.b
+                is app.flow.S_2<Preferences> -> throw current.b
+                is app.flow.a0_2<Preferences> -> throw current.b
+                is app.flow.P_2 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+            }
+        }.distinctUntilChanged())
     }
 
     override suspend fun updateData(transform: suspend (t: Preferences) -> Preferences): Preferences {
@@ -41,23 +52,40 @@ class PreferenceFileDataStore(private val produceFile: () -> File) : n1.h {
             (next as? MutablePreferences)?.freeze()
             if (next != current) {
                 withContext(Dispatchers.IO) { write(next) }
-                state.value = next
+                state.value = app.flow.c_2(next, next.hashCode(), state.value.version + 1)
             }
             next
         }
     }
 
     private suspend fun ensureRead() {
-        if (state.value == null) {
-            mutex.withLock { ensureReadLocked() }
+        if (state.value !is app.flow.c_2) {
+            mutex.withLock {
+                try {
+                    ensureReadLocked()
+                } catch (e: IOException) {
+                    // The data flow reports the failure.
+                }
+            }
         }
     }
 
+    /** The current preferences, read from the file the first time (and again after a failed read). */
     private suspend fun ensureReadLocked(): Preferences {
-        state.value?.let { return it }
-        val read = withContext(Dispatchers.IO) { read() }
-        state.value = read
-        return read
+        when (val current = state.value) {
+            is app.flow.c_2<Preferences> -> return current.b
+            is app.flow.a0_2<Preferences> -> throw current.b
+            else -> {}
+        }
+        val version = state.value.version
+        return try {
+            val read = withContext(Dispatchers.IO) { read() }
+            state.value = app.flow.c_2(read, read.hashCode(), version + 1)
+            read
+        } catch (e: IOException) {
+            state.value = app.flow.S_2(e, version)
+            throw e
+        }
     }
 
     private fun read(): Preferences {
