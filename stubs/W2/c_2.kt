@@ -83,6 +83,7 @@ open class c_2(val engine: HttpClientEngine, userConfig: e_2 = e_2()) : Closeabl
 
     private suspend fun sendToEngine(request: k3.c_2): l3.b_2 {
         request.body = content(request)
+        if (!n.followRedirects) request.attributes.put(a3.e_2.NO_REDIRECTS, true)
         val data = request.build()
         val responseData = engine.execute(data)
         val call = HttpClientCall(this)

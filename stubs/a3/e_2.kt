@@ -25,8 +25,12 @@ class e_2(val config: a) : HttpClientEngine {
     }
 
     private fun clientFor(data: k3.d_2): z4.t_2 {
-        val timeouts = data.getCapabilityOrNull(c3.l0_2.capability) ?: return baseClient
+        val noRedirects = data.attributes.getOrNull(NO_REDIRECTS) == true
+        val timeouts = data.getCapabilityOrNull(c3.l0_2.capability)
+        if (timeouts == null && !noRedirects) return baseClient
         val builder = baseClient.a()
+        if (noRedirects) builder.followRedirects(false)
+        if (timeouts == null) return z4.t_2(builder)
         timeouts.connectTimeoutMillis?.let { builder.connectTimeout(okTimeout(it), TimeUnit.MILLISECONDS) }
         timeouts.socketTimeoutMillis?.let {
             builder.b(okTimeout(it), TimeUnit.MILLISECONDS)
@@ -97,4 +101,9 @@ class e_2(val config: a) : HttpClientEngine {
     }
 
     override fun toString(): String = "OkHttpEngine"
+
+    companion object {
+        /** Set on a request when the client's followRedirects is off. */
+        val NO_REDIRECTS = io.ktor.util.AttributeKey<Boolean>("NoRedirects")
+    }
 }
