@@ -1,0 +1,38 @@
+// Stand-in for kotlinx.serialization.encoding.CompositeEncoder (kotlinx-serialization-core) under its shortened
+// name g0.b_2. Encoder.beginStructure returns this type, so it extends every other name of CompositeEncoder that the
+// code declares. R8 also merged static helpers into this class; the serialization ones are here:
+//   r(block) = Json { block } (kotlinx-serialization-json), t(name) = PrimitiveSerialDescriptor(name, STRING),
+//   x(name, kind, typeParameters, builder) / y(name, kind) = buildSerialDescriptor.
+// NOTE for other families: g0.b_2.S(name) is DataStore's preferencesDataStore(name) and g0.b_2.Q(...) belongs to
+// the Ktor code (httpclient/ReceiveContentContinuation); add them here as further static methods.
+package g0;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+
+public interface b_2 extends CompositeEncoder, StructureEncoder, encoders.CompositeEncoder, output.StructureEncoder {
+
+    /** Json { builderAction } */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static w4.q_2 r(Function1 builderAction) {
+        return (w4.q_2) kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction);
+    }
+
+    /** PrimitiveSerialDescriptor(name, PrimitiveKind.STRING) */
+    static v4.g0_2 t(String serialName) {
+        return new v4.g0_2(serialName, PrimitiveKind.STRING);
+    }
+
+    /** buildSerialDescriptor(name, kind, *typeParameters, builderAction) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static t4.g_2 x(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builderAction) {
+        return t4.g_2.build(serialName, kind, typeParameters, builderAction);
+    }
+
+    /** buildSerialDescriptor(name, kind) with no elements */
+    static t4.g_2 y(String serialName, SerialKind kind) {
+        return t4.g_2.build(serialName, kind, new SerialDescriptor[0], null);
+    }
+}

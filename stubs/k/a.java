@@ -1,0 +1,28 @@
+// Stand-in for kotlinx.serialization.builtins.BuiltinSerializersKt (kotlinx-serialization-core) under its shortened
+// name k.a: r (and getNullable) = `.nullable`, e = ListSerializer.
+// NOTE for other families: R8 merged more statics into k.a (j = Ktor bodyAsText, p = DataStore edit,
+// w = Compose Offset.isUnspecified); add them here as further static methods.
+package k;
+
+public final class a {
+    private a() {
+    }
+
+    /** serializer.nullable */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer r(kotlinx.serialization.KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** serializer.nullable (readable name) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer getNullable(kotlinx.serialization.KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** ListSerializer(element) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static v4.c_2 e(kotlinx.serialization.KSerializer elementSerializer) {
+        return new v4.c_2(elementSerializer, 0);
+    }
+}

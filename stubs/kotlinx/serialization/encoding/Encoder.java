@@ -1,0 +1,74 @@
+// Stand-in for kotlinx.serialization.encoding.Encoder (kotlinx-serialization-core).
+// Shortened members: a(descriptor) = beginStructure, k(serializer, value) = encodeSerializableValue.
+// beginStructure returns g0.b_2, the shortened CompositeEncoder, which is also every other name of it in the code.
+package kotlinx.serialization.encoding;
+
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.modules.SerializersModule;
+
+public interface Encoder {
+    SerializersModule getSerializersModule();
+
+    default void encodeNotNullMark() {
+    }
+
+    void encodeNull();
+
+    void encodeBoolean(boolean value);
+
+    void encodeByte(byte value);
+
+    void encodeShort(short value);
+
+    void encodeChar(char value);
+
+    void encodeInt(int value);
+
+    void encodeLong(long value);
+
+    void encodeFloat(float value);
+
+    void encodeDouble(double value);
+
+    void encodeString(String value);
+
+    void encodeEnum(SerialDescriptor enumDescriptor, int index);
+
+    Encoder encodeInline(SerialDescriptor descriptor);
+
+    g0.b_2 beginStructure(SerialDescriptor descriptor);
+
+    /** beginStructure */
+    default g0.b_2 a(SerialDescriptor descriptor) {
+        return beginStructure(descriptor);
+    }
+
+    default g0.b_2 beginCollection(SerialDescriptor descriptor, int collectionSize) {
+        return beginStructure(descriptor);
+    }
+
+    default <T> void encodeSerializableValue(SerializationStrategy<? super T> serializer, T value) {
+        serializer.serialize(this, value);
+    }
+
+    /** encodeSerializableValue */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    default void k(SerializationStrategy serializer, Object value) {
+        encodeSerializableValue(serializer, value);
+    }
+
+    default <T> void encodeNullableSerializableValue(SerializationStrategy<? super T> serializer, T value) {
+        boolean isNullabilitySupported = serializer.getDescriptor().isNullable();
+        if (isNullabilitySupported) {
+            encodeSerializableValue(serializer, value);
+            return;
+        }
+        if (value == null) {
+            encodeNull();
+        } else {
+            encodeNotNullMark();
+            encodeSerializableValue(serializer, value);
+        }
+    }
+}

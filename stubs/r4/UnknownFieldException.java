@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.serialization.UnknownFieldException (kotlinx-serialization-core) under the name r4.UnknownFieldException.
+package r4;
+
+public class UnknownFieldException extends kotlinx.serialization.UnknownFieldException {
+    public UnknownFieldException(int index) {
+        super(index);
+    }
+
+    public UnknownFieldException(String message) {
+        super(message);
+    }
+}

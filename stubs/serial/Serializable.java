@@ -1,0 +1,11 @@
+// Stand-in for the kotlinx.serialization.Serializable annotation (kotlinx-serialization-core) under the name
+// serial.Serializable.
+package serial;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Serializable {
+    Class<? extends kotlinx.serialization.KSerializer> with() default kotlinx.serialization.KSerializer.class;
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.serialization.internal.CollectionLikeSerializer (kotlinx-serialization-core) under the name
+// serializers.ElementListSerializer: new ElementListSerializer(element, kind) with kind 0 = ArrayList, 1 = HashSet, 2 = LinkedHashSet; c = descriptor.
+package serializers;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class ElementListSerializer extends kotlinx.serialization.internal.CollectionLikeSerializer {
+    public ElementListSerializer(kotlinx.serialization.KSerializer elementSerializer, int kind) {
+        super(elementSerializer, kind);
+    }
+}

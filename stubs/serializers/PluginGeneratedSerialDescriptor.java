@@ -1,0 +1,13 @@
+// Stand-in for kotlinx.serialization.internal.PluginGeneratedSerialDescriptor (kotlinx-serialization-core) under the
+// name serializers.PluginGeneratedSerialDescriptor (m = addElement, d/e/f/k as in the real-named class).
+package serializers;
+
+public class PluginGeneratedSerialDescriptor extends kotlinx.serialization.internal.PluginGeneratedSerialDescriptor {
+    public PluginGeneratedSerialDescriptor(String serialName, kotlinx.serialization.internal.GeneratedSerializer<?> generatedSerializer, int elementsCount) {
+        super(serialName, generatedSerializer, elementsCount);
+    }
+
+    public PluginGeneratedSerialDescriptor(String serialName, int elementsCount) {
+        super(serialName, null, elementsCount);
+    }
+}
