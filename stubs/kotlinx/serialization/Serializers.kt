@@ -71,6 +71,9 @@ internal fun KClass<*>.serializerNotRegistered(): Nothing {
     )
 }
 
+/** The built-in serializers by class (the library's BUILTIN_SERIALIZERS). */
+internal fun builtinSerializers(): Map<KClass<*>, KSerializer<*>> = BUILTIN_SERIALIZERS
+
 private val BUILTIN_SERIALIZERS: Map<KClass<*>, KSerializer<*>> = mapOf(
     String::class to StringSerializer.INSTANCE,
     Char::class to CharSerializer.INSTANCE,
@@ -161,6 +164,10 @@ val PARAMETRIZED_SERIALIZERS_CACHE_NULLABLE: ParametrizedSerializerCache<Any?> =
     ((c.parametrizedSerializerOrNull(serializers) { types[0].classifier }
         ?: if (c.isInterface()) PolymorphicSerializer(c) else null)?.nullable) as KSerializer<Any?>?
 }
+
+/** The serializer of a type: null when its class has none; a missing type-argument serializer gives null or throws. */
+internal fun SerializersModule.serializerByKTypeImpl(type: KType, failOnMissingTypeArgSerializer: Boolean): KSerializer<Any?>? =
+    serializerByKType(type, failOnMissingTypeArgSerializer)
 
 private fun SerializersModule.serializerByKType(type: KType, failOnMissingTypeArgSerializer: Boolean): KSerializer<Any?>? {
     val rootClass = type.kclass()
