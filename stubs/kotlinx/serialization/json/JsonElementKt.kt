@@ -4,14 +4,14 @@
 
 package kotlinx.serialization.json
 
-fun JsonPrimitive(value: Boolean?): JsonPrimitive = if (value == null) JsonNull.INSTANCE else JsonLiteral(value, false)
+fun JsonPrimitive(value: Boolean?): JsonPrimitive = if (value == null) JsonNull else JsonLiteral(value, false)
 
-fun JsonPrimitive(value: Number?): JsonPrimitive = if (value == null) JsonNull.INSTANCE else JsonLiteral(value, false)
+fun JsonPrimitive(value: Number?): JsonPrimitive = if (value == null) JsonNull else JsonLiteral(value, false)
 
-fun JsonPrimitive(value: String?): JsonPrimitive = if (value == null) JsonNull.INSTANCE else JsonLiteral(value, true)
+fun JsonPrimitive(value: String?): JsonPrimitive = if (value == null) JsonNull else JsonLiteral(value, true)
 
 @Suppress("UNUSED_PARAMETER")
-fun JsonPrimitive(value: Nothing?): JsonNull = JsonNull.INSTANCE
+fun JsonPrimitive(value: Nothing?): JsonNull = JsonNull
 
 private fun error(element: JsonElement, expected: String): Nothing =
     throw IllegalArgumentException("Element ${element::class} is not a $expected")
