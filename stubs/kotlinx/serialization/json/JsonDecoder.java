@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.serialization.json.JsonDecoder (kotlinx-serialization-json).
+// Stand-in for kotlinx.serialization.json.JsonDecoder (kotlinx-serialization-json). Shortened member: a0() =
+// decodeJsonElement.
 package kotlinx.serialization.json;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -8,4 +9,9 @@ public interface JsonDecoder extends Decoder, CompositeDecoder {
     Json getJson();
 
     JsonElement decodeJsonElement();
+
+    /** decodeJsonElement (shortened name) */
+    default JsonElement a0() {
+        return decodeJsonElement();
+    }
 }
