@@ -40,6 +40,12 @@ public final class k_2 {
         this.activity = activity;
     }
 
+    /** register: the launcher of {@code contract} under {@code key}, whose results go to {@code callback}. */
+    public g.e_2 register(String key, Object contract, Function1<Object, ?> callback) {
+        registerKey(key, callback);
+        return new g.e_2(this, key, contract);
+    }
+
     /** Registers {@code callback} under {@code key} and returns the request code of the key. */
     public int registerKey(String key, Function1<Object, ?> callback) {
         Integer rc = b.get(key);

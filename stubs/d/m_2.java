@@ -42,7 +42,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public abstract class m_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner,
-        HasDefaultViewModelProviderFactory, SavedStateRegistryOwner, OnBackPressedDispatcherOwner {
+        HasDefaultViewModelProviderFactory, SavedStateRegistryOwner, OnBackPressedDispatcherOwner, g.f_2 {
 
     public final f.ContextAwareHelper contextAwareHelper = new f.ContextAwareHelper();
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
@@ -230,6 +230,7 @@ public abstract class m_2 extends Activity implements LifecycleOwner, ViewModelS
         return (OnBackPressedDispatcher) onBackPressedDispatcher.getValue();
     }
 
+    @Override
     public final k_2 getActivityResultRegistry() {
         return k;
     }
