@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.runtime.ComposeVersion (Compose runtime): the version the compiler plugin checks.
+// Stand-in for androidx.compose.runtime.ComposeVersion (Compose runtime): the version the compiler plugin checks
+// (a compile-time constant, so the plugin also reads it from compiled classes).
 package androidx.compose.runtime
 
 object ComposeVersion {
-    @JvmField
-    val version: Int = 13000
+    const val version: Int = 13000
 }

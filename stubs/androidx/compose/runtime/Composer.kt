@@ -1,15 +1,21 @@
 // Stand-in for androidx.compose.runtime.Composer (Compose runtime): the calls that the Compose compiler plugin
-// generates. The composer that implements it runs the composition and records what it shows.
+// generates. Its one implementation is O.p_2, which runs the composition and records the nodes it emits.
 package androidx.compose.runtime
 
+import kotlin.coroutines.CoroutineContext
+
 interface Composer {
+    val applier: Applier<*>
     val inserting: Boolean
     val skipping: Boolean
     val defaultsInvalid: Boolean
     val recomposeScope: RecomposeScope?
+    val recomposeScopeIdentity: Any?
     val compositeKeyHashCode: Long
     val compoundKeyHash: Int get() = compositeKeyHashCode.hashCode()
     val currentMarker: Int
+    val currentCompositionLocalMap: CompositionLocalMap
+    val applyCoroutineContext: CoroutineContext
 
     fun startReplaceableGroup(key: Int)
     fun endReplaceableGroup()
@@ -52,21 +58,20 @@ interface Composer {
     fun changed(value: Double): Boolean = changed(value as Any?)
     fun changedInstance(value: Any?): Boolean = changed(value)
     fun recordUsed(scope: RecomposeScope) {}
-    fun shouldExecute(parametersChanged: Boolean, flags: Int): Boolean = parametersChanged || !skipping
+    fun shouldExecute(parametersChanged: Boolean, flags: Int): Boolean = true
     fun recordSideEffect(effect: () -> Unit)
     fun <T> consume(key: CompositionLocal<T>): T
     fun startProviders(values: Array<out ProvidedValue<*>>)
     fun endProviders()
     fun startProvider(value: ProvidedValue<*>)
     fun endProvider()
+    fun buildContext(): CompositionContext
     fun collectParameterInformation() {}
     fun disableSourceInformation() {}
 
     companion object {
-        /** The value that rememberedValue() answers for a slot that holds nothing yet. */
-        val Empty: Any = object {
-            override fun toString() = "Empty"
-        }
+        /** What rememberedValue() answers for a slot that holds nothing yet (the same object as O.l_2.a). */
+        val Empty: Any get() = O.W_2.EMPTY
     }
 }
 
@@ -75,7 +80,34 @@ interface ScopeUpdateScope {
     fun updateScope(block: (Composer, Int) -> Unit)
 }
 
-/** A scope that can be invalidated to run its group again. */
+/** A scope that can be invalidated to run its group again (here: the whole composition runs again). */
 interface RecomposeScope {
     fun invalidate()
 }
+
+/** Parent of a composition. The stand-in keeps one composition per ComposeView, so this only carries locals. */
+abstract class CompositionContext
+
+/** Applies node changes. The stand-in composer applies them itself; this exists for ComposeNode's type argument. */
+interface Applier<N> {
+    val current: N
+    fun onBeginChanges() {}
+    fun onEndChanges() {}
+    fun down(node: N)
+    fun up()
+    fun insertTopDown(index: Int, instance: N)
+    fun insertBottomUp(index: Int, instance: N)
+    fun remove(index: Int, count: Int)
+    fun move(from: Int, to: Int, count: Int)
+    fun clear()
+}
+
+/** A value object that remembers when it enters and leaves the composition. */
+interface RememberObserver {
+    fun onRemembered()
+    fun onForgotten()
+    fun onAbandoned()
+}
+
+/** Key made of two keys (Composer.joinKey). */
+data class JoinedKey(val left: Any?, val right: Any?)

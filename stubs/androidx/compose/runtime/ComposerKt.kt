@@ -3,7 +3,7 @@
 package androidx.compose.runtime
 
 val currentComposer: Composer
-    @Composable get() = throw NotImplementedError("replaced by the Compose compiler plugin")
+    @ReadOnlyComposable @Composable get() = throw NotImplementedError("replaced by the Compose compiler plugin")
 
 fun isTraceInProgress(): Boolean = false
 fun traceEventStart(key: Int, dirty1: Int, dirty2: Int, info: String) {}

@@ -1,0 +1,5 @@
+// Stand-in for the type of ComposeUiNode's setters (SetModifier ...) under the readable name y0.ComposeNodeKey.
+package y0;
+
+public interface ComposeNodeKey {
+}
