@@ -268,6 +268,18 @@ public class NavController {
         listeners.remove(listener);
     }
 
+    /** Whether {@code id} is the id of a popped entry kept for restoreState. */
+    public final boolean isSavedEntryId(String id) {
+        for (List<SavedEntry> saved : backStackStates.values()) {
+            for (SavedEntry e : saved) {
+                if (e.id.equals(id)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     // ---- navigate ----
 
     /** navigate(route) { builder }. */
