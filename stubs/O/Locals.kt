@@ -27,7 +27,8 @@ open class z_2<T>(val policy: SnapshotMutationPolicy<T>, defaultFactory: () -> T
 interface CompositionLocalScope
 
 /** An immutable map of provided locals; providing makes a new one. */
-class n0_2 private constructor(private val values: Map<CompositionLocal<*>, Any?>) : CompositionLocalMap, CompositionLocalScope {
+class n0_2 private constructor(private val values: Map<CompositionLocal<*>, Any?>) : CompositionLocalMap, CompositionLocalScope,
+    runtime.LocalMap, runtime.CompositionLocalMap {
     @Suppress("UNCHECKED_CAST")
     override operator fun <T> get(key: CompositionLocal<T>): T =
         if (values.containsKey(key)) values[key] as T else key.defaultValue

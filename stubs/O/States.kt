@@ -12,7 +12,7 @@ interface ObservableState<T> {
 }
 
 /** State (androidx.compose.runtime.State is a typealias of this). */
-interface X0_2<T> : ObservableState<T>
+interface X0_2<T> : ObservableState<T>, runtime.ObservableState<T>
 
 /** MutableState under its shortened name; every state object of the stand-in runtime is one. */
 interface c0_2<T> : androidx.compose.runtime.MutableState<T>

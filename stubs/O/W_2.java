@@ -5,7 +5,7 @@ package O;
 
 import java.util.Objects;
 
-public final class W_2 implements androidx.compose.runtime.SnapshotMutationPolicy<Object>, EmptyMarker {
+public final class W_2 implements androidx.compose.runtime.SnapshotMutationPolicy<Object>, EmptyMarker, runtime.ComposerEmptyValue {
     public static final W_2 EMPTY = new W_2(0);
     public static final W_2 i = new W_2(1);
     public static final W_2 NEVER = new W_2(2);

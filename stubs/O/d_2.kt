@@ -93,6 +93,17 @@ object d_2 {
     @JvmStatic
     fun <T> Y(block: () -> T): Flow<T> = snapshotFlow(block)
 
+    /**
+     * The inlined "set composite key hash" step of Layout (called by the code as e.c_2.n / IdFormatter.updateNode):
+     * remembers the hash and writes it to the current node through setter.
+     */
+    @JvmStatic
+    fun setCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) {
+        composer.updateRememberedValue(hash)
+        @Suppress("UNCHECKED_CAST")
+        composer.apply(value, setter as Any?.(Int) -> Unit)
+    }
+
     // ------------------------------------------------------------ helpers with an explicit composer
 
     /** Calls a composable lambda of any arity with (composer, changed) last. */

@@ -31,11 +31,15 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class p_2 extends Composer {
+public class p_2 implements androidx.compose.runtime.Composer {
     /** inserting (Composer.getInserting): the current group is new in this pass. */
     public boolean O_3;
     /** compositeKeyHash (Composer.getCompoundKeyHash): hash of the group key path. */
     public int P_3;
+    /** Readable names of O_3 and P_3 (O.Composer, runtime.Composer ...). */
+    public boolean inserting;
+    public int compositeKeyHash;
+    public int compoundKeyHash;
 
     private static final int NODE_KEY = 125;
     private static final int PROVIDER_KEY = 201;
@@ -278,6 +282,7 @@ public final class p_2 extends Composer {
             inserting = false;
             P_3 = 0;
             compositeKeyHash = 0;
+            compoundKeyHash = 0;
             return;
         }
         Frame f = frames.get(frames.size() - 1);
@@ -285,6 +290,7 @@ public final class p_2 extends Composer {
         inserting = f.inserting;
         P_3 = f.hash;
         compositeKeyHash = f.hash;
+        compoundKeyHash = f.hash;
     }
 
     private Group startGroupInternal(int key, Object dataKey, boolean node) {
@@ -722,10 +728,6 @@ public final class p_2 extends Composer {
         return currentLocalMap().get(key);
     }
 
-    private n0_2 currentLocalMap() {
-        return frames.isEmpty() ? rootLocals : top().locals;
-    }
-
     @Override
     public CompositionLocalMap getCurrentCompositionLocalMap() {
         return currentLocalMap();
@@ -855,12 +857,10 @@ public final class p_2 extends Composer {
 
     // ---------------------------------------------------------------- readable names (O.Composer, GroupComposer)
 
-    @Override
     public void startGroup(int key) {
         startReplaceableGroup(key);
     }
 
-    @Override
     public void endGroup(boolean isNode) {
         endCurrentGroup();
     }
@@ -881,12 +881,10 @@ public final class p_2 extends Composer {
         return getSkipping();
     }
 
-    @Override
     public Object nextSlot() {
         return rememberedValue();
     }
 
-    @Override
     public void updateValue(Object value) {
         updateRememberedValue(value);
     }
@@ -907,7 +905,6 @@ public final class p_2 extends Composer {
         return changed(value);
     }
 
-    @Override
     public CompositionLocalScope currentCompositionLocalScope() {
         return currentLocalMap();
     }
@@ -916,7 +913,36 @@ public final class p_2 extends Composer {
         return currentLocalMap();
     }
 
-    @Override
+    /** runtime.Composer: currentLocalMap() / getCurrentLocalMap(). */
+    public n0_2 currentLocalMap() {
+        return frames.isEmpty() ? rootLocals : top().locals;
+    }
+
+    public n0_2 getCurrentLocalMap() {
+        return currentLocalMap();
+    }
+
+    public boolean isSkipping() {
+        return getSkipping();
+    }
+
+    /** runtime.UiComposer: skipGroup = skipToGroupEnd. */
+    public void skipGroup() {
+        skipToGroupEnd();
+    }
+
+    public void updateRemembered(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public boolean changedBool(boolean value) {
+        return changed(value);
+    }
+
+    public void endReplaceGroup(boolean isNode) {
+        endCurrentGroup();
+    }
+
     public Object currentValueOf(CompositionLocal local) {
         return consume(local);
     }

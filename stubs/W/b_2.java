@@ -68,6 +68,11 @@ public final class b_2 implements ComposableLambda, R3.e_2, R3.f_2, R3.g_2, R3.i
     /** R3.i_2: (arg, arg, arg, composer, changed). */
     @Override public Object j(Object p1, Object p2, Object p3, Object p4, Object p5) { return call(p1, p2, p3, p4, p5); }
 
+    /** invoke(composer, changed), by the readable name composable.ContentLambda uses. */
+    public Object render(Composer composer, int changed) {
+        return call(composer, changed);
+    }
+
     @Override
     public String toString() {
         return "ComposableLambda(" + key + ")";

@@ -5,9 +5,9 @@
 // androidx.compose.ui.Alignment, whose companion holds the same objects.
 package a0
 
-interface g_2 : androidx.compose.ui.Alignment
-interface e_2 : androidx.compose.ui.Alignment.Horizontal
-interface f_2 : androidx.compose.ui.Alignment.Vertical
+interface g_2 : androidx.compose.ui.Alignment, ui.Alignment
+interface e_2 : androidx.compose.ui.Alignment.Horizontal, ui.HorizontalAlignment
+interface f_2 : androidx.compose.ui.Alignment.Vertical, ui.VerticalAlignment
 
 /** An alignment by bias: -1 start/top, 0 center, 1 end/bottom. */
 class BiasAlignment(val horizontalBias: Float, val verticalBias: Float, private val name: String) : g_2 {

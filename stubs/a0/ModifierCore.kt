@@ -4,7 +4,7 @@
 // actions and labels (click, description, test tag ...) onto the node the modifier is set on.
 package a0
 
-interface o_2 : Modifier {
+interface o_2 : Modifier, ui.Modifier {
     fun <R> foldIn(initial: R, operation: (R, m_2) -> R): R
     fun <R> foldOut(initial: R, operation: (m_2, R) -> R): R
     fun any(predicate: (m_2) -> Boolean): Boolean
@@ -38,7 +38,7 @@ interface m_2 : o_2 {
 }
 
 /** Modifier.Companion as Java sees it: the empty modifier. */
-class l_2 private constructor() : o_2 {
+open class l_2 protected constructor() : o_2 {
     override fun <R> foldIn(initial: R, operation: (R, m_2) -> R): R = initial
     override fun <R> foldOut(initial: R, operation: (m_2, R) -> R): R = initial
     override fun any(predicate: (m_2) -> Boolean): Boolean = false

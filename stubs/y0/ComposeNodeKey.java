@@ -1,5 +1,5 @@
 // Stand-in for the type of ComposeUiNode's setters (SetModifier ...) under the readable name y0.ComposeNodeKey.
 package y0;
 
-public interface ComposeNodeKey {
+public interface ComposeNodeKey extends kotlin.jvm.functions.Function2 {
 }

@@ -10,13 +10,14 @@ interface k_2 {
 }
 
 /** Creates a node (ComposeUiNode.Constructor). */
-class i_2 : Function0<D_2>, ComposeNodeFactory {
-    override fun invoke(): D_2 = D_2()
+class i_2 : ComposeNodeFactory, node.ComposeNodeFactory, node.NodeFactory {
+    override fun invoke(): Any? = D_2()
 }
 
 /** Writes one property of a node (ComposeUiNode.SetModifier and friends). */
-class h(private val what: Int) : Function2<D_2, Any?, Unit>, ComposeNodeKey {
-    override fun invoke(node: D_2, value: Any?) {
+class h(private val what: Int) : ComposeNodeKey, node.ComposeNodeKey, node.KeyHashSetter {
+    override fun invoke(target: Any?, value: Any?): Any? {
+        val node = target as? D_2 ?: return Unit
         when (what) {
             MODIFIER -> node.modifier = value as? a0.o_2 ?: a0.l_2.b
             LOCALS -> node.locals = value
@@ -24,6 +25,7 @@ class h(private val what: Int) : Function2<D_2, Any?, Unit>, ComposeNodeKey {
             HASH -> node.compositeKeyHash = (value as? Int) ?: 0
             else -> node.payload = value
         }
+        return Unit
     }
 
     companion object {

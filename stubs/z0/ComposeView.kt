@@ -6,6 +6,7 @@
 package z0
 
 import android.app.Activity
+import composition.UiComposer
 import android.content.Context
 import android.content.ContextWrapper
 import android.util.AttributeSet
@@ -59,7 +60,7 @@ open class ComposeView @JvmOverloads constructor(
             existing.setContent(c)
             return
         }
-        val created = O.p_2(rootNode, rootLocals())
+        val created = UiComposer(rootNode, rootLocals())
         composition = created
         created.setContent(c)
     }

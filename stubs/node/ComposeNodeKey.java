@@ -1,0 +1,5 @@
+// Stand-in for the type of ComposeUiNode's setters under the readable name node.ComposeNodeKey (y0.j_2.d/e/f/g are ones).
+package node;
+
+public interface ComposeNodeKey extends kotlin.jvm.functions.Function2 {
+}
