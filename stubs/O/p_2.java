@@ -31,7 +31,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public class p_2 implements androidx.compose.runtime.Composer {
+public class p_2 implements androidx.compose.runtime.Composer, u_2 {
     /** inserting (Composer.getInserting): the current group is new in this pass. */
     public boolean O_3;
     /** compositeKeyHash (Composer.getCompoundKeyHash): hash of the group key path. */

@@ -38,18 +38,8 @@ fun <T> referentialEqualityPolicy(): SnapshotMutationPolicy<T> = O.W_2.REFERENTI
 @Suppress("UNCHECKED_CAST")
 fun <T> neverEqualPolicy(): SnapshotMutationPolicy<T> = O.W_2.NEVER as SnapshotMutationPolicy<T>
 
-open class SnapshotMutableStateImpl<T>(value: T, val policy: SnapshotMutationPolicy<T>) : O.c0_2<T> {
-    @Volatile private var current: T = value
-    override var value: T
-        get() = current
-        set(v) {
-            if (!policy.equivalent(current, v)) {
-                current = v
-                GlobalRecomposer.stateChanged()
-            }
-        }
-    override fun toString() = "MutableState(value=$current)"
-}
+/** The state object behind mutableStateOf (short name O.j0_2). */
+typealias SnapshotMutableStateImpl<T> = O.j0_2<T>
 
 class SnapshotMutableIntStateImpl(value: Int) : SnapshotMutableStateImpl<Int>(value, structuralEqualityPolicy()), O.g0_2, IntState {
     override var intValue: Int
