@@ -206,7 +206,9 @@ public class p_2 implements androidx.compose.runtime.Composer, u_2 {
             while (frames.size() > 1) {
                 endCurrentGroup();
             }
+            composing = false;
             endCurrentGroup();
+            composing = true;
             rootComposed = true;
             passes++;
             ok = true;
@@ -324,6 +326,10 @@ public class p_2 implements androidx.compose.runtime.Composer, u_2 {
     }
 
     private void endCurrentGroup() {
+        if (composing && frames.size() <= 1) {
+            // More ends than starts: the composition's own group stays open until the pass ends.
+            return;
+        }
         Frame f = frames.remove(frames.size() - 1);
         for (Group c : f.old) {
             if (c != null) {

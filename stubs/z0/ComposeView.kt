@@ -91,7 +91,8 @@ open class ComposeView @JvmOverloads constructor(
             AndroidCompositionLocals_androidKt.LocalView provides this,
             AndroidCompositionLocals_androidKt.LocalConfiguration provides ctx.resources.configuration,
             AndroidCompositionLocals_androidKt.LocalLifecycleOwner provides (findActivity(ctx) ?: ctx),
-            LocalSaveableStateRegistry provides saveableRegistry
+            LocalSaveableStateRegistry provides saveableRegistry,
+            f0_2.l provides f0_2.layoutDirection(ctx.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL)
         )
     }
 

@@ -4,5 +4,14 @@
 package z0
 
 object f0_2 {
-    @JvmField val l: O.p0_2<Any?> = O.Y0_2 { null }
+    @JvmField val l: O.p0_2<Any?> = O.Y0_2 { layoutDirection(false) }
+
+    /**
+     * Compose UI's LayoutDirection value (Ltr or Rtl) when that class (T0.k_2, another family's stand-in) is on the
+     * class path, else null. ComposeView provides it from the view's configuration.
+     */
+    @JvmStatic
+    fun layoutDirection(rtl: Boolean): Any? = runCatching {
+        Class.forName("T0.k_2").enumConstants?.firstOrNull { it.toString() == if (rtl) "Rtl" else "Ltr" }
+    }.getOrNull()
 }
