@@ -1,11 +1,10 @@
 // Stand-in for androidx.datastore.core.DataStore<Preferences> (datastore-core) under the shortened name n1.h;
-// l() = getData().
+// l() = getData(), as the coroutine stand-ins' Flow g4.e_2 that the Java side holds it in.
 package n1
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import kotlinx.coroutines.flow.Flow
 
 interface h : DataStore<Preferences> {
-    fun l(): Flow<Preferences> = data
+    fun l(): g4.e_2<Preferences> = g4.e_2.of(data)
 }
