@@ -7,6 +7,11 @@ public final class a {
     private a() {
     }
 
+    /** closeFinally(closeable, cause): closes, adding a close failure to cause as suppressed. */
+    public static void q(AutoCloseable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
     /**
      * activity-compose's BackHandler(enabled, onBack) (androidx.activity.compose.BackHandlerKt), which R8 merged
      * into this class; defaults bit 0 leaves enabled at its default (true).
@@ -14,10 +19,5 @@ public final class a {
     public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer,
                          int changed, int defaults) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
-    }
-
-    /** closeFinally(closeable, cause): closes, adding a close failure to cause as suppressed. */
-    public static void q(AutoCloseable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
     }
 }
