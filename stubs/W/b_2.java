@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaN;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class b_2 implements ComposableLambda, R3.e_2, R3.f_2, R3.g_2, R3.i_2 {
+public final class b_2 implements ComposableLambda, R3.e_2, R3.f_2, R3.g_2, R3.i_2, kotlin.jvm.internal.FunctionBase {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -17,6 +17,26 @@ public final class b_2 implements ComposableLambda, R3.e_2, R3.f_2, R3.g_2, R3.i
         this.key = key;
         this.block = block;
         this.tracked = tracked;
+    }
+
+    /**
+     * The arity of the block (so that a Kotlin cast to a function type of that arity succeeds; the object implements
+     * every arity, and Kotlin's cast check would otherwise take the first).
+     */
+    @Override
+    public int getArity() {
+        Object b = block;
+        if (b instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase) b).getArity();
+        if (b instanceof kotlin.jvm.functions.Function11) return 11;
+        if (b instanceof kotlin.jvm.functions.Function10) return 10;
+        if (b instanceof kotlin.jvm.functions.Function9) return 9;
+        if (b instanceof kotlin.jvm.functions.Function8) return 8;
+        if (b instanceof kotlin.jvm.functions.Function7) return 7;
+        if (b instanceof kotlin.jvm.functions.Function6) return 6;
+        if (b instanceof kotlin.jvm.functions.Function5) return 5;
+        if (b instanceof kotlin.jvm.functions.Function4) return 4;
+        if (b instanceof kotlin.jvm.functions.Function3) return 3;
+        return 2;
     }
 
     /** The remembered lambda keeps its identity; the block it runs is the latest one. */
