@@ -104,6 +104,13 @@ object d_2 {
         composer.apply(value, setter as Any?.(Int) -> Unit)
     }
 
+    /** rememberSaveable(inputs, saver, init) as merged Java calls it (H4.l_2.O); a null saver keeps the value as is. */
+    @JvmStatic
+    fun rememberSaveable(inputs: Array<out Any?>, saver: Any?, init: () -> Any?, composer: Composer): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return androidx.compose.runtime.saveable.rememberSaveableWith(composer, inputs, saver as F.v_2<Any?, Any>?, null, init)
+    }
+
     // ------------------------------------------------------------ helpers with an explicit composer
 
     /** Calls a composable lambda of any arity with (composer, changed) last. */

@@ -1,7 +1,9 @@
-// Stand-in for androidx.compose.runtime.saveable (Compose runtime-saveable): rememberSaveable, Saver,
-// SaveableStateRegistry, LocalSaveableStateRegistry, SaveableStateHolder(Impl). Values are kept in memory (no
-// Bundle): a registry hands back what its providers saved, so state survives leaving and re-entering the
-// composition under a SaveableStateHolder (navigation back stack).
+// Stand-in for androidx.compose.runtime.saveable (Compose runtime-saveable): rememberSaveable, Saver (short name
+// F.v_2), SaveableStateRegistry, LocalSaveableStateRegistry, SaveableStateHolder(Impl). Values are kept in memory
+// (no Bundle): a registry hands back what its providers saved, so state survives leaving and re-entering the
+// composition under a SaveableStateHolder (navigation back stack). Java: RememberSaveableKt.rememberSaveableWith
+// (composer, inputs, saver, key, init), or O.d_2.rememberSaveable(inputs, saver, init, composer).
+@file:JvmName("RememberSaveableKt")
 package androidx.compose.runtime.saveable
 
 import androidx.compose.runtime.Composable
@@ -20,15 +22,12 @@ fun interface SaverScope {
     fun canBeSaved(value: Any): Boolean
 }
 
-interface Saver<Original, Saveable : Any> {
-    fun SaverScope.save(value: Original): Saveable?
-    fun restore(value: Saveable): Original?
-}
+typealias Saver<Original, Saveable> = F.v_2<Original, Saveable>
 
 fun <Original, Saveable : Any> Saver(
     save: SaverScope.(value: Original) -> Saveable?,
     restore: (value: Saveable) -> Original?
-): Saver<Original, Saveable> = object : Saver<Original, Saveable> {
+): Saver<Original, Saveable> = object : F.v_2<Original, Saveable> {
     override fun SaverScope.save(value: Original): Saveable? = save.invoke(this, value)
     override fun restore(value: Saveable): Original? = restore.invoke(value)
 }
@@ -132,10 +131,22 @@ private class SaveableHolder<T>(
 }
 
 @Composable
-fun <T : Any> rememberSaveable(vararg inputs: Any?, saver: Saver<T, out Any> = autoSaver(), key: String? = null, init: () -> T): T {
-    val composer = currentComposer
+fun <T : Any> rememberSaveable(vararg inputs: Any?, saver: Saver<T, out Any> = autoSaver(), key: String? = null, init: () -> T): T =
+    rememberSaveableWith(currentComposer, inputs, saver, key, init)
+
+/** rememberSaveable with the composer passed explicitly (a null saver keeps the value as it is). */
+fun <T> rememberSaveableWith(
+    composer: androidx.compose.runtime.Composer,
+    inputs: Array<out Any?>,
+    saver: Saver<T, out Any>?,
+    key: String?,
+    init: () -> T
+): T {
+    @Suppress("UNCHECKED_CAST")
+    val saver = saver ?: (autoSaver<Any?>() as Saver<T, out Any>)
+    composer.startReplaceGroup(-202053668)
     val finalKey = if (!key.isNullOrEmpty()) key else composer.compoundKeyHash.toString(36)
-    val registry = LocalSaveableStateRegistry.current
+    val registry = composer.consume(LocalSaveableStateRegistry)
     var invalid = false
     for (input in inputs) invalid = composer.changed(input) or invalid
     val holder = composer.cache(invalid) {
@@ -144,6 +155,7 @@ fun <T : Any> rememberSaveable(vararg inputs: Any?, saver: Saver<T, out Any> = a
         SaveableHolder(saver, registry, finalKey, restored ?: init())
     }
     holder.update(saver, registry, finalKey)
+    composer.endReplaceGroup()
     return holder.value
 }
 
