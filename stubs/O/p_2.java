@@ -137,6 +137,9 @@ public class p_2 implements androidx.compose.runtime.Composer, u_2 {
         recompose();
     }
 
+    /** The application the composition's view belongs to (GlobalRecomposer drops compositions of an old one). */
+    public Object application;
+
     public Function2 getContent() {
         return content;
     }

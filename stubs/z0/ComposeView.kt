@@ -61,6 +61,7 @@ open class ComposeView @JvmOverloads constructor(
             return
         }
         val created = UiComposer(rootNode, rootLocals())
+        created.application = context.applicationContext
         composition = created
         created.setContent(c)
     }

@@ -32,11 +32,23 @@ object GlobalRecomposer {
     /** The live compositions (one per ComposeView that has content). */
     fun compositions(): List<O.p_2> = compositions.toList()
 
-    /** A state changed: recompose everything that is composed. */
+    /**
+     * A state changed: recompose everything that is composed. A composition made under another Application (an
+     * earlier Robolectric test whose activity was never destroyed) is dropped instead.
+     */
     fun stateChanged() {
         synchronized(writes) { writes.value = writes.value + 1 }
-        for (c in compositions) c.invalidate()
+        val app = currentApplication()
+        for (c in compositions) {
+            if (app != null && c.application != null && c.application !== app) compositions.remove(c) else c.invalidate()
+        }
     }
+
+    private val currentApplicationMethod by lazy {
+        runCatching { Class.forName("android.app.ActivityThread").getMethod("currentApplication") }.getOrNull()
+    }
+
+    private fun currentApplication(): Any? = runCatching { currentApplicationMethod?.invoke(null) }.getOrNull()
 
     /** True when some composition waits for a pass. */
     fun hasPendingWork(): Boolean = compositions.any { it.hasPendingRecomposition() }
