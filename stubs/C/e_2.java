@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt (Compose foundation), shortened name C.e_2:
+// a = CircleShape, a(percent) = RoundedCornerShape(percent).
+package C;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    /** CircleShape. */
+    public static final d_2 a = new d_2(0f, 50);
+
+    /** RoundedCornerShape(percent: Int). */
+    public static d_2 a(int percent) {
+        return new d_2(0f, percent);
+    }
+}

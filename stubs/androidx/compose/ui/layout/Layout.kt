@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.layout (Compose UI layout): ContentScale (the real name of app.layout.L_2).
+package androidx.compose.ui.layout
+
+typealias ContentScale = app.layout.L_2

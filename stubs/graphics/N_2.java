@@ -1,0 +1,21 @@
+// Stand-in for statics of Compose UI graphics merged under the shortened name graphics.N_2: a_2 = RectangleShape,
+// d = Color(argb: Long), r = FilterQuality equals (Compose UI graphics).
+package graphics;
+
+public final class N_2 {
+    private N_2() {
+    }
+
+    /** RectangleShape. */
+    public static final A.e_2 a_2 = new A.e_2(0);
+
+    /** Color(color: Long): the ARGB value as the stand-in's long color. */
+    public static long d(long argb) {
+        return argb & 0xFFFFFFFFL;
+    }
+
+    /** FilterQuality equals-impl0. */
+    public static boolean r(int first, int second) {
+        return first == second;
+    }
+}
