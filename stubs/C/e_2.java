@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt (Compose foundation), shortened name C.e_2:
-// a = CircleShape, a(percent) = RoundedCornerShape(percent).
+// a = CircleShape, a(size) = RoundedCornerShape(size: Dp).
 package C;
 
 public final class e_2 {
@@ -9,8 +9,8 @@ public final class e_2 {
     /** CircleShape. */
     public static final d_2 a = new d_2(0f, 50);
 
-    /** RoundedCornerShape(percent: Int). */
-    public static d_2 a(int percent) {
-        return new d_2(0f, percent);
+    /** RoundedCornerShape(size: Dp). */
+    public static d_2 a(float size) {
+        return new d_2(size, -1);
     }
 }

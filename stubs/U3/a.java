@@ -7,6 +7,10 @@ public final class a {
     private a() {
     }
 
+    /** Compose material icons: the caches of the picture-in-picture and Dns vectors (the Java code builds them). */
+    public static n0.d_2 g;
+    public static n0.d_2 e_3;
+
     /** closeFinally(closeable, cause): closes, adding a close failure to cause as suppressed. */
     public static void q(AutoCloseable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);

@@ -1,7 +1,9 @@
 // Stand-in for androidx.activity's EdgeToEdgeImpl base (activity) under the shortened name q0.c_2, which the
 // per-SDK impls d.p_2 .. d.t_2 extend: e0 = setUp, i = adjustLayoutInDisplayCutoutMode. Statics: F =
 // View.findViewTreeSavedStateRegistryOwner (savedstate; tag 2131296418) and B = NavGraph.findStartDestination
-// (navigation: the start destination of the graph, following nested graphs' start destinations).
+// (navigation: the start destination of the graph, following nested graphs' start destinations). Compose material
+// icons: c = the cache of the Filled.Pause vector (the Java code builds it), G = Icons.Filled.Check, K =
+// Icons.Filled.Search.
 package q0;
 
 import android.view.View;
@@ -30,5 +32,15 @@ public abstract class c_2 {
 
     public static C1.F_2 B(C1.J graph) {
         return C1.J.findStartDestination(graph);
+    }
+
+    public static n0.d_2 c;
+
+    public static n0.d_2 G() {
+        return androidx.compose.material.icons.IconsKt.namedMaterialIcon("Filled.Check");
+    }
+
+    public static n0.d_2 K() {
+        return androidx.compose.material.icons.IconsKt.namedMaterialIcon("Filled.Search");
     }
 }

@@ -8,7 +8,7 @@ typealias RoundedCornerShape = C.d_2
 
 fun RoundedCornerShape(size: Dp): RoundedCornerShape = C.d_2(size.value, -1)
 
-fun RoundedCornerShape(percent: Int): RoundedCornerShape = C.e_2.a(percent)
+fun RoundedCornerShape(percent: Int): RoundedCornerShape = C.d_2(0f, percent)
 
 fun RoundedCornerShape(topStart: Dp = Dp(0f), topEnd: Dp = Dp(0f), bottomEnd: Dp = Dp(0f), bottomStart: Dp = Dp(0f)): RoundedCornerShape =
     C.d_2(maxOf(topStart.value, topEnd.value, bottomEnd.value, bottomStart.value), -1)

@@ -21,6 +21,7 @@ private val cache = HashMap<String, ImageVector>()
 
 /** The icon named [name] ("Filled.Delete"), built once. */
 @Synchronized
+@JvmOverloads
 fun namedMaterialIcon(name: String, autoMirror: Boolean = name.startsWith("AutoMirrored.")): ImageVector =
     cache.getOrPut(name) { n0.c_2(name, autoMirror).b() }
 

@@ -2,3 +2,5 @@
 package androidx.compose.ui.layout
 
 typealias ContentScale = app.layout.L_2
+
+typealias MeasurePolicy = app.layout.H_2

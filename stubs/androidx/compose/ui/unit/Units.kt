@@ -44,3 +44,10 @@ private fun spOf(value: Float): TextUnit = TextUnit((1L shl 32) or (value.toBits
 val Int.sp: TextUnit get() = spOf(this.toFloat())
 val Float.sp: TextUnit get() = spOf(this)
 val Double.sp: TextUnit get() = spOf(this.toFloat())
+
+/** A size in whole pixels. */
+data class IntSize(val width: Int, val height: Int) {
+    companion object {
+        val Zero: IntSize = IntSize(0, 0)
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.material3.IconKt (Compose material3) under the shortened name L.W_2:
+// a = Icon(imageVector, contentDescription, modifier, tint, composer, changed, default). It records an Icon node
+// with its content description.
+package L
+
+import androidx.compose.runtime.Composer
+
+object W_2 {
+    @JvmStatic
+    fun a(imageVector: Any?, contentDescription: String?, modifier: a0.Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
+        y0.D_2.emit(composer, "Icon", (if (default and 4 != 0) null else modifier) as a0.o_2?, null, contentDescription, null, null)
+    }
+}

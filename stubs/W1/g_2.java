@@ -1,0 +1,27 @@
+// Stand-in for an R8-merged class under the shortened name W1.g_2, with the members of the Compose UI family:
+// g = the cache of the brightness vector (the Java code builds it), u = Icons.Filled.PlayArrow, v =
+// Icons.AutoMirrored.Filled.List (Compose material icons), c = IntSize(width, height) packed (Compose UI unit).
+// Other libraries' members merged into this class are not here.
+package W1;
+
+import androidx.compose.material.icons.IconsKt;
+
+public final class g_2 {
+    private g_2() {
+    }
+
+    public static n0.d_2 g;
+
+    public static n0.d_2 u() {
+        return IconsKt.namedMaterialIcon("Filled.PlayArrow");
+    }
+
+    public static n0.d_2 v() {
+        return IconsKt.namedMaterialIcon("AutoMirrored.Filled.List");
+    }
+
+    /** IntSize(width, height). */
+    public static long c(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for an R8-merged class under the shortened name android.support.v4.media.session.b_2, with the members
+// of the Compose material icons family: f = the cache of the volume vector (the Java code builds it), M =
+// Icons.Filled.PlayArrow (resume) (Compose material icons). Other libraries' members merged into this class are
+// not here.
+package android.support.v4.media.session;
+
+import androidx.compose.material.icons.IconsKt;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static n0.d_2 f;
+
+    public static n0.d_2 M() {
+        return IconsKt.namedMaterialIcon("Filled.PlayArrow");
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-ins for androidx.compose.foundation.pager (Compose foundation) under shortened names: z.e_2 = PagerState
+// (G = the page-count source as state, j = currentPage), z.J = the initializer that rememberPagerState remembers,
+// z.K_2 = PagerDefaults' constants, z.PagerScope = PagerScope. Nothing scrolls: the current page changes only
+// through scrollToPage / animateScrollToPage.
+package z
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+interface PagerScope
+
+object PagerScopeInstance : PagerScope
+
+open class e_2(currentPage: Int, val currentPageOffsetFraction: Float, pageCount: Function0<*>) {
+    @JvmField val G: MutableState<Any?> = mutableStateOf(pageCount)
+    private val page = mutableStateOf(currentPage)
+
+    val currentPage: Int get() = page.value
+    val pageCount: Int get() = ((G.value as kotlin.jvm.functions.Function0<*>).invoke() as Number).toInt()
+
+    /** currentPage. */
+    fun j(): Int = currentPage
+
+    suspend fun scrollToPage(page: Int, pageOffsetFraction: Float = 0f) {
+        this.page.value = page.coerceIn(0, maxOf(0, pageCount - 1))
+    }
+
+    suspend fun animateScrollToPage(page: Int, pageOffsetFraction: Float = 0f, animationSpec: Any? = null) = scrollToPage(page)
+}
+
+/** rememberPagerState's initializer: a new state at (currentPage, offsetFraction) over pageCount. */
+class J(private val currentPage: Int, private val offsetFraction: Float, private val pageCount: Function0<*>) : R3.a {
+    override fun b(): Any = e_2(currentPage, offsetFraction, pageCount)
+}
+
+object K_2 {
+    /** PagerDefaults.PositionalThreshold. */
+    @JvmField val a: Float = 0.5f
+}
