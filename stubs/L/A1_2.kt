@@ -16,7 +16,7 @@ object A1_2 {
     ) {
         fun slot(bit: Int, part: Function2<*, *, *>?) = if (default and bit != 0) null else part
         val parts = listOf(slot(2, topBar), null, slot(4, bottomBar), slot(8, snackbarHost), slot(16, floatingActionButton))
-        y0.D_2.emit(composer, "Scaffold", (if (default and 1 != 0) null else modifier) as a0.o_2?, null, null, null, { c: Composer, _: Int ->
+        ComposableCalls.emit(composer, "Scaffold", (if (default and 1 != 0) null else modifier) as a0.o_2?, null, null, null, { c: Composer, _: Int ->
             for ((index, part) in parts.withIndex()) {
                 c.startReplaceGroup(index)
                 if (index == 1) {

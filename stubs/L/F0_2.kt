@@ -5,6 +5,7 @@
 // are its content.
 package L
 
+import androidx.compose.foundation.layout.ComposableCalls
 import androidx.compose.foundation.layout.scopedContent
 import androidx.compose.runtime.Composer
 
@@ -19,7 +20,7 @@ object F0_2 {
     }
 
     internal fun sheet(composer: Composer, onDismissRequest: Function0<*>?, modifier: a0.Modifier?, content: Any?) {
-        y0.D_2.emit(composer, "ModalBottomSheet", (modifier) as a0.o_2?, { node ->
+        ComposableCalls.emit(composer, "ModalBottomSheet", (modifier) as a0.o_2?, { node ->
             node.onLongClick = onDismissRequest?.let { f -> { f.invoke(); Unit } }
         }, scopedContent(content, v.ColumnScopeInstance))
     }

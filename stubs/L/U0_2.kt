@@ -6,6 +6,7 @@
 // placeholders for defaults (an item stays enabled).
 package L
 
+import androidx.compose.foundation.layout.ComposableCalls
 import androidx.compose.foundation.layout.scopedContent
 import androidx.compose.runtime.Composer
 
@@ -15,7 +16,7 @@ object U0_2 {
         modifier: a0.Modifier?, containerColor: Long, contentColor: Long, tonalElevation: Float, windowInsets: Any?, content: Any?,
         composer: Composer, changed: Int
     ) {
-        y0.D_2.emit(composer, "NavigationBar", (modifier) as a0.o_2?, null, null, null, scopedContent(content, v.g0_2.a))
+        ComposableCalls.emit(composer, "NavigationBar", (modifier) as a0.o_2?, null, null, null, scopedContent(content, v.g0_2.a))
     }
 
     @JvmStatic
@@ -23,7 +24,7 @@ object U0_2 {
         scope: Any?, selected: Boolean, onClick: Function0<*>?, icon: Function2<*, *, *>?, modifier: a0.Modifier?, enabled: Boolean,
         label: Function2<*, *, *>?, alwaysShowLabel: Boolean, colors: Any?, interactionSource: Any?, composer: Composer, changed: Int
     ) {
-        y0.D_2.emit(composer, "NavigationBarItem", (modifier) as a0.o_2?, { node ->
+        ComposableCalls.emit(composer, "NavigationBarItem", (modifier) as a0.o_2?, { node ->
             node.onClick = onClick?.let { f -> { f.invoke(); Unit } }
             node.selected = selected
         }, { c: Composer, _: Int ->

@@ -3,11 +3,12 @@
 // with its content description.
 package L
 
+import androidx.compose.foundation.layout.ComposableCalls
 import androidx.compose.runtime.Composer
 
 object W_2 {
     @JvmStatic
     fun a(imageVector: Any?, contentDescription: String?, modifier: a0.Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
-        y0.D_2.emit(composer, "Icon", (if (default and 4 != 0) null else modifier) as a0.o_2?, null, contentDescription, null, null)
+        ComposableCalls.emit(composer, "Icon", (if (default and 4 != 0) null else modifier) as a0.o_2?, null, contentDescription, null, null)
     }
 }

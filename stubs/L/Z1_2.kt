@@ -4,6 +4,7 @@
 // default). It records a Text node with its text.
 package L
 
+import androidx.compose.foundation.layout.ComposableCalls
 import androidx.compose.runtime.Composer
 
 object Z1_2 {
@@ -14,6 +15,6 @@ object Z1_2 {
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?,
         composer: Composer, changed: Int, changed1: Int, default: Int
     ) {
-        y0.D_2.emit(composer, "Text", (if (default and 2 != 0) null else modifier) as a0.o_2?, text ?: "", null, null, null)
+        ComposableCalls.emit(composer, "Text", (if (default and 2 != 0) null else modifier) as a0.o_2?, text ?: "", null, null, null)
     }
 }

@@ -14,7 +14,7 @@ object a0_2 {
     internal fun button(
         composer: Composer, kind: String, onClick: Function0<*>?, modifier: a0.Modifier?, enabled: Boolean, content: Function2<*, *, *>?
     ) {
-        y0.D_2.emit(composer, kind, (modifier) as a0.o_2?, { node ->
+        ComposableCalls.emit(composer, kind, (modifier) as a0.o_2?, { node ->
             node.onClick = onClick?.let { f -> { f.invoke(); Unit } }
             node.own.enabled = if (enabled) null else false
         }, content)

@@ -31,7 +31,7 @@ object f1_2 {
         composer: Composer, value: String, onValueChange: Function1<*, *>?, modifier: a0.Modifier?, enabled: Boolean, readOnly: Boolean,
         isError: Boolean, parts: List<Function2<*, *, *>?>
     ) {
-        y0.D_2.emit(composer, "TextField", (modifier) as a0.o_2?, { node ->
+        ComposableCalls.emit(composer, "TextField", (modifier) as a0.o_2?, { node ->
             node.text = value
             node.own.editable = !readOnly
             @Suppress("UNCHECKED_CAST")

@@ -3,11 +3,12 @@
 // loaded or drawn.
 package N1
 
+import androidx.compose.foundation.layout.ComposableCalls
 import androidx.compose.runtime.Composer
 
 object q_2 {
     @JvmStatic
     fun a(model: Any?, contentDescription: String?, modifier: a0.Modifier?, contentScale: Any?, composer: Composer, changed: Int) {
-        y0.D_2.emit(composer, "Image", (modifier) as a0.o_2?, null, contentDescription, null, null)
+        ComposableCalls.emit(composer, "Image", (modifier) as a0.o_2?, null, contentDescription, null, null)
     }
 }

@@ -66,7 +66,9 @@ public final class b_2 implements ComposableLambda, R3.e_2, R3.f_2, R3.g_2, R3.i
     /** R3.g_2: (arg, arg, composer, changed). */
     @Override public Object i(Object p1, Object p2, Object p3, Object p4) { return call(p1, p2, p3, p4); }
     /** R3.i_2: (arg, arg, arg, composer, changed). */
-    @Override public Object j(Object p1, Object p2, Object p3, Object p4, Object p5) { return call(p1, p2, p3, p4, p5); }
+    public Object j(Object p1, Object p2, Object p3, Object p4, Object p5) { return call(p1, p2, p3, p4, p5); }
+    /** R3.i_2 (as merged from main: Function6). */
+    @Override public Object j(Object p1, Object p2, Object p3, Object p4, Object p5, java.io.Serializable p6) { return call(p1, p2, p3, p4, p5, p6); }
 
     @Override
     public String toString() {

@@ -18,7 +18,7 @@ object o_2 {
     }
 
     fun pager(composer: Composer, kind: String, modifier: a0.Modifier?, pageCount: Int, pageContent: Any) {
-        y0.D_2.emit(composer, kind, (modifier) as a0.o_2?, null, null, null, { c: Composer, _: Int ->
+        ComposableCalls.emit(composer, kind, (modifier) as a0.o_2?, null, null, null, { c: Composer, _: Int ->
             for (page in 0 until pageCount) {
                 c.startMovableGroup(page, page)
                 ComposableCalls.call4(pageContent, z.PagerScopeInstance, page, c, 0)

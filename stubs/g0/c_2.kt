@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 open class c_2 protected constructor() {
     companion object {
         internal fun list(composer: Composer, kind: String, modifier: a0.Modifier?, items: w.LazyItems, scope: Any?) {
-            y0.D_2.emit(composer, kind, (modifier) as a0.o_2?, null, null, null, { c: Composer, _: Int -> items.composeAll(c, scope) })
+            ComposableCalls.emit(composer, kind, (modifier) as a0.o_2?, null, null, null, { c: Composer, _: Int -> items.composeAll(c, scope) })
         }
 
         /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content). */

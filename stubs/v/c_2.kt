@@ -2,6 +2,7 @@
 // foundation): a = Spacer(modifier), h = navigationBarsPadding, i = statusBarsPadding (insets are 0 here).
 package v
 
+import androidx.compose.foundation.layout.ComposableCalls
 import androidx.compose.foundation.layout.PlainElement
 import androidx.compose.runtime.Composer
 
@@ -9,7 +10,7 @@ object c_2 {
     /** Spacer(modifier). */
     @JvmStatic
     fun a(composer: Composer, modifier: a0.Modifier?) {
-        y0.D_2.emit(composer, "Spacer", (modifier) as a0.o_2?, null, null, null, null)
+        ComposableCalls.emit(composer, "Spacer", (modifier) as a0.o_2?, null, null, null, null)
     }
 
     /** navigationBarsPadding(). */

@@ -2,6 +2,7 @@
 // e = maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints), a = Box(modifier) without content.
 package v
 
+import androidx.compose.foundation.layout.ComposableCalls
 import androidx.compose.runtime.Composer
 
 object o_2 {
@@ -11,6 +12,6 @@ object o_2 {
     /** Box(modifier): an empty box node. */
     @JvmStatic
     fun a(modifier: a0.Modifier?, composer: Composer, changed: Int) {
-        y0.D_2.emit(composer, "Box", (modifier) as a0.o_2?, null, null, null, null)
+        ComposableCalls.emit(composer, "Box", (modifier) as a0.o_2?, null, null, null, null)
     }
 }

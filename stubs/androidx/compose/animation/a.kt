@@ -3,6 +3,7 @@
 // while visible, its content composes at once (as a node's children); while hidden, nothing is shown.
 package androidx.compose.animation
 
+import androidx.compose.foundation.layout.ComposableCalls
 import androidx.compose.foundation.layout.scopedContent
 import androidx.compose.runtime.Composer
 
@@ -14,7 +15,7 @@ object a {
 
     internal fun show(composer: Composer, visible: Boolean, modifier: a0.Modifier?, content: Any?) {
         composer.startReplaceGroup(if (visible) 1 else 0)
-        if (visible) y0.D_2.emit(composer, "AnimatedVisibility", (modifier) as a0.o_2?, null, null, null, scopedContent(content, o.AnimatedVisibilityScopeInstance))
+        if (visible) ComposableCalls.emit(composer, "AnimatedVisibility", (modifier) as a0.o_2?, null, null, null, scopedContent(content, o.AnimatedVisibilityScopeInstance))
         composer.endReplaceGroup()
     }
 }

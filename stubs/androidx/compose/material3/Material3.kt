@@ -3,6 +3,7 @@
 // shows (text, description, value, checked, selected) and its actions; content lambdas compose as its children.
 package androidx.compose.material3
 
+import androidx.compose.foundation.layout.ComposableCalls
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
@@ -95,7 +96,7 @@ fun Surface(
     contentColor: Color = Color.Unspecified,
     content: @Composable () -> Unit
 ) {
-    y0.D_2.emit(currentComposer, "Surface", modifier, { node ->
+    ComposableCalls.emit(currentComposer, "Surface", modifier, { node ->
         node.onClick = onClick
         node.own.enabled = if (enabled) null else false
     }, asContent(content))
@@ -111,7 +112,7 @@ fun FilterChip(
     colors: SelectableChipColors? = null,
     border: L.BorderStroke? = null
 ) {
-    y0.D_2.emit(currentComposer, "FilterChip", modifier, { node ->
+    ComposableCalls.emit(currentComposer, "FilterChip", modifier, { node ->
         node.onClick = onClick
         node.selected = selected
         node.own.enabled = if (enabled) null else false
@@ -159,7 +160,7 @@ fun LinearProgressIndicator(
     gapSize: Dp = Dp(4f),
     drawStopIndicator: DrawScope.() -> Unit = {}
 ) {
-    y0.D_2.emit(currentComposer, "LinearProgressIndicator", modifier, { node ->
+    ComposableCalls.emit(currentComposer, "LinearProgressIndicator", modifier, { node ->
         node.extra = "progress=" + progress()
     }, null)
 }
@@ -206,7 +207,7 @@ fun Switch(
     enabled: Boolean = true,
     colors: SwitchColors? = null
 ) {
-    y0.D_2.emit(currentComposer, "Switch", modifier, { node ->
+    ComposableCalls.emit(currentComposer, "Switch", modifier, { node ->
         node.checked = checked
         node.onCheckedChange = onCheckedChange
         node.own.enabled = if (enabled) null else false

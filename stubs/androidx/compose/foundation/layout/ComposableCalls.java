@@ -34,6 +34,20 @@ public final class ComposableCalls {
         return ((Function5) fn).invoke(a, b, c, d, e);
     }
 
+    /**
+     * Emits a node (y0.D_2.emit) whose content is any Function2 of composer and changed flags (a composable lambda
+     * object or a plain lambda); configure runs on every pass.
+     */
+    public static y0.D_2 emit(androidx.compose.runtime.Composer composer, String kind, a0.Modifier modifier, String text,
+                              String description, Function1<y0.D_2, kotlin.Unit> configure, Object content) {
+        return y0.D_2.emit(composer, kind, (a0.o_2) modifier, text, description, configure, (Function2) content);
+    }
+
+    public static y0.D_2 emit(androidx.compose.runtime.Composer composer, String kind, a0.Modifier modifier,
+                              Function1<y0.D_2, kotlin.Unit> configure, Object content) {
+        return emit(composer, kind, modifier, null, null, configure, content);
+    }
+
     /** The lambda as node content: a Function2 of composer and changed flags. */
     public static Function2 content(Object fn) {
         return (Function2) fn;

@@ -26,7 +26,7 @@ fun Row(
     verticalAlignment: Alignment.Vertical = Alignment.Top,
     content: @Composable RowScope.() -> Unit
 ) {
-    y0.D_2.emit(currentComposer, "Row", modifier, null, null, null, scopedContent<RowScope>(content, v.g0_2.a))
+    ComposableCalls.emit(currentComposer, "Row", modifier, null, null, null, scopedContent<RowScope>(content, v.g0_2.a))
 }
 
 @Composable
@@ -36,7 +36,7 @@ fun Column(
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     content: @Composable ColumnScope.() -> Unit
 ) {
-    y0.D_2.emit(currentComposer, "Column", modifier, null, null, null, scopedContent<ColumnScope>(content, v.ColumnScopeInstance))
+    ComposableCalls.emit(currentComposer, "Column", modifier, null, null, null, scopedContent<ColumnScope>(content, v.ColumnScopeInstance))
 }
 
 @Composable
@@ -46,7 +46,7 @@ fun Box(
     propagateMinConstraints: Boolean = false,
     content: @Composable BoxScope.() -> Unit
 ) {
-    y0.D_2.emit(currentComposer, "Box", modifier, null, null, null, scopedContent<BoxScope>(content, b_2.a))
+    ComposableCalls.emit(currentComposer, "Box", modifier, null, null, null, scopedContent<BoxScope>(content, b_2.a))
 }
 
 @Composable
@@ -68,7 +68,7 @@ fun FlowRow(
     maxItemsInEachRow: Int = Int.MAX_VALUE,
     content: @Composable RowScope.() -> Unit
 ) {
-    y0.D_2.emit(currentComposer, "FlowRow", modifier, null, null, null, scopedContent<RowScope>(content, v.g0_2.a))
+    ComposableCalls.emit(currentComposer, "FlowRow", modifier, null, null, null, scopedContent<RowScope>(content, v.g0_2.a))
 }
 
 @RequiresOptIn

@@ -4,6 +4,7 @@
 // view is not attached to a window, since nothing is laid out).
 package androidx.compose.ui.viewinterop
 
+import androidx.compose.foundation.layout.ComposableCalls
 import android.content.Context
 import android.view.View
 import androidx.compose.runtime.Composer
@@ -23,6 +24,6 @@ object a {
         composer.endReplaceGroup()
         if (update != null) androidx.compose.foundation.layout.ComposableCalls.call1(update, view)
         val shown = view
-        y0.D_2.emit(composer, "AndroidView", (modifier) as a0.o_2?, { node -> node.extra = shown.javaClass.simpleName }, null)
+        ComposableCalls.emit(composer, "AndroidView", (modifier) as a0.o_2?, { node -> node.extra = shown.javaClass.simpleName }, null)
     }
 }
