@@ -1,5 +1,6 @@
-// Stand-ins for androidx.compose.foundation.pager (Compose foundation) under shortened names: z.e_2 = PagerState
-// (G = the page-count source as state, j = currentPage), z.J = the initializer that rememberPagerState remembers,
+// Stand-ins for androidx.compose.foundation.pager (Compose foundation) under shortened names: z.F_2 = PagerState
+// (k = layout info: e orientation, h reverseLayout; o = viewport size, 0 since nothing is laid out), z.e_2 =
+// DefaultPagerState (G = the page-count source as state, j = currentPage), z.J = the initializer that rememberPagerState remembers,
 // z.K_2 = PagerDefaults' constants, z.PagerScope = PagerScope. Nothing scrolls: the current page changes only
 // through scrollToPage / animateScrollToPage.
 package z
@@ -11,7 +12,20 @@ interface PagerScope
 
 object PagerScopeInstance : PagerScope
 
-open class e_2(currentPage: Int, val currentPageOffsetFraction: Float, pageCount: Function0<*>) {
+/** The layout info a pager state keeps (PagerMeasureResult): orientation (e) and reverseLayout (h). */
+class PagerMeasureResult(@JvmField val e: s.a0_2, @JvmField val h: Boolean)
+
+abstract class F_2 {
+    private val info = PagerMeasureResult(s.a0_2.Horizontal, false)
+
+    /** layoutInfo. */
+    fun k(): PagerMeasureResult = info
+
+    /** The viewport size, packed (nothing is measured: 0). */
+    fun o(): Long = 0L
+}
+
+open class e_2(currentPage: Int, val currentPageOffsetFraction: Float, pageCount: Function0<*>) : F_2() {
     @JvmField val G: MutableState<Any?> = mutableStateOf(pageCount)
     private val page = mutableStateOf(currentPage)
 

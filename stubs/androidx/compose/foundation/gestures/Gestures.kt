@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.awaitCancellation
 
-enum class Orientation { Vertical, Horizontal }
+typealias Orientation = s.a0_2
 
 interface PressGestureScope {
     suspend fun awaitRelease()

@@ -17,6 +17,8 @@ object Arrangement {
     val SpaceAround: v.g_2 get() = v.j_2.SpaceAround
 
     fun spacedBy(space: Dp): v.g_2 = v.j_2.g(space.value)
+    fun spacedBy(space: Dp, alignment: androidx.compose.ui.Alignment.Horizontal): Horizontal = v.j_2.g(space.value)
+    fun spacedBy(space: Dp, alignment: androidx.compose.ui.Alignment.Vertical): v.d_2 = v.j_2.g(space.value)
 }
 
 typealias PaddingValues = v.Y_2
