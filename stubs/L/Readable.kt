@@ -5,7 +5,7 @@ package L
 
 import androidx.compose.runtime.Composer
 
-open class ThemeValues {
+open class ThemeValues : material.Typography() {
     @JvmField val typography: H0.TextStyle = H0.TextStyle("titleMedium")
 }
 

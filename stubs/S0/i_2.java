@@ -2,7 +2,7 @@
 // class); Kotlin sees it as androidx.compose.ui.text.style.TextAlign.
 package S0;
 
-public final class i_2 {
+public class i_2 {
     public static final i_2 Left = new i_2(1);
     public static final i_2 Right = new i_2(2);
     public static final i_2 Center = new i_2(3);

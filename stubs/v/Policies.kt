@@ -6,21 +6,21 @@ package v
 
 import androidx.compose.runtime.Composer
 
-class e0_2(val horizontalArrangement: Any?, val verticalAlignment: Any?) : RowMeasurePolicy, y0.NodeKind {
+class e0_2(val horizontalArrangement: Any?, val verticalAlignment: Any?) : RowMeasurePolicy, layout.ColumnMeasure, y0.NodeKind {
     override val nodeKind: String get() = "Row"
     override fun equals(other: Any?): Boolean =
         other is e0_2 && other.horizontalArrangement == horizontalArrangement && other.verticalAlignment == verticalAlignment
     override fun hashCode(): Int = horizontalArrangement.hashCode() * 31 + verticalAlignment.hashCode()
 }
 
-class t_2(val verticalArrangement: Any?, val horizontalAlignment: Any?) : app.layout.H_2, y0.NodeKind {
+class t_2(val verticalArrangement: Any?, val horizontalAlignment: Any?) : layout.StackMeasure, y0.NodeKind {
     override val nodeKind: String get() = "Column"
     override fun equals(other: Any?): Boolean =
         other is t_2 && other.verticalArrangement == verticalArrangement && other.horizontalAlignment == horizontalAlignment
     override fun hashCode(): Int = verticalArrangement.hashCode() * 31 + horizontalAlignment.hashCode()
 }
 
-class BoxMeasurePolicy(val alignment: Any?, val propagateMinConstraints: Boolean) : app.layout.MeasurePolicy, y0.NodeKind {
+class BoxMeasurePolicy(val alignment: Any?, val propagateMinConstraints: Boolean) : app.layout.MeasurePolicy, layout.MeasurePolicy, y0.NodeKind {
     override val nodeKind: String get() = "Box"
     override fun equals(other: Any?): Boolean =
         other is BoxMeasurePolicy && other.alignment == alignment && other.propagateMinConstraints == propagateMinConstraints

@@ -2,12 +2,5 @@
 // sees it as androidx.compose.foundation.layout.PaddingValues.
 package v;
 
-public interface Y_2 {
-    float start();
-
-    float top();
-
-    float end();
-
-    float bottom();
+public interface Y_2 extends layout.PaddingValues {
 }

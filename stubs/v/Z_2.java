@@ -2,7 +2,7 @@
 // start, top, end and bottom in dp.
 package v;
 
-public final class Z_2 implements Y_2 {
+public class Z_2 implements Y_2 {
     public final float a;
     public final float b;
     public final float c;

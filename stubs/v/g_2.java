@@ -2,7 +2,7 @@
 // name v.g_2: every arrangement value is one (its name and, for spacedBy, the spacing in dp).
 package v;
 
-public final class g_2 implements androidx.compose.foundation.layout.Arrangement.Horizontal, d_2 {
+public final class g_2 implements androidx.compose.foundation.layout.Arrangement.Horizontal, d_2, layout.HorizontalArrangement {
     public final String name;
     public final float spacing;
 

@@ -25,7 +25,7 @@ public final class a {
     }
 
     /** padding(paddingValues). */
-    public static a0.o_2 f(a0.Modifier modifier, v.Y_2 padding) {
+    public static a0.o_2 f(a0.Modifier modifier, layout.PaddingValues padding) {
         return then(modifier, new PaddingElement(padding.start(), padding.top(), padding.end(), padding.bottom()));
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for an R8-merged class under the shortened name androidx.datastore.preferences.protobuf.k0_2, with the
-// members of the Compose UI family: s = Modifier.clip(shape) (a plain element; nothing is drawn), h_2 = the cache
-// of the Tune vector (the Java code builds it), G = Icons.Filled.Download (Compose UI, material icons). Other
+// members of the Compose UI family: s = Modifier.clip(shape) (a plain element; nothing is drawn), h_2 / d = the
+// caches of the Tune and Casino vectors (the Java code builds them), G = Icons.Filled.Download (Compose UI, material
+// icons). Other
 // libraries' members merged into this class are not here.
 package androidx.datastore.preferences.protobuf;
 
@@ -11,6 +12,7 @@ public final class k0_2 {
     }
 
     public static n0.d_2 h_2;
+    public static vector.ImageVector d;
 
     /** Modifier.clip(shape). */
     public static a0.o_2 s(a0.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {

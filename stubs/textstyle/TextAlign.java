@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.text.style.TextAlign (Compose UI text) under the readable name
+// textstyle.TextAlign: the same kind of value as S0.i_2.
+package textstyle;
+
+public final class TextAlign extends S0.i_2 {
+    public TextAlign(int value) {
+        super(value);
+    }
+}
