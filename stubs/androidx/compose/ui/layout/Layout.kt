@@ -4,3 +4,6 @@ package androidx.compose.ui.layout
 typealias ContentScale = app.layout.L_2
 
 typealias MeasurePolicy = app.layout.H_2
+
+/** LayoutCoordinates: where a laid-out node is (nothing is laid out here, so nothing provides one). */
+interface LayoutCoordinates

@@ -10,6 +10,7 @@ value class TextRange(val packedValue: Long) {
     val min: Int get() = minOf(start, end)
     val max: Int get() = maxOf(start, end)
     val collapsed: Boolean get() = start == end
+    val reversed: Boolean get() = start > end
     val length: Int get() = max - min
 
     companion object {
