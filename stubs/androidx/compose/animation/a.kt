@@ -15,7 +15,7 @@ object a {
 
     internal fun show(composer: Composer, visible: Boolean, modifier: a0.Modifier?, content: Any?) {
         composer.startReplaceGroup(if (visible) 1 else 0)
-        if (visible) ComposableCalls.emit(composer, "AnimatedVisibility", (modifier) as a0.o_2?, null, null, null, scopedContent(content, o.AnimatedVisibilityScopeInstance))
+        if (visible) ComposableCalls.emit(composer, "Box", (modifier) as a0.o_2?, null, null, null, scopedContent(content, o.AnimatedVisibilityScopeInstance))
         composer.endReplaceGroup()
     }
 }
