@@ -21,7 +21,7 @@ object F0_2 {
     fun a(
         onDismissRequest: Function0<*>?, modifier: a0.Modifier?, sheetState: Any?, sheetMaxWidth: Float, shape: Any?,
         containerColor: Long, contentColor: Long, tonalElevation: Float, scrimColor: Long, dragHandle: Any?,
-        contentWindowInsets: Any?, properties: Any?, content: Any?, composer: Composer, changed: Int, changed1: Int, default: Int
+        contentWindowInsets: Any?, properties: Any?, content: Any?, composer: Composer, changed: Int, default: Int
     ) {
         sheet(composer, onDismissRequest, if (default and 2 != 0) null else modifier, content)
     }
