@@ -1,6 +1,6 @@
 // Stand-ins for androidx.compose.foundation.pager (Compose foundation) under shortened names: z.F_2 = PagerState
 // (k = layout info: e orientation, h reverseLayout; o = viewport size, 0 since nothing is laid out), z.e_2 =
-// DefaultPagerState (G = the page-count source as state, j = currentPage), z.J = the initializer that rememberPagerState remembers,
+// DefaultPagerState (G = the page-count source as state, j = currentPage, H = its Saver), z.J = the initializer that rememberPagerState remembers,
 // z.K_2 = PagerDefaults' constants, z.PagerScope = PagerScope. Nothing scrolls: the current page changes only
 // through scrollToPage / animateScrollToPage.
 package z
@@ -40,6 +40,20 @@ open class e_2(currentPage: Int, val currentPageOffsetFraction: Float, pageCount
     }
 
     suspend fun animateScrollToPage(page: Int, pageOffsetFraction: Float = 0f, animationSpec: Any? = null) = scrollToPage(page)
+
+    companion object {
+        /** DefaultPagerState.Saver: the current page, its offset fraction and the page count. */
+        @JvmField val H: F.v_2<e_2, Any> = object : F.v_2<e_2, Any> {
+            override fun androidx.compose.runtime.saveable.SaverScope.save(value: e_2): Any? =
+                listOf(value.currentPage, value.currentPageOffsetFraction, value.pageCount)
+
+            override fun restore(value: Any): e_2? {
+                val saved = value as List<*>
+                val count = saved[2] as Int
+                return e_2(saved[0] as Int, saved[1] as Float, { count })
+            }
+        }
+    }
 }
 
 /** rememberPagerState's initializer: a new state at (currentPage, offsetFraction) over pageCount. */
