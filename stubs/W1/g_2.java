@@ -1,6 +1,7 @@
 // Stand-in for an R8-merged class under the shortened name W1.g_2, with the members of the Compose UI family:
 // g = the cache of the brightness vector (the Java code builds it), u = Icons.Filled.PlayArrow, v =
 // Icons.AutoMirrored.Filled.List (Compose material icons), c = IntSize(width, height) packed (Compose UI unit).
+// Also j = Dagger's Preconditions.checkBuilderRequirement and D = coil's toImmutableList (coil-core utils).
 // Other libraries' members merged into this class are not here.
 package W1;
 
@@ -23,5 +24,17 @@ public final class g_2 {
     /** IntSize(width, height). */
     public static long c(int width, int height) {
         return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
+    /** Preconditions.checkBuilderRequirement (Dagger): a builder's required value must have been set. */
+    public static <T> void j(T requirement, Class<T> clazz) {
+        if (requirement == null) {
+            throw new IllegalStateException(clazz.getCanonicalName() + " must be set");
+        }
+    }
+
+    /** toImmutableList (coil): an unmodifiable copy. */
+    public static <T> java.util.List<T> D(java.util.List<T> list) {
+        return java.util.Collections.unmodifiableList(new java.util.ArrayList<>(list));
     }
 }

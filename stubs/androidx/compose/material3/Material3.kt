@@ -35,6 +35,27 @@ val LocalTypography get() = L.f2_2.a
 object MaterialTheme {
     val typography: Typography
         @Composable get() = L.f2_2.a.current
+    val colorScheme: ColorScheme
+        @Composable get() = LocalColorScheme.current
+}
+
+/** The theme's colors (the roles the code sets). */
+class ColorScheme(val primary: Color, val background: Color, val surface: Color, val onPrimary: Color, val onBackground: Color, val onSurface: Color)
+
+fun darkColorScheme(primary: Color = Color(0xFFD0BCFFL), background: Color = Color(0xFF141218L), surface: Color = Color(0xFF141218L),
+    onPrimary: Color = Color(0xFF381E72L), onBackground: Color = Color(0xFFE6E0E9L), onSurface: Color = Color(0xFFE6E0E9L)) =
+    ColorScheme(primary, background, surface, onPrimary, onBackground, onSurface)
+
+fun lightColorScheme(primary: Color = Color(0xFF6750A4L), background: Color = Color(0xFFFEF7FFL), surface: Color = Color(0xFFFEF7FFL),
+    onPrimary: Color = Color(0xFFFFFFFFL), onBackground: Color = Color(0xFF1D1B20L), onSurface: Color = Color(0xFF1D1B20L)) =
+    ColorScheme(primary, background, surface, onPrimary, onBackground, onSurface)
+
+val LocalColorScheme = androidx.compose.runtime.staticCompositionLocalOf { lightColorScheme() }
+
+/** Provides the color scheme and typography to its content. */
+@Composable
+fun MaterialTheme(colorScheme: ColorScheme = MaterialTheme.colorScheme, typography: Typography = MaterialTheme.typography, content: @Composable () -> Unit) {
+    androidx.compose.runtime.CompositionLocalProvider(LocalColorScheme provides colorScheme, L.f2_2.a provides typography, content = content)
 }
 
 /** A composable lambda as a Function2 of composer and changed flags (what the recording takes as content). */

@@ -89,6 +89,6 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
 
     @Override
     public final ServiceComponentBuilder serviceComponentBuilder() {
-        return new ComponentBuilders(self, 27);
+        return new ComponentBuilders.Service(self, 27);
     }
 }

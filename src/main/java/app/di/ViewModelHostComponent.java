@@ -29,7 +29,7 @@ public final class ViewModelHostComponent extends ActivityComponentBase {
     public final FragmentComponentBuilder fragmentComponentBuilder() {
         // The trailing 14 is passed through to DrawParams unchanged. This object is handed in as
         // the view-model host.
-        return new DrawParams(singletonCImpl, activityRetainedCImpl, self, 14);
+        return new DrawParams.Fragment(singletonCImpl, activityRetainedCImpl, self, 14);
     }
 
     @Override

@@ -1,5 +1,5 @@
 @file:JvmName("ScreenComposablesKt")
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package app.screens2
 
@@ -54,6 +54,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -81,12 +82,14 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.AsyncImage
 import com.calbevik.tv.data.persistence.ProfileRecord
 import com.calbevik.tv.mobile.downloads.DownloadItem
-import common.PinEntryScreen
-import common.formatBytes
+import app.downloads.ui.formatSize as formatBytes
+import app.downloads.ui.itemCard
+import app.downloads.ui.pinPad
 import app.downloads.DownloadState
 import app.downloads.DownloadsViewModel
 import io.ktor.http.URLBuilder
 import java.io.File
+import runtime.GroupComposer
 import java.util.Locale
 import kotlin.reflect.KType
 import kotlinx.coroutines.channels.BufferOverflow
@@ -107,7 +110,12 @@ import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.parametrizedSerializerOrNull
 import kotlinx.serialization.serializerOrNull
 import kotlinx.serialization.serializersForParameters
-import profiles.ProfilesViewModel
+import app.profile.ProfileViewModel as ProfilesViewModel
+import app.profile.switchProfileLambda
+import app.model.ListItem as TitleItem
+import app.screens.ProfileSession
+import app.kids.dubbed.KidsNavigation
+import app.nav.routes.NavRoutes
 import text.TextValue
 import theme.AppColors
 import theme.AppTheme
@@ -327,7 +335,7 @@ fun DownloadsScreen(onPlay: (String, String) -> Unit, viewModel: DownloadsViewMo
                     style = MaterialTheme.typography.bodySmall
                 )
             }
-            return
+            return@Column
         }
 
         LazyColumn(modifier = Modifier.weight(1f)) {
@@ -350,6 +358,50 @@ fun DownloadsScreen(onPlay: (String, String) -> Unit, viewModel: DownloadsViewMo
         CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
             StorageBar(usedBytes = usedSpace.value, freeBytes = freeSpace.value)
         }
+    }
+}
+
+/**
+ * The app's root: the profile gate until a profile is picked, then the main shell, or the kids
+ * shell for a kids profile. Switching profile goes back to the gate.
+ */
+@Composable
+fun ScaffoldPreview() {
+    AppTheme(true) {
+        val picked = remember { mutableStateOf<ProfileRecord?>(null) }
+        val profile = picked.value
+        val onSwitchProfile = R3.a { picked.value = null; D3.A_2.a }
+        when {
+            profile == null -> ProfileGate({ picked.value = it }, viewModel())
+            profile.isKids -> KidsNavigation.kidsApp(profile.name, onSwitchProfile, currentComposer as GroupComposer, 0)
+            else -> NavRoutes.profileSwitcher(onSwitchProfile, currentComposer as GroupComposer, 0)
+        }
+    }
+}
+
+/** The profile picker ("who is watching"), with the PIN pad for a profile that has a PIN. */
+@Composable
+fun ProfileGate(onSelect: (ProfileRecord) -> Unit, viewModel: ProfilesViewModel) {
+    ProfilePickerScreen(onSelect, viewModel)
+}
+
+/** Storage used by downloads against the space still free, as a bar with both sizes. */
+@Composable
+fun StorageBar(usedBytes: Long, freeBytes: Long) {
+    val total = usedBytes + freeBytes
+    Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+        LinearProgressIndicator(
+            progress = { if (total > 0L) usedBytes.toFloat() / total else 0f },
+            modifier = Modifier.fillMaxWidth().height(4.dp),
+            color = AppColors.Accent,
+            trackColor = AppColors.Surface
+        )
+        Text(
+            text = "مستخدم " + formatBytes(usedBytes) + " · متاح " + formatBytes(freeBytes),
+            modifier = Modifier.padding(top = 6.dp),
+            color = AppColors.TextSecondary,
+            style = MaterialTheme.typography.bodySmall
+        )
     }
 }
 
@@ -430,7 +482,7 @@ fun PosterGrid(items: List<TitleItem>, onItemClick: (TitleItem) -> Unit, modifie
         horizontalArrangement = Arrangement.spacedBy(10.dp)
     ) {
         items(items) { item ->
-            PosterCard(item = item, onClick = { onItemClick(item) })
+            itemCard(item, { onItemClick(item) }, null, currentComposer as GroupComposer, 0, 4)
         }
     }
 }
@@ -438,7 +490,7 @@ fun PosterGrid(items: List<TitleItem>, onItemClick: (TitleItem) -> Unit, modifie
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun ProfilePickerScreen(onPick: (ProfileRecord) -> Unit, viewModel: ProfilesViewModel = viewModel()) {
-    val profiles = viewModel.profiles.collectAsState()
+    val profiles = viewModel.profileState.collectAsState()
     val pinTarget = remember { mutableStateOf<ProfileRecord?>(null) }
 
     // A profile with a PIN opens the PIN screen instead of the picker.
@@ -496,11 +548,10 @@ fun ProfilePickerScreen(onPick: (ProfileRecord) -> Unit, viewModel: ProfilesView
 fun selectProfile(viewModel: ProfilesViewModel, onPick: (ProfileRecord) -> Unit, record: ProfileRecord) {
     val onSelected = { onPick(record) }
     // Ignore repeated taps while a selection is already running.
-    if (!viewModel.isSelecting) {
-        viewModel.isSelecting = true
+    if (!viewModel.isSwitching) {
+        viewModel.isSwitching = true
         viewModel.viewModelScope.launch {
-            viewModel.activate(record)
-            onSelected()
+            viewModel.switchProfileLambda(record, ProfileSession(onSelected))
         }
     }
 }
@@ -515,7 +566,7 @@ fun ProfileAvatar(record: ProfileRecord, onClick: () -> Unit) {
             onClick = onClick,
             modifier = Modifier.size(104.dp),
             shape = CircleShape,
-            color = Color(record.color or 0xFF000000),
+            color = Color(record.colorHex or 0xFF000000),
             contentColor = AppColors.TextPrimary
         ) {
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
@@ -551,14 +602,14 @@ fun PinEntry(record: ProfileRecord, onDigit: () -> Unit, onDone: () -> Unit) {
         ProfileBackdrop()
         // A mismatch keeps the entered text in input and increases attempts. Only an exact match
         // with record.pin calls onDigit.
-        PinEntryScreen("رمز " + record.name, input.value) { entered ->
+        pinPad("رمز " + record.name, input.value, { entered ->
             if (entered == record.pin) {
                 onDigit()
             } else {
                 attempts.value = attempts.value + 1
                 input.value = entered
             }
-        }
+        }, currentComposer as GroupComposer, 0)
     }
 }
 
@@ -658,7 +709,7 @@ suspend fun AwaitPointerEventScope.awaitFirstRightClickDown(): PointerInputChang
     }
 }
 
-fun tmdbImageUrl(size: String, path: String?): String? {
+fun buildPosterUrl(size: String, path: String?): String? {
     // Null, empty and whitespace-only paths give null, so callers can skip loading.
     if (path == null || path.isBlank()) return null
     // Absolute URLs only have their size segment replaced. ".../t/p/w500/x.jpg" with size
@@ -673,12 +724,15 @@ fun tmdbImageUrl(size: String, path: String?): String? {
 
 fun String.toTextValue(): TextValue = TextValue(this)
 
+/** A header name as a case-insensitive key. */
+fun toUrlPath(name: String): t3.h = t3.h(name)
+
 fun throwIfNull(value: Any?, message: String) {
     // NullPointerException is thrown with the caller's message instead of a generic one.
     if (value == null) throw NullPointerException(message)
 }
 
-fun isSameValue(first: Int, second: Int): Boolean = first == second
+fun intsEqual(first: Int, second: Int): Boolean = first == second
 
 @OptIn(ExperimentalFoundationApi::class)
 fun indexOfOrFind(i: Int, element: Any?, provider: LazyLayoutItemProvider): Int {

@@ -4,9 +4,6 @@ import B0.b_2;
 
 import C1.SubdlApi;
 
-import C2.LazyValueLambda;
-
-import D2.FactoryLambda;
 import D2.IndexedCallback;
 
 import D3.a;
@@ -35,7 +32,9 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.util.ArrayList;
 
+import app.browse.ActionTask;
 import app.flow.DatabaseHolder;
+import app.screens.ServiceProviders;
 
 import app.sync.SyncController;
 
@@ -65,7 +64,7 @@ public final class FlmmMobileApp extends Application implements v_2, GeneratedCo
         ArrayList thirdGroup = new ArrayList<>();
         ArrayList fetcherGroup = new ArrayList<>();
         ArrayList fifthGroup = new ArrayList<>();
-        W1.j_2 networkFactory = new W1.j_2(new FactoryLambda(19));
+        W1.j_2 networkFactory = new W1.j_2(new ServiceProviders(19));
         e_2 targetClass = Reflection.getOrCreateKotlinClass(A_2.class);
         // Registers networkFactory for the A_2 class; the other four lists are passed on empty.
         fetcherGroup.add(new IndexedCallback(networkFactory, 2, targetClass));
@@ -80,8 +79,8 @@ public final class FlmmMobileApp extends Application implements v_2, GeneratedCo
         extras.a.put(sharedKey, secondValue);
         // Both values are lazy, so neither is created until first used; the first captures the
         // context argument and the second this application.
-        builder.c = a.lazy(new LazyValueLambda(13, context));
-        builder.d = a.lazy(new LazyValueLambda(14, this));
+        builder.c = a.lazy(new ActionTask(13, context));
+        builder.d = a.lazy(new ActionTask(14, this));
         return builder.c();
     }
 

@@ -39,7 +39,7 @@ import e.g_2;
 import f.ContextAwareHelper;
 
 import app.di.ComposableHolder;
-import app.di.MobileActivityContextListener;
+import app.di.ActivityInjector;
 
 import z0.ComposeView;
 
@@ -57,7 +57,7 @@ public final class MobileActivity extends ComponentActivity implements Generated
 
     public MobileActivity() {
         // Registers the listener, notifying it at once when a context is already available.
-        MobileActivityContextListener contextListener = new MobileActivityContextListener(this);
+        ActivityInjector contextListener = new ActivityInjector(this);
         ContextAwareHelper helper = this.contextAwareHelper;
         ComponentActivity availableContext = helper.context;
         if (availableContext != null) {

@@ -1,0 +1,41 @@
+package theme
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+/** The app's palette: Kotlin reads the colors, Java the same values as longs. */
+object AppColors {
+    @JvmField val background: Long = 0xFF0E0E12L
+    @JvmField val surface: Long = 0xFF1C1C24L
+    @JvmField val textPrimary: Long = 0xFFFFFFFFL
+    @JvmField val textSecondary: Long = 0xFF9E9EA8L
+    @JvmField val accent: Long = 0xFFE50914L
+
+    val Background = Color(background)
+    val Surface = Color(surface)
+    val TextPrimary = Color(textPrimary)
+    val TextSecondary = Color(textSecondary)
+    val Accent = Color(accent)
+}
+
+/** Colors of the bottom navigation bar. */
+object NavColors {
+    @JvmField val container: Long = 0xFF16161CL
+    @JvmField val selected: Long = AppColors.textPrimary
+    @JvmField val indicator: Long = AppColors.accent
+    @JvmField val unselected: Long = AppColors.textSecondary
+}
+
+@Composable
+fun AppTheme(darkTheme: Boolean, content: @Composable () -> Unit) {
+    val colors = if (darkTheme) {
+        darkColorScheme(primary = AppColors.Accent, background = AppColors.Background, surface = AppColors.Surface,
+            onPrimary = AppColors.TextPrimary, onBackground = AppColors.TextPrimary, onSurface = AppColors.TextPrimary)
+    } else {
+        lightColorScheme(primary = AppColors.Accent)
+    }
+    MaterialTheme(colorScheme = colors, content = content)
+}
