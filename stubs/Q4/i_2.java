@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged class under the shortened name Q4.i_2, with the members of the Compose material icons
 // family: d = the cache of the AutoMirrored.Filled.Backspace vector (the Java code builds it), s =
-// Icons.Filled.Delete, t = Icons.Filled.LiveTv (Compose material icons). Other libraries' members merged into this
-// class are not here.
+// Icons.Filled.Delete, t = Icons.Filled.LiveTv (Compose material icons); I = viewModel(modelClass, owner, factory,
+// extras) (lifecycle-viewmodel-compose). Other libraries' members merged into this class are not here.
 package Q4;
 
 import androidx.compose.material.icons.IconsKt;
@@ -18,5 +18,11 @@ public final class i_2 {
 
     public static n0.d_2 t() {
         return IconsKt.namedMaterialIcon("Filled.LiveTv");
+    }
+
+    /** viewModel(modelClass, viewModelStoreOwner, key = null, factory, extras). */
+    public static androidx.lifecycle.T_2 I(Class modelClass, androidx.lifecycle.a0_2 owner, androidx.lifecycle.V_2 factory,
+            androidx.lifecycle.viewmodel.CreationExtras extras, androidx.compose.runtime.Composer composer) {
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
     }
 }

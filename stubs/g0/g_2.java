@@ -1,6 +1,7 @@
 // Stand-in for an R8-merged class under the shortened name g0.g_2, with the members of the Compose foundation
 // family: a = GridItemSpan(maxLineSpan) of a LazyGridItemSpanScope, as the packed span. Other libraries' members
-// merged into this class (hilt-navigation-compose's view-model factory, collectAsState) are not here.
+// merged into this class: i = createHiltViewModelFactory(owner) (hilt-navigation-compose), e = StateFlow.collectAsState()
+// (Compose runtime).
 package g0;
 
 public final class g_2 {
@@ -10,5 +11,15 @@ public final class g_2 {
     /** GridItemSpan(scope.maxLineSpan). */
     public static long a(x.u_2 scope) {
         return scope.getMaxLineSpan();
+    }
+
+    /** createHiltViewModelFactory(viewModelStoreOwner). */
+    public static androidx.lifecycle.V_2 i(androidx.lifecycle.a0_2 owner, androidx.compose.runtime.Composer composer) {
+        return androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+    }
+
+    /** StateFlow.collectAsState(): starts from the flow's current value. */
+    public static O.X0_2 e(kotlinx.coroutines.flow.StateFlow<?> flow, androidx.compose.runtime.Composer composer) {
+        return O.d_2.x(flow, flow.getValue(), null, composer, 0, 2);
     }
 }

@@ -280,7 +280,7 @@ fun DownloadRow(item: DownloadItem, viewModel: DownloadsViewModel, onClick: () -
 }
 
 @Composable
-fun DownloadsScreen(onPlay: (String, String) -> Unit, viewModel: DownloadsViewModel = viewModel()) {
+fun DownloadsScreen(onPlay: (DownloadItem, Long) -> Unit, viewModel: DownloadsViewModel = viewModel()) {
     val items by viewModel.itemsFlow.collectAsState()
     val usedSpace = viewModel.usedSpace.collectAsState()
     val freeSpace = viewModel.freeSpace.collectAsState()
@@ -346,8 +346,7 @@ fun DownloadsScreen(onPlay: (String, String) -> Unit, viewModel: DownloadsViewMo
             items(completedSorted) { item ->
                 DownloadRow(item, viewModel) {
                     scope.launch {
-                        // A null local path plays nothing.
-                        viewModel.localPath(item)?.let { onPlay(it, item.title) }
+                        onPlay(item, viewModel.getSavedPosition(item))
                     }
                 }
             }

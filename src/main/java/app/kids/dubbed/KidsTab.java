@@ -4,11 +4,11 @@ package app.kids.dubbed;
  * One bottom-level kids tab: its route, label and icon. Only route is null-checked.
  */
 public final class KidsTab {
-    public final L2.a route;
+    public final com.calbevik.tv.ui.nav.Route route;
     public final String labelAr;
     public final n0.d_2 icon;
 
-    public KidsTab(L2.a route, String labelAr, n0.d_2 icon) {
+    public KidsTab(com.calbevik.tv.ui.nav.Route route, String labelAr, n0.d_2 icon) {
         S3.j_2.f(route, "route");
         this.route = route;
         this.labelAr = labelAr;

@@ -69,7 +69,7 @@ public final class NavBarLambda implements Function3 {
                 // choose O(). For example, 18 and 22 both give 18, while 20 gives 16 and always
                 // draws.
                 if ((flags & 19) != 18 || !composer.B()) {
-                    for (NavItem item : (List<NavItem>) NavRoutes.navItems) {
+                    for (KidsTab item : (List<KidsTab>) NavRoutes.navItems) {
                         // selected when an entry from the current entry's chain has this item's route class
                         boolean selected = false;
                         // With a null current entry nothing is selected. Otherwise the scan over
@@ -101,8 +101,8 @@ public final class NavBarLambda implements Function3 {
                         // This p(false) follows the T call above in every loop pass, so keep the
                         // two paired around the lookup.
                         composer.p(false);
-                        W.b_2 icon = W.g_2.b(-1548266716, new NavBarItemContent(item, 0), composer);
-                        W.b_2 label = W.g_2.b(-1377826393, new NavBarItemContent(item, 1), composer);
+                        W.b_2 icon = W.g_2.b(-1548266716, new DubbedTabContent(item, 0), composer);
+                        W.b_2 label = W.g_2.b(-1377826393, new DubbedTabContent(item, 1), composer);
                         long selectedColor = NavColors.selected;
                         long indicatorColor = NavColors.indicator;
                         long unselectedColor = NavColors.unselected;

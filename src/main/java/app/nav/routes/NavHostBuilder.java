@@ -24,7 +24,7 @@ import app.player.PlaybackStateListener;
 import app.poll.ItemSelectors;
 import app.poll.PollCategoryLambda;
 
-import com.calbevik.tv.ui.nav.Route;
+import com.calbevik.tv.ui.nav.*;
 
 import disposers.PlayerListenerRemoval;
 
@@ -100,27 +100,27 @@ public final class NavHostBuilder implements Function1 {
                 // Settings, MovieDetail, SeriesDetail, Player.
                 C1.c0_2 provider = builder.g;
                 D1.i_2 homeNavigator = (D1.i_2) provider.b(H4.l_2.D(D1.i_2.class));
-                S3.e_2 homeRoute = Reflection.getOrCreateKotlinClass(Route.Home.class);
+                S3.e_2 homeRoute = Reflection.getOrCreateKotlinClass(Route$Home.class);
                 builder.d(new D1.j_2(homeNavigator, homeRoute, homeLambda));
                 RouteContent searchContent = new RouteContent(0, navController);
                 W.b_2 searchLambda = new W.b_2(1061155314, searchContent, true);
                 D1.i_2 searchNavigator = (D1.i_2) provider.b(H4.l_2.D(D1.i_2.class));
-                S3.e_2 searchRoute = Reflection.getOrCreateKotlinClass(Route.Search.class);
+                S3.e_2 searchRoute = Reflection.getOrCreateKotlinClass(Route$Search.class);
                 builder.d(new D1.j_2(searchNavigator, searchRoute, searchLambda));
                 RouteContent myListContent = new RouteContent(1, navController);
                 W.b_2 myListLambda = new W.b_2(-1173889485, myListContent, true);
                 D1.i_2 myListNavigator = (D1.i_2) provider.b(H4.l_2.D(D1.i_2.class));
-                S3.e_2 myListRoute = Reflection.getOrCreateKotlinClass(Route.MyList.class);
+                S3.e_2 myListRoute = Reflection.getOrCreateKotlinClass(Route$MyList.class);
                 builder.d(new D1.j_2(myListNavigator, myListRoute, myListLambda));
                 RouteContent liveTvContent = new RouteContent(2, navController);
                 W.b_2 liveTvLambda = new W.b_2(886033012, liveTvContent, true);
                 D1.i_2 liveTvNavigator = (D1.i_2) provider.b(H4.l_2.D(D1.i_2.class));
-                S3.e_2 liveTvRoute = Reflection.getOrCreateKotlinClass(Route.LiveTv.class);
+                S3.e_2 liveTvRoute = Reflection.getOrCreateKotlinClass(Route$LiveTv.class);
                 builder.d(new D1.j_2(liveTvNavigator, liveTvRoute, liveTvLambda));
                 RouteContent downloadsContent = new RouteContent(3, navController);
                 W.b_2 downloadsLambda = new W.b_2(-1349011787, downloadsContent, true);
                 D1.i_2 downloadsNavigator = (D1.i_2) provider.b(H4.l_2.D(D1.i_2.class));
-                S3.e_2 downloadsRoute = Reflection.getOrCreateKotlinClass(Route.Downloads.class);
+                S3.e_2 downloadsRoute = Reflection.getOrCreateKotlinClass(Route$Downloads.class);
                 builder.d(new D1.j_2(downloadsNavigator, downloadsRoute, downloadsLambda));
                 Function0 settingsAction = (Function0) this.onOpen;
                 // Settings is the only main destination built from onOpen rather than from the
@@ -128,22 +128,22 @@ public final class NavHostBuilder implements Function1 {
                 RouteContent settingsContent = new RouteContent(13, settingsAction);
                 W.b_2 settingsLambda = new W.b_2(710910710, settingsContent, true);
                 D1.i_2 settingsNavigator = (D1.i_2) provider.b(H4.l_2.D(D1.i_2.class));
-                S3.e_2 settingsRoute = Reflection.getOrCreateKotlinClass(Route.Settings.class);
+                S3.e_2 settingsRoute = Reflection.getOrCreateKotlinClass(Route$Settings.class);
                 builder.d(new D1.j_2(settingsNavigator, settingsRoute, settingsLambda));
                 RouteContent movieDetailContent = new RouteContent(4, navController);
                 W.b_2 movieDetailLambda = new W.b_2(-1524134089, movieDetailContent, true);
                 D1.i_2 movieDetailNavigator = (D1.i_2) provider.b(H4.l_2.D(D1.i_2.class));
-                S3.e_2 movieDetailRoute = Reflection.getOrCreateKotlinClass(Route.MovieDetail.class);
+                S3.e_2 movieDetailRoute = Reflection.getOrCreateKotlinClass(Route$MovieDetail.class);
                 builder.d(new D1.j_2(movieDetailNavigator, movieDetailRoute, movieDetailLambda));
                 RouteContent seriesDetailContent = new RouteContent(5, navController);
                 W.b_2 seriesDetailLambda = new W.b_2(535788408, seriesDetailContent, true);
                 D1.i_2 seriesDetailNavigator = (D1.i_2) provider.b(H4.l_2.D(D1.i_2.class));
-                S3.e_2 seriesDetailRoute = Reflection.getOrCreateKotlinClass(Route.SeriesDetail.class);
+                S3.e_2 seriesDetailRoute = Reflection.getOrCreateKotlinClass(Route$SeriesDetail.class);
                 builder.d(new D1.j_2(seriesDetailNavigator, seriesDetailRoute, seriesDetailLambda));
                 RouteContent playerContent = new RouteContent(6, navController);
                 W.b_2 playerLambda = new W.b_2(-1699256391, playerContent, true);
                 D1.i_2 playerNavigator = (D1.i_2) provider.b(H4.l_2.D(D1.i_2.class));
-                S3.e_2 playerRoute = Reflection.getOrCreateKotlinClass(Route.Player.class);
+                S3.e_2 playerRoute = Reflection.getOrCreateKotlinClass(Route$Player.class);
                 builder.d(new D1.j_2(playerNavigator, playerRoute, playerLambda));
                 return Unit.INSTANCE;
             }
@@ -214,17 +214,17 @@ public final class NavHostBuilder implements Function1 {
                 W.b_2 kidsHomeLambda = new W.b_2(-2022279161, kidsHomeContent, true);
                 C1.c0_2 provider = builder.g;
                 D1.i_2 kidsHomeNavigator = (D1.i_2) provider.b(H4.l_2.D(D1.i_2.class));
-                S3.e_2 kidsHomeRoute = Reflection.getOrCreateKotlinClass(Route.KidsHome.class);
+                S3.e_2 kidsHomeRoute = Reflection.getOrCreateKotlinClass(Route$KidsHome.class);
                 builder.d(new D1.j_2(kidsHomeNavigator, kidsHomeRoute, kidsHomeLambda));
                 RouteContent kidsSearchContent = new RouteContent(8, navController);
                 W.b_2 kidsSearchLambda = new W.b_2(1732220350, kidsSearchContent, true);
                 D1.i_2 kidsSearchNavigator = (D1.i_2) provider.b(H4.l_2.D(D1.i_2.class));
-                S3.e_2 kidsSearchRoute = Reflection.getOrCreateKotlinClass(Route.KidsSearch.class);
+                S3.e_2 kidsSearchRoute = Reflection.getOrCreateKotlinClass(Route$KidsSearch.class);
                 builder.d(new D1.j_2(kidsSearchNavigator, kidsSearchRoute, kidsSearchLambda));
                 RouteContent kidsMyListContent = new RouteContent(9, navController);
                 W.b_2 kidsMyListLambda = new W.b_2(1337816511, kidsMyListContent, true);
                 D1.i_2 kidsMyListNavigator = (D1.i_2) provider.b(H4.l_2.D(D1.i_2.class));
-                S3.e_2 kidsMyListRoute = Reflection.getOrCreateKotlinClass(Route.KidsMyList.class);
+                S3.e_2 kidsMyListRoute = Reflection.getOrCreateKotlinClass(Route$KidsMyList.class);
                 builder.d(new D1.j_2(kidsMyListNavigator, kidsMyListRoute, kidsMyListLambda));
                 // Kids settings is the only kids destination not built from the controller.
                 String text = (String) this.state;
@@ -232,22 +232,22 @@ public final class NavHostBuilder implements Function1 {
                 ShellScreenLambda kidsSettingsContent = new ShellScreenLambda(text, 2, settingsAction);
                 W.b_2 kidsSettingsLambda = new W.b_2(943412672, kidsSettingsContent, true);
                 D1.i_2 kidsSettingsNavigator = (D1.i_2) provider.b(H4.l_2.D(D1.i_2.class));
-                S3.e_2 kidsSettingsRoute = Reflection.getOrCreateKotlinClass(Route.KidsSettings.class);
+                S3.e_2 kidsSettingsRoute = Reflection.getOrCreateKotlinClass(Route$KidsSettings.class);
                 builder.d(new D1.j_2(kidsSettingsNavigator, kidsSettingsRoute, kidsSettingsLambda));
                 RouteContent dubbedCatalogContent = new RouteContent(10, navController);
                 W.b_2 dubbedCatalogLambda = new W.b_2(549008833, dubbedCatalogContent, true);
                 D1.i_2 dubbedCatalogNavigator = (D1.i_2) provider.b(H4.l_2.D(D1.i_2.class));
-                S3.e_2 dubbedCatalogRoute = Reflection.getOrCreateKotlinClass(Route.DubbedCatalog.class);
+                S3.e_2 dubbedCatalogRoute = Reflection.getOrCreateKotlinClass(Route$DubbedCatalog.class);
                 builder.d(new D1.j_2(dubbedCatalogNavigator, dubbedCatalogRoute, dubbedCatalogLambda));
                 RouteContent dubbedDetailContent = new RouteContent(11, navController);
                 W.b_2 dubbedDetailLambda = new W.b_2(154604994, dubbedDetailContent, true);
                 D1.i_2 dubbedDetailNavigator = (D1.i_2) provider.b(H4.l_2.D(D1.i_2.class));
-                S3.e_2 dubbedDetailRoute = Reflection.getOrCreateKotlinClass(Route.DubbedDetail.class);
+                S3.e_2 dubbedDetailRoute = Reflection.getOrCreateKotlinClass(Route$DubbedDetail.class);
                 builder.d(new D1.j_2(dubbedDetailNavigator, dubbedDetailRoute, dubbedDetailLambda));
                 RouteContent dubbedPlayerContent = new RouteContent(12, navController);
                 W.b_2 dubbedPlayerLambda = new W.b_2(-239798845, dubbedPlayerContent, true);
                 D1.i_2 dubbedPlayerNavigator = (D1.i_2) provider.b(H4.l_2.D(D1.i_2.class));
-                S3.e_2 dubbedPlayerRoute = Reflection.getOrCreateKotlinClass(Route.DubbedPlayer.class);
+                S3.e_2 dubbedPlayerRoute = Reflection.getOrCreateKotlinClass(Route$DubbedPlayer.class);
                 builder.d(new D1.j_2(dubbedPlayerNavigator, dubbedPlayerRoute, dubbedPlayerLambda));
                 return Unit.INSTANCE;
             }

@@ -27,6 +27,7 @@ import com.calbevik.tv.ui.nav.Route$Settings;
 import java.util.Iterator;
 import java.util.List;
 
+import app.kids.dubbed.KidsTab;
 import app.model.ListItem;
 import app.model.MediaType;
 
@@ -40,7 +41,7 @@ public abstract class NavRoutes {
     static {
         // Five entries, each a route instance, a label and an icon. The hierarchy check below
         // compares against the route classes in this list.
-        navItems = E3.o_2.N(new NavItem[]{new NavItem(Route$Home.INSTANCE, "الرئيسية", H4.l_2.C()), new NavItem(Route$Search.INSTANCE, "بحث", q0.c_2.K()), new NavItem(Route$Downloads.INSTANCE, "التنزيلات", k0_2.G()), new NavItem(Route$LiveTv.INSTANCE, "مباشر", Q4.i_2.t()), new NavItem(Route$Settings.INSTANCE, "الإعدادات", H4.d_2.u())});
+        navItems = E3.o_2.N(new KidsTab[]{new KidsTab(Route$Home.INSTANCE, "الرئيسية", H4.l_2.C()), new KidsTab(Route$Search.INSTANCE, "بحث", q0.c_2.K()), new KidsTab(Route$Downloads.INSTANCE, "التنزيلات", k0_2.G()), new KidsTab(Route$LiveTv.INSTANCE, "مباشر", Q4.i_2.t()), new KidsTab(Route$Settings.INSTANCE, "الإعدادات", H4.d_2.u())});
     }
 
     public static final void profileSwitcher(R3.a onSwitchProfile, O.p_2 composer, int i) {
@@ -61,7 +62,7 @@ public abstract class NavRoutes {
             // item and leaves it false.
             search: {
                 if (items == null || !items.isEmpty()) {
-                    nextItem: for (NavItem navItem : (List<NavItem>) items) {
+                    nextItem: for (KidsTab navItem : (List<KidsTab>) items) {
                         if (currentDestination != null) {
                             int hierarchyCompanion = F_2.l;
                             Iterator hierarchy = android.support.v4.media.session.b_2.L(currentDestination).iterator();
@@ -110,7 +111,7 @@ public abstract class NavRoutes {
         if (scope != null) {
             // A non-null scope gets a RecomposeLambda holding the same arguments, so the function
             // can be called again with them.
-            scope.d = new RecomposeLambda(onSwitchProfile, i, 0);
+            scope.d = new SlotContentLambda(onSwitchProfile, i, 0);
         }
     }
 

@@ -9,7 +9,7 @@ import D3.Unit;
 
 import R3.Function1;
 
-import com.calbevik.tv.ui.nav.Route;
+import com.calbevik.tv.ui.nav.*;
 
 import dubbed.DubbedCategory;
 
@@ -65,7 +65,7 @@ public final class NavigateLambda implements Function1 {
                 DubbedCategory dubbedCategory = (DubbedCategory) arg;
                 // The category's slug becomes the route argument, so each slug opens its own
                 // catalog entry.
-                N_2.n(navController, new Route.DubbedCatalog(dubbedCategory.slug), null, 6);
+                N_2.n(navController, new Route$DubbedCatalog(dubbedCategory.slug), null, 6);
                 break;
             }
         }

@@ -15,10 +15,10 @@ import app.kids.dubbed.KidsNavigation;
  */
 public final class SlotContentLambda implements Function2 {
     public final /* synthetic */ int $r8$classId;
-    public final Function0 content;
+    public final R3.a content;
     public final int mask;
 
-    public SlotContentLambda(Function0 content, int mask, int classId) {
+    public SlotContentLambda(R3.a content, int mask, int classId) {
         this.$r8$classId = classId;
         this.content = content;
         this.mask = mask;

@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged class under the shortened name android.support.v4.media.session.b_2, with the members
 // of the Compose material icons family: f = the cache of the volume vector (the Java code builds it), M =
-// Icons.Filled.PlayArrow (resume) (Compose material icons). Other libraries' members merged into this class are
-// not here.
+// Icons.Filled.PlayArrow (resume) (Compose material icons); L = NavDestination.hierarchy, O = NavDestination.hasRoute
+// (navigation-common). Other libraries' members merged into this class are not here.
 package android.support.v4.media.session;
 
 import androidx.compose.material.icons.IconsKt;
@@ -14,5 +14,15 @@ public final class b_2 {
 
     public static n0.d_2 M() {
         return IconsKt.namedMaterialIcon("Filled.PlayArrow");
+    }
+
+    /** NavDestination.hierarchy: the destination, then its parent graphs. */
+    public static kotlin.sequences.Sequence<C1.F_2> L(C1.F_2 destination) {
+        return C1.F_2.hierarchy(destination);
+    }
+
+    /** NavDestination.hasRoute(route class). */
+    public static boolean O(C1.F_2 destination, kotlin.reflect.KClass<?> route) {
+        return C1.F_2.hasRoute(destination, route);
     }
 }
