@@ -3,7 +3,8 @@
 // code declares. R8 also merged static helpers into this class; the serialization ones are here:
 //   r(block) = Json { block } (kotlinx-serialization-json), t(name) = PrimitiveSerialDescriptor(name, STRING),
 //   x(name, kind, typeParameters, builder) / y(name, kind) = buildSerialDescriptor.
-// NOTE for other families: g0.b_2.S(name) is DataStore's preferencesDataStore(name) and g0.b_2.Q(...) belongs to
+//   S(name) = preferencesDataStore(name) (datastore-preferences).
+// NOTE for other families: g0.b_2.Q(...) belongs to
 // the Ktor code (httpclient/ReceiveContentContinuation); add them here as further static methods.
 package g0;
 
@@ -34,5 +35,10 @@ public interface b_2 extends CompositeEncoder, StructureEncoder, encoders.Compos
     /** buildSerialDescriptor(name, kind) with no elements */
     static t4.g_2 y(String serialName, SerialKind kind) {
         return t4.g_2.build(serialName, kind, new SerialDescriptor[0], null);
+    }
+
+    /** preferencesDataStore(name) */
+    static q1.b_2 S(String name) {
+        return androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore(name);
     }
 }

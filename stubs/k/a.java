@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.serialization.builtins.BuiltinSerializersKt (kotlinx-serialization-core) under its shortened
-// name k.a: r (and getNullable) = `.nullable`, e = ListSerializer.
-// NOTE for other families: R8 merged more statics into k.a (j = Ktor bodyAsText, p = DataStore edit,
+// name k.a: r (and getNullable) = `.nullable`, e = ListSerializer; R8 merged more statics into it: p = DataStore's
+// edit (datastore-preferences-core).
+// NOTE for other families: R8 merged more statics into k.a (j = Ktor bodyAsText,
 // w = Compose Offset.isUnspecified); add them here as further static methods.
 package k;
 
@@ -24,5 +25,11 @@ public final class a {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static v4.c_2 e(kotlinx.serialization.KSerializer elementSerializer) {
         return new v4.c_2(elementSerializer, 0);
+    }
+
+    /** DataStore<Preferences>.edit(transform), transform being a suspend (MutablePreferences) -> Unit */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object p(androidx.datastore.core.DataStore store, Object transform, kotlin.coroutines.Continuation continuation) {
+        return androidx.datastore.preferences.core.PreferencesKt.edit(store, (kotlin.jvm.functions.Function2) transform, continuation);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.datastore.preferences.core.MutablePreferences (datastore-preferences-core) under the
-// readable name app.map.MapStore, keyed by MapKey: put / get / remove / contains. It is the class every edit
+// readable name app.map.MapStore, keyed by MapKey: put / putString / get / remove / contains. It is the class every edit
 // hands to its block, so the block may see it as any of MapStore, app.map.MutablePreferences, r1.b_2 or the
 // readable MutablePreferences.
 package app.map;
@@ -12,6 +12,10 @@ public final class MapStore extends MutablePreferences {
     }
 
     public <T> void put(MapKey<T> key, T value) {
+        set(key, value);
+    }
+
+    public void putString(MapKey<String> key, String value) {
         set(key, value);
     }
 }

@@ -46,6 +46,7 @@ abstract class Json protected constructor(
     /** decodeFromString(deserializer, string) */
     fun <T> a(string: String, deserializer: DeserializationStrategy<out T>): T = decodeFromString(deserializer, string)
 
-    /** encodeToString(serializer, value) */
-    fun <T> b(serializer: SerializationStrategy<in T>, value: T): String = encodeToString(serializer, value)
+    /** encodeToString(serializer, value); untyped, as the Java side calls it with raw maps and lists */
+    @Suppress("UNCHECKED_CAST")
+    fun b(serializer: SerializationStrategy<*>, value: Any?): String = encodeToString(serializer as SerializationStrategy<Any?>, value)
 }

@@ -3,8 +3,8 @@ package app.profile
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.livetv.ui.MappedFlow
 import app.profiles.ProfileRepository
+import app.profiles.PrefKeys.activeProfileKey as ACTIVE_PROFILE
 import app.profiles.prefsStore
 import app.sync.ProfileSyncCoroutine
 import app.sync.SyncController
@@ -16,6 +16,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -31,11 +32,11 @@ class ProfileViewModel @Inject constructor(
      * Eagerly started, so the store is read at once; the list is empty until the first emission.
      */
     val profileState: StateFlow<List<ProfileRecord>> =
-        store.getProfilesFlow.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+        store.profilesFlow.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     init {
         // Kept hot for the ViewModel's lifetime; the result itself is not stored.
-        MappedFlow(prefs.profileStore, 1)
+        prefs.profileStore.map { it.activeProfile }
             .stateIn(viewModelScope, SharingStarted.Eagerly, "you")
     }
 

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  * Store transaction that writes the active profile name. invoke runs the body at once and returns
  * Unit.
  */
-public final class ActiveProfileSetter extends SuspendLambda implements Function2 {
+public final class ActiveProfileSetter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 
     public final String profile;
 
-    public ActiveProfileSetter(String str, Continuation<? super ActiveProfileSetter> continuation) {
+    public ActiveProfileSetter(String str, Continuation continuation) {
         super(2, continuation);
         this.profile = str;
     }
@@ -26,14 +26,14 @@ public final class ActiveProfileSetter extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object continuation) {
         MapStore mapStore = (MapStore) obj;
-        ActiveProfileSetter activeProfileSetter = (ActiveProfileSetter) create((Continuation) continuation, mapStore);
+        ActiveProfileSetter activeProfileSetter = (ActiveProfileSetter) create(mapStore, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         activeProfileSetter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ActiveProfileSetter activeProfileSetter = new ActiveProfileSetter(this.profile, continuation);
         activeProfileSetter.state = obj;
         return activeProfileSetter;

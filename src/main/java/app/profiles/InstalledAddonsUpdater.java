@@ -19,7 +19,7 @@ import java.util.List;
  * Read-modify-write of the addon list. The transform gets the current list and must return a List,
  * or the cast below throws.
  */
-public final class InstalledAddonsUpdater extends SuspendLambda implements Function2 {
+public final class InstalledAddonsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProfileRepository updater;
 
@@ -27,7 +27,7 @@ public final class InstalledAddonsUpdater extends SuspendLambda implements Funct
 
     public final Function1 source;
 
-    public InstalledAddonsUpdater(Function1 transform, ProfileRepository profileRepository, Continuation<? super InstalledAddonsUpdater> continuation) {
+    public InstalledAddonsUpdater(Function1 transform, ProfileRepository profileRepository, Continuation continuation) {
         super(2, continuation);
         this.source = transform;
         this.updater = profileRepository;
@@ -36,14 +36,14 @@ public final class InstalledAddonsUpdater extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object continuation) {
         MapStore mapStore = (MapStore) obj;
-        InstalledAddonsUpdater installedAddonsUpdater = (InstalledAddonsUpdater) create((Continuation) continuation, mapStore);
+        InstalledAddonsUpdater installedAddonsUpdater = (InstalledAddonsUpdater) create(mapStore, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         installedAddonsUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         InstalledAddonsUpdater installedAddonsUpdater = new InstalledAddonsUpdater(this.source, this.updater, continuation);
         installedAddonsUpdater.state = obj;
         return installedAddonsUpdater;
@@ -59,7 +59,7 @@ public final class InstalledAddonsUpdater extends SuspendLambda implements Funct
         if (json != null) {
             Object decoded;
             try {
-                JsonCodec codec = PrefsStore.jsonConfig;
+                JsonCodec codec = PrefsStore.json;
                 codec.getClass();
                 decoded = (List) codec.decode(json, new ElementListSerializer(StreamAddon.Companion.serializer(), 0));
             } catch (Throwable e) {
@@ -75,7 +75,7 @@ public final class InstalledAddonsUpdater extends SuspendLambda implements Funct
         // JSON fails to decode.
         Object current = list == null ? EmptyList.INSTANCE : list;
         List list2 = (List) this.source.invoke(current);
-        JsonCodec codec = PrefsStore.jsonConfig;
+        JsonCodec codec = PrefsStore.json;
         codec.getClass();
         // The result is always written back, so an undecodable stored value is replaced by the
         // transform applied to an empty list.

@@ -8,7 +8,7 @@ public final class ItemKeys {
      */
     public static String itemKey(DubbedSeries item) {
         StringBuilder sb = new StringBuilder();
-        sb.append(item.kind.key);
+        sb.append(item.kind.value);
         sb.append(':');
         sb.append(item.seriesId);
         return sb.toString();

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  * Store transaction for a source id. The write goes to aspect_mode, so last_source_id is not
  * touched and AppPreferences.aspectMode carries the value.
  */
-public final class LastSourceIdSetter extends SuspendLambda implements Function2 {
+public final class LastSourceIdSetter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 
     public final String sourceId;
 
-    public LastSourceIdSetter(String str, Continuation<? super LastSourceIdSetter> continuation) {
+    public LastSourceIdSetter(String str, Continuation continuation) {
         super(2, continuation);
         this.sourceId = str;
     }
@@ -26,14 +26,14 @@ public final class LastSourceIdSetter extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object continuation) {
         MapStore mapStore = (MapStore) obj;
-        LastSourceIdSetter lastSourceIdSetter = (LastSourceIdSetter) create((Continuation) continuation, mapStore);
+        LastSourceIdSetter lastSourceIdSetter = (LastSourceIdSetter) create(mapStore, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lastSourceIdSetter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LastSourceIdSetter lastSourceIdSetter = new LastSourceIdSetter(this.sourceId, continuation);
         lastSourceIdSetter.state = obj;
         return lastSourceIdSetter;

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Store transaction for the maximum video height, where null means unset.
  */
-public final class MaxVideoHeightSetter extends SuspendLambda implements Function2 {
+public final class MaxVideoHeightSetter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 
     public final Integer height;
 
-    public MaxVideoHeightSetter(Integer num, Continuation<? super MaxVideoHeightSetter> continuation) {
+    public MaxVideoHeightSetter(Integer num, Continuation continuation) {
         super(2, continuation);
         this.height = num;
     }
@@ -24,14 +24,14 @@ public final class MaxVideoHeightSetter extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object continuation) {
         MapStore mapStore = (MapStore) obj;
-        MaxVideoHeightSetter maxVideoHeightSetter = (MaxVideoHeightSetter) create((Continuation) continuation, mapStore);
+        MaxVideoHeightSetter maxVideoHeightSetter = (MaxVideoHeightSetter) create(mapStore, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         maxVideoHeightSetter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MaxVideoHeightSetter maxVideoHeightSetter = new MaxVideoHeightSetter(this.height, continuation);
         maxVideoHeightSetter.state = obj;
         return maxVideoHeightSetter;

@@ -12,13 +12,13 @@ import kotlin.ranges.RangesKt;
 /**
  * Store transaction for playback speed; the stored value is kept within 0.5 to 2.0 here.
  */
-public final class PlaybackSpeedSetter extends SuspendLambda implements Function2 {
+public final class PlaybackSpeedSetter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 
     public final float speed;
 
-    public PlaybackSpeedSetter(float f, Continuation<? super PlaybackSpeedSetter> continuation) {
+    public PlaybackSpeedSetter(float f, Continuation continuation) {
         super(2, continuation);
         this.speed = f;
     }
@@ -26,14 +26,14 @@ public final class PlaybackSpeedSetter extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object continuation) {
         MapStore mapStore = (MapStore) obj;
-        PlaybackSpeedSetter playbackSpeedSetter = (PlaybackSpeedSetter) create((Continuation) continuation, mapStore);
+        PlaybackSpeedSetter playbackSpeedSetter = (PlaybackSpeedSetter) create(mapStore, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         playbackSpeedSetter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PlaybackSpeedSetter playbackSpeedSetter = new PlaybackSpeedSetter(this.speed, continuation);
         playbackSpeedSetter.state = obj;
         return playbackSpeedSetter;

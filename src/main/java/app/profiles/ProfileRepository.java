@@ -8,6 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProfileRepository {
     public final Context context;
     public final A2.K_2 prefsFlow;
+    /** The prefs flow (AppPreferences) under the names the Kotlin callers use. */
+    public final g4.e_2<AppPreferences> profileStore;
+    public final g4.e_2<AppPreferences> settings;
+    public final kotlinx.coroutines.flow.Flow<Boolean> subtitleDefaultOn;
 
     public ProfileRepository(Context context) {
         // A null context fails here, before any data store is touched.
@@ -17,11 +21,13 @@ public final class ProfileRepository {
         PrefsFlowTransform transform = new PrefsFlowTransform(3, null, 1);
         g4.t_2 transformed = new g4.t_2(data, transform);
         prefsFlow = new A2.K_2(4, transformed);
+        profileStore = settings = prefsFlow;
+        subtitleDefaultOn = kotlinx.coroutines.flow.FlowKt.map(profileStore, (prefs, continuation) -> prefs.subtitleDefaultOn);
     }
 
-    /** Edits the prefs data store with the given transform. */
+    /** Edits the installed addons list in the prefs data store with the given transform. */
     public final Object updatePrefs(R3.c_2 transform, J3.i_2 continuation) {
-        Object result = k.a.p(PrefsStore.getPrefsDataStore(context), new PrefsEditLambda(transform, this, null), continuation);
+        Object result = k.a.p(PrefsStore.getPrefsDataStore(context), new InstalledAddonsUpdater(transform, this, null), continuation);
         // The suspension marker goes back unchanged so the caller suspends; any other result means
         // the edit finished, and Unit is returned.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -21,13 +21,13 @@ import mappers.NameMapper;
  * Store transaction that puts the query at the top of recent searches. invoke runs the body at
  * once and returns Unit; the body never suspends.
  */
-public final class RecentSearchAdder extends SuspendLambda implements Function2 {
+public final class RecentSearchAdder extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 
     public final String query;
 
-    public RecentSearchAdder(String str, Continuation<? super RecentSearchAdder> continuation) {
+    public RecentSearchAdder(String str, Continuation continuation) {
         super(2, continuation);
         this.query = str;
     }
@@ -35,14 +35,14 @@ public final class RecentSearchAdder extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         MapStore mapStore = (MapStore) obj;
-        RecentSearchAdder recentSearchAdder = (RecentSearchAdder) create((Continuation) continuation, mapStore);
+        RecentSearchAdder recentSearchAdder = (RecentSearchAdder) create(mapStore, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         recentSearchAdder.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RecentSearchAdder recentSearchAdder = new RecentSearchAdder(this.query, continuation);
         recentSearchAdder.state = obj;
         return recentSearchAdder;
@@ -64,7 +64,7 @@ public final class RecentSearchAdder extends SuspendLambda implements Function2 
         Sequence recent = SequencesKt.take(new FlatteningSequence(new ArrayFlowSource(0, new Sequence[]{new ArrayFlowSource(0, new String[]{str}), new FilteringSequence(previous, true, new NameMapper(str, 3))}), new Mapping(23), new Mapping(22)), 10);
         // With no earlier entry filtered out, a ten-line history becomes the query plus the first
         // nine old lines.
-        prefs.putString(mapKey, SequencesKt.joinToString(recent, "\n"));
+        prefs.putString(mapKey, SequencesKt.joinToString(recent, "\n", "", "", -1, "...", null));
         return Unit.INSTANCE;
     }
 }

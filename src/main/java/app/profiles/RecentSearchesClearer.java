@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Removes the recent-search key rather than storing an empty string, so readers see no value at
  * all.
  */
-public final class RecentSearchesClearer extends SuspendLambda implements Function2 {
+public final class RecentSearchesClearer extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 
@@ -22,14 +22,14 @@ public final class RecentSearchesClearer extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object continuation) {
         MapStore mapStore = (MapStore) obj;
-        RecentSearchesClearer recentSearchesClearer = (RecentSearchesClearer) create((Continuation) continuation, mapStore);
+        RecentSearchesClearer recentSearchesClearer = (RecentSearchesClearer) create(mapStore, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         recentSearchesClearer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Arity 2: the store and the continuation.
         RecentSearchesClearer recentSearchesClearer = new RecentSearchesClearer(2, continuation);
         recentSearchesClearer.state = obj;

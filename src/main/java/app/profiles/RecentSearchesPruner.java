@@ -21,13 +21,13 @@ import java.util.List;
  * Store transaction that takes the query out of recent searches and keeps the order of the
  * remaining lines.
  */
-public final class RecentSearchesPruner extends SuspendLambda implements Function2 {
+public final class RecentSearchesPruner extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 
     public final String query;
 
-    public RecentSearchesPruner(String str, Continuation<? super RecentSearchesPruner> continuation) {
+    public RecentSearchesPruner(String str, Continuation continuation) {
         super(2, continuation);
         this.query = str;
     }
@@ -35,14 +35,14 @@ public final class RecentSearchesPruner extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object continuation) {
         MapStore mapStore = (MapStore) obj;
-        RecentSearchesPruner recentSearchesPruner = (RecentSearchesPruner) create((Continuation) continuation, mapStore);
+        RecentSearchesPruner recentSearchesPruner = (RecentSearchesPruner) create(mapStore, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         recentSearchesPruner.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RecentSearchesPruner recentSearchesPruner = new RecentSearchesPruner(this.query, continuation);
         recentSearchesPruner.state = obj;
         return recentSearchesPruner;

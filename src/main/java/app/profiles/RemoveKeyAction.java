@@ -37,7 +37,7 @@ public final class RemoveKeyAction extends J3.i_2 implements R3.e_2 {
         r1.b_2 prefs = (r1.b_2) this.L$0;
         // Targets the given store key rather than the current user, so any profile's map can be
         // edited.
-        r1.d_2 cacheKey = WatchlistRepository.entriesKey(this.$storeKey);
+        androidx.datastore.preferences.core.Preferences.Key cacheKey = this.this$0.entriesKey(this.$storeKey);
         Map entries = E3.C_2.f0(this.this$0.readEntries(prefs, cacheKey));
         // A missing entry key changes nothing, but the map is still rewritten.
         entries.remove(this.$entryKey);

@@ -33,7 +33,7 @@ public final class RemoveSeasonEntryAction extends J3.i_2 implements R3.e_2 {
     public final Object q(Object obj) {
         D3.a.f(obj);
         r1.b_2 prefs = (r1.b_2) this.L$0;
-        r1.d_2 cacheKey = WatchlistRepository.entriesKey(this.$imdbId);
+        androidx.datastore.preferences.core.Preferences.Key cacheKey = this.this$0.entriesKey(this.$imdbId);
         // for "you", fill the key from the older key once, if it is not set yet
         if (S3.j_2.a(this.$imdbId, "you") && !prefs.a_2.containsKey(cacheKey)) {
             String legacy = (String) prefs.c(this.this$0.legacyEntriesKey);

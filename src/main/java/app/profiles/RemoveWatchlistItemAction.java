@@ -35,7 +35,7 @@ public final class RemoveWatchlistItemAction extends J3.i_2 implements R3.e_2 {
         D3.a.f(obj);
         r1.b_2 prefs = (r1.b_2) this.L$0;
         // Only the current user's map is changed.
-        r1.d_2 cacheKey = WatchlistRepository.entriesKey((String) this.this$0.currentUser.getValue());
+        androidx.datastore.preferences.core.Preferences.Key cacheKey = this.this$0.entriesKey((String) this.this$0.currentUser.getValue());
         Map entries = E3.C_2.f0(this.this$0.readEntries(prefs, cacheKey));
         Integer num = this.$season;
         // The season value fills the tmdb slot of the key, so an empty imdbId looks up

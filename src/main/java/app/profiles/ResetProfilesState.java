@@ -37,7 +37,7 @@ public final class ResetProfilesState extends J3.i_2 implements R3.e_2 {
         r1.b_2 map = (r1.b_2) state;
         // The profile is read when the edit runs, so the cleared entries belong to the profile
         // that is current at that moment.
-        r1.d_2 key = ProgressRepository.entriesKey((String) repository.currentUser.getValue());
+        androidx.datastore.preferences.core.Preferences.Key key = repository.entriesKey((String) repository.currentUser.getValue());
         map.getClass();
         // Writing "{}" instead of removing the key also stops SeedYouProfile from later copying
         // legacy entries into "you".

@@ -37,7 +37,7 @@ public final class SaveDubbedEntryAction extends J3.i_2 implements R3.e_2 {
         String key = ItemKeys.itemKey(this.$item);
         // The timestamp is taken when the edit runs, in epoch milliseconds, so re-saving refreshes
         // it.
-        entries.put(key, new DubbedWatchlistEntry(this.$item.slug, this.$item.seriesId, this.$item.title, this.$item.kind.key, System.currentTimeMillis()));
+        entries.put(key, new DubbedWatchlistEntry(this.$item.slug, this.$item.seriesId, this.$item.title, this.$item.kind.value, System.currentTimeMillis()));
         // The whole map is written back under the store's dataStore key, not a per-user key.
         prefs.e(this.this$0.dataStore, this.this$0.json.b(this.this$0.entriesSerializer, entries));
         return D3.A_2.a;

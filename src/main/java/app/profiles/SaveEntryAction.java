@@ -32,7 +32,7 @@ public final class SaveEntryAction extends J3.i_2 implements R3.e_2 {
         D3.a.f(obj);
         r1.b_2 prefs = (r1.b_2) this.L$0;
         // The current user is read when the edit runs, not when the action is built.
-        r1.d_2 cacheKey = WatchlistRepository.entriesKey((String) this.this$0.currentUser.getValue());
+        androidx.datastore.preferences.core.Preferences.Key cacheKey = this.this$0.entriesKey((String) this.this$0.currentUser.getValue());
         Map entries = E3.C_2.f0(this.this$0.readEntries(prefs, cacheKey));
         // An entry with the same key is replaced, so adding twice keeps one. The key is the
         // imdbId, or "tmdb:<id>" when the imdbId is empty.

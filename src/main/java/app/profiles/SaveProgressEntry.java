@@ -55,8 +55,8 @@ public final class SaveProgressEntry extends J3.i_2 implements R3.e_2 {
         r1.b_2 map = (r1.b_2) state;
         ProgressRepository progressRepository = repository;
         // Entries go to the profile that is current when the edit runs.
-        r1.d_2 key = ProgressRepository.entriesKey((String) progressRepository.currentUser.getValue());
-        LinkedHashMap entries = E3.C_2.f0(ProgressRepository.readEntries(progressRepository, map, key));
+        androidx.datastore.preferences.core.Preferences.Key key = progressRepository.entriesKey((String) progressRepository.currentUser.getValue());
+        LinkedHashMap entries = E3.C_2.f0(progressRepository.readEntries(map, key));
         ProgressRepository.Companion.getClass();
         ProgressEntry entry = this.entry;
         Intrinsics.checkNotNullParameter(entry, "entry");
@@ -71,7 +71,7 @@ public final class SaveProgressEntry extends J3.i_2 implements R3.e_2 {
         // existing entry is not carried over.
         boolean completed = (duration > 0.0 && entry.progress >= 0.95 * duration)
                 || Intrinsics.areEqual(entry.completed, Boolean.TRUE);
-        ProgressEntry merged = ProgressEntry.copy(this.entry, null, null, null, 0.0, duration,
+        ProgressEntry merged = ProgressEntry.copy$default(this.entry, null, null, null, 0.0, duration,
                 System.currentTimeMillis(), completed, 511);
         // Any existing entry under pKey is replaced instead of merged field by field.
         entries.put(pKey, merged);

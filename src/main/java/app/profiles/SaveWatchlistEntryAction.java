@@ -35,7 +35,7 @@ public final class SaveWatchlistEntryAction extends J3.i_2 implements R3.e_2 {
         r1.b_2 prefs = (r1.b_2) this.L$0;
         // Uses the given profile key rather than the current user, so the write stays with that
         // profile even if the active user changes meanwhile.
-        r1.d_2 cacheKey = WatchlistRepository.entriesKey(this.$key);
+        androidx.datastore.preferences.core.Preferences.Key cacheKey = this.this$0.entriesKey(this.$key);
         Map entries = E3.C_2.f0(this.this$0.readEntries(prefs, cacheKey));
         // The key is the imdbId, or "tmdb:<id>" when the imdbId is empty; any existing entry under
         // that key is replaced.

@@ -42,7 +42,7 @@ public final class SeedYouProfile extends J3.i_2 implements R3.e_2 {
         ProgressRepository progressRepository = repository;
         progressRepository.getClass();
         String profileId = key;
-        r1.d_2 entriesKey = ProgressRepository.entriesKey(profileId);
+        androidx.datastore.preferences.core.Preferences.Key entriesKey = progressRepository.entriesKey(profileId);
         // Only "you" inherits legacy entries, and only once, because an existing entries key
         // blocks the copy even when its value is "{}".
         if (Intrinsics.areEqual(profileId, "you") && !map.a_2.containsKey(entriesKey)) {

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Store transaction for whether subtitles start enabled.
  */
-public final class SubtitleDefaultOnSetter extends SuspendLambda implements Function2 {
+public final class SubtitleDefaultOnSetter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 
     public final boolean enabled;
 
-    public SubtitleDefaultOnSetter(boolean z, Continuation<? super SubtitleDefaultOnSetter> continuation) {
+    public SubtitleDefaultOnSetter(boolean z, Continuation continuation) {
         super(2, continuation);
         this.enabled = z;
     }
@@ -25,14 +25,14 @@ public final class SubtitleDefaultOnSetter extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object continuation) {
         MapStore mapStore = (MapStore) obj;
-        SubtitleDefaultOnSetter subtitleDefaultOnSetter = (SubtitleDefaultOnSetter) create((Continuation) continuation, mapStore);
+        SubtitleDefaultOnSetter subtitleDefaultOnSetter = (SubtitleDefaultOnSetter) create(mapStore, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         subtitleDefaultOnSetter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SubtitleDefaultOnSetter subtitleDefaultOnSetter = new SubtitleDefaultOnSetter(this.enabled, continuation);
         subtitleDefaultOnSetter.state = obj;
         return subtitleDefaultOnSetter;

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Store transaction for the subtitle language.
  */
-public final class SubtitleLangSetter extends SuspendLambda implements Function2 {
+public final class SubtitleLangSetter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 
     public final String lang;
 
-    public SubtitleLangSetter(String str, Continuation<? super SubtitleLangSetter> continuation) {
+    public SubtitleLangSetter(String str, Continuation continuation) {
         super(2, continuation);
         this.lang = str;
     }
@@ -25,14 +25,14 @@ public final class SubtitleLangSetter extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object continuation) {
         MapStore mapStore = (MapStore) obj;
-        SubtitleLangSetter subtitleLangSetter = (SubtitleLangSetter) create((Continuation) continuation, mapStore);
+        SubtitleLangSetter subtitleLangSetter = (SubtitleLangSetter) create(mapStore, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         subtitleLangSetter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SubtitleLangSetter subtitleLangSetter = new SubtitleLangSetter(this.lang, continuation);
         subtitleLangSetter.state = obj;
         return subtitleLangSetter;

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Store transaction for the subtitle scale.
  */
-public final class SubtitleScaleSetter extends SuspendLambda implements Function2 {
+public final class SubtitleScaleSetter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 
     public final float scale;
 
-    public SubtitleScaleSetter(float f, Continuation<? super SubtitleScaleSetter> continuation) {
+    public SubtitleScaleSetter(float f, Continuation continuation) {
         super(2, continuation);
         this.scale = f;
     }
@@ -25,14 +25,14 @@ public final class SubtitleScaleSetter extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object continuation) {
         MapStore mapStore = (MapStore) obj;
-        SubtitleScaleSetter subtitleScaleSetter = (SubtitleScaleSetter) create((Continuation) continuation, mapStore);
+        SubtitleScaleSetter subtitleScaleSetter = (SubtitleScaleSetter) create(mapStore, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         subtitleScaleSetter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SubtitleScaleSetter subtitleScaleSetter = new SubtitleScaleSetter(this.scale, continuation);
         subtitleScaleSetter.state = obj;
         return subtitleScaleSetter;

@@ -20,9 +20,9 @@ public final class SuspendingContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this continuation as resumed, so caseIndex re-enters using
+        // Setting the sign bit marks this continuation as resumed, so d (emit) re-enters using
         // the stored result.
         this.label |= Integer.MIN_VALUE;
-        return this.delegate.caseIndex(null, this);
+        return this.delegate.d(null, H3.c_2.of(this));
     }
 }

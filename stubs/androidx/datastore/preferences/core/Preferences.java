@@ -27,7 +27,8 @@ public abstract class Preferences {
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof Key && name.equals(((Key<?>) other).name);
+            // The project's r1.d_2 of the same name is the same key (one class in the library).
+            return other instanceof Key ? name.equals(((Key<?>) other).name) : other != null && r1.KeyNames.mapKey(name).equals(other);
         }
 
         @Override

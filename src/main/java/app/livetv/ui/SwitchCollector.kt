@@ -4,14 +4,15 @@ import addon.loader.AddonType
 import androidx.datastore.preferences.core.Preferences
 import app.profiles.AppPreferences
 import app.profiles.PrefKeys
-import app.profiles.jsonConfig
+import app.profiles.PrefsStore
 import com.calbevik.tv.data.persistence.DubbedWatchlistEntry
 import com.calbevik.tv.data.persistence.ProgressEntry
 import app.profiles.ProgressKeys
 import com.calbevik.tv.data.streaming.StreamAddon
-import dubbed.DubbedKind
+import dubbed.DubbedKindParser
 import dubbed.DubbedSeries
 import kotlinx.coroutines.flow.FlowCollector
+import g4.f_2
 import kotlinx.serialization.builtins.ListSerializer
 import app.flow.P_2
 import app.flow.S_2
@@ -23,8 +24,8 @@ import app.flow.c_2
 class SwitchCollector(
     private val downstream: FlowCollector<Any?>,
     private val caseIndex: Int,
-) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {
+) : f_2<Any?> {
+    override suspend fun d(value: Any?) {
         // Casts are unchecked, so a mismatched value throws ClassCastException. For generic maps
         // that happens only once entries are read. Any index outside 0 to 10 falls to the last
         // branch.
@@ -62,7 +63,7 @@ class SwitchCollector(
             7 ->
                 downstream.emit(
                     (value as Map<String, DubbedWatchlistEntry>).values.sortedByDescending { it.addedAt }.map { e ->
-                        DubbedSeries(e.slug, e.id, e.title, DubbedKind.parse(e.kind))
+                        DubbedSeries(e.slug, e.id, e.title, DubbedKindParser.parseKind(e.kind))
                     },
                 )
 
@@ -73,31 +74,29 @@ class SwitchCollector(
                 val prefs = value as Preferences
                 downstream.emit(
                     AppPreferences(
-                        subtitleLang = prefs[PrefKeys.SUBTITLE_LANG] ?: "ar",
-                        subtitleDefaultOn = prefs[PrefKeys.SUBTITLE_DEFAULT_ON] ?: true,
-                        subtitleScale = prefs[PrefKeys.SUBTITLE_SCALE] ?: 1.0f,
-                        pinCode = prefs[PrefKeys.PIN_CODE] ?: "",
-                        activeProfile = prefs[PrefKeys.ACTIVE_PROFILE] ?: "you",
-                        contentType = prefs[PrefKeys.CONTENT_TYPE] ?: "movie",
-                        updateLastCheckedAt = prefs[PrefKeys.UPDATE_LAST_CHECKED_AT] ?: 0L,
-                        playbackSpeed = prefs[PrefKeys.PLAYBACK_SPEED] ?: 1.0f,
-                        aspectMode = prefs[PrefKeys.ASPECT_MODE] ?: "fit",
-                        maxVideoHeight = prefs[PrefKeys.MAX_VIDEO_HEIGHT],
-                        preferredAudioLang = prefs[PrefKeys.PREFERRED_AUDIO_LANG].takeUnless { it.isNullOrBlank() },
-                        tunneledPlayback = prefs[PrefKeys.TUNNELED_PLAYBACK] ?: false,
-                        lastSourceId = prefs[PrefKeys.LAST_SOURCE_ID] ?: "native",
-                        realDebridToken = (prefs[PrefKeys.RD_API_TOKEN] ?: "").trim(),
-                        torBoxToken = (prefs[PrefKeys.TORBOX_API_TOKEN] ?: "").trim(),
-                        recentSearches =
-                            (prefs[PrefKeys.RECENT_SEARCHES] ?: "")
-                                .lineSequence()
-                                .map { it.trim() }
-                                .filter(String::isNotBlank)
-                                .toList(),
-                        installedAddons =
-                            prefs[PrefKeys.INSTALLED_ADDONS]
-                                ?.let { runCatching { jsonConfig.decodeFromString(ListSerializer(StreamAddon.serializer()), it) }.getOrNull() }
-                                ?: emptyList(),
+                        prefs[PrefKeys.subtitleLangKey] ?: "ar",
+                        prefs[PrefKeys.subtitleDefaultOnKey] ?: true,
+                        prefs[PrefKeys.subtitleScaleKey] ?: 1.0f,
+                        prefs[PrefKeys.pinCodeKey] ?: "",
+                        prefs[PrefKeys.activeProfileKey] ?: "you",
+                        prefs[PrefKeys.contentTypeKey] ?: "movie",
+                        prefs[PrefKeys.updateLastCheckedAtKey] ?: 0L,
+                        prefs[PrefKeys.playbackSpeedKey] ?: 1.0f,
+                        prefs[PrefKeys.aspectModeKey] ?: "fit",
+                        prefs[PrefKeys.maxVideoHeightKey],
+                        prefs[PrefKeys.preferredAudioLangKey].takeUnless { it.isNullOrBlank() },
+                        prefs[PrefKeys.tunneledPlaybackKey] ?: false,
+                        prefs[PrefKeys.lastSourceIdKey] ?: "native",
+                        (prefs[PrefKeys.recentSearchesKey] ?: "")
+                            .lineSequence()
+                            .map { it.trim() }
+                            .filter(String::isNotBlank)
+                            .toList(),
+                        (prefs[PrefKeys.realDebridTokenKey] ?: "").trim(),
+                        (prefs[PrefKeys.torBoxTokenKey] ?: "").trim(),
+                        prefs[PrefKeys.installedAddonsKey]
+                            ?.let { runCatching { PrefsStore.json.decodeFromString(ListSerializer(StreamAddon.serializer()), it) }.getOrNull() }
+                            ?: emptyList(),
                     ),
                 )
             }
@@ -129,7 +128,7 @@ class SwitchCollector(
                         .take(20),
                 )
 
-            else -> downstream.emit((value as AppPreferences).activeAddons().isNotEmpty())
+            else -> downstream.emit((value as AppPreferences).addonsOfKind(AddonType.Stremio).isNotEmpty())
         }
     }
 }

@@ -1,16 +1,23 @@
 package com.calbevik.tv.data.persistence
 
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.stringPreferencesKey
+import app.profiles.RemoveKeyAction
+import app.profiles.RemoveSeasonEntryAction
+import app.profiles.RemoveWatchlistItemAction
+import app.profiles.SaveEntryAction
+import app.profiles.SaveWatchlistEntryAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
@@ -20,17 +27,17 @@ class WatchlistRepository(private val context: Context) {
     var onEntryAdded: ((WatchlistEntry) -> Unit)? = null
     var onEntryUpdated: ((WatchlistEntry) -> Unit)? = null
 
-    private val currentUser = MutableStateFlow("you")
+    @JvmField val currentUser = MutableStateFlow("you")
 
-    private val json = Json {
+    @JvmField val json = Json {
         ignoreUnknownKeys = true
         prettyPrint = true
     }
 
-    private val entrySerializer = MapSerializer(String.serializer(), WatchlistEntry.serializer())
-    private val entriesKey = stringPreferencesKey("entries")
+    @JvmField val entrySerializer = MapSerializer(String.serializer(), WatchlistEntry.`$serializer`.INSTANCE as KSerializer<WatchlistEntry>)
+    @JvmField val legacyEntriesKey = stringPreferencesKey("entries")
 
-    private fun entriesKey(profila: String) =
+    fun entriesKey(profila: String) =
         stringPreferencesKey("entries_$profila")
 
     val watchlist: Flow<Map<String, WatchlistEntry>> = currentUser.flatMapLatest { profila ->
@@ -40,32 +47,29 @@ class WatchlistRepository(private val context: Context) {
     }
 
     suspend fun setActiveProfile(profila: String) {
-        context.watchlistStore.edit { prefs ->
-            if (prefs[entriesKey(profila)] == null) {
-                // Seeded once from the unsuffixed "entries" map. An empty seed still writes "{}",
-                // so a later switch keeps this profile's own list.
-                val seed = readEntries(prefs, entriesKey)
-                prefs[entriesKey(profila)] = json.encodeToString(entrySerializer, seed)
-            }
-        }
+        // Only "you" is seeded, once, from the unsuffixed "entries" map (RemoveSeasonEntryAction).
+        context.watchlistStore.edit(RemoveSeasonEntryAction(this, profila, null) as suspend (MutablePreferences) -> Unit)
         // Switched only after the seed is written, so `watchlist` re-subscribes to an existing
         // key.
         currentUser.value = profila
     }
 
     suspend fun addWatchlistEntry(entry: WatchlistEntry) {
-        // The caller's `ts` is always replaced. An existing slug is overwritten whole, not merged.
-        val e = entry.copy(
-            ts = System.currentTimeMillis()
-        )
-        context.watchlistStore.edit { prefs ->
-            val key = entriesKey(currentUser.value)
-            val map = readEntries(prefs, key).toMutableMap()
-            map[e.slug] = e
-            prefs[key] = json.encodeToString(entrySerializer, map)
-        }
-        // Fires on every add, including re-adding a slug already present.
+        // The caller's addedAt is always replaced. An existing key is overwritten whole, not merged.
+        val e = WatchlistEntry.`copy$default`(entry, null, null, null, System.currentTimeMillis(), 56)
+        context.watchlistStore.edit(SaveEntryAction(this, e, null) as suspend (MutablePreferences) -> Unit)
+        // Fires on every add, including re-adding an entry already present.
         onEntryAdded?.invoke(e)
+    }
+
+    /** Adds to the given profile's list without switching and without a callback (Trakt pull). */
+    suspend fun addWatchlistEntry(entry: WatchlistEntry, profila: String) {
+        context.watchlistStore.edit(SaveWatchlistEntryAction(this, profila, entry, null) as suspend (MutablePreferences) -> Unit)
+    }
+
+    /** Removes a key from the given profile's list without switching and without a callback. */
+    suspend fun removeWatchlistEntry(key: String, profila: String) {
+        context.watchlistStore.edit(RemoveKeyAction(this, profila, key, null) as suspend (MutablePreferences) -> Unit)
     }
 
     /**
@@ -78,26 +82,13 @@ class WatchlistRepository(private val context: Context) {
             .first()
             .let { prefs -> readEntries(prefs, entriesKey(profila)) }
 
-    suspend fun updateEntry(slug: String, year: Int?) {
-        var updated: WatchlistEntry? = null
-        context.watchlistStore.edit { prefs ->
-            val key = entriesKey(currentUser.value)
-            val map = readEntries(prefs, key).toMutableMap()
-            // For an unknown slug, nothing is added and no callback runs, but the map is still
-            // rewritten. A null `year` keeps the stored year.
-            updated = map[slug]?.let { existing ->
-                WatchlistEntry(
-                    slug = existing.slug,
-                    type = existing.type,
-                    ts = System.currentTimeMillis(),
-                    title = existing.title,
-                    year = year ?: existing.year
-                )
-            }
-            updated?.let { map[slug] = it }
-            prefs[key] = json.encodeToString(entrySerializer, map)
-        }
-        updated?.let { onEntryUpdated?.invoke(it) }
+    /** Removes the entry keyed by imdbId (or "tmdb:<tmdbId>") from the current profile. */
+    suspend fun updateEntry(imdbId: String, tmdbId: Int?) {
+        val removed = S3.u_2()
+        // For an unknown key nothing is removed and no callback runs, but the map is still
+        // rewritten.
+        context.watchlistStore.edit(RemoveWatchlistItemAction(this, removed, imdbId, tmdbId, null) as suspend (MutablePreferences) -> Unit)
+        (removed.d as WatchlistEntry?)?.let { onEntryUpdated?.invoke(it) }
     }
 
     // Neispravan ili nepostojeći JSON daje praznu mapu
