@@ -15,17 +15,17 @@ suspend fun openSubtitlesFetch(
         tmdbId?.let {
             // A failed episode-name lookup yields null, so ranking falls back to quality and
             // downloads only.
-            runCatching { source.getTmdbClient().getEpisodeName(it, request.season, request.episode) }.getOrNull()
+            runCatching { source.tmdb.getEpisodeName(it, request.season, request.episode) }.getOrNull()
         }
     } else {
         null
     }
     // Words that only the episode name has, used to rank releases of that episode
-    val episodeWords = SubtitleParser.splitWords(episodeName).filter { it.length > 1 && it !in SubtitleParser.supportedFormats }
+    val episodeWords = (SubtitleParser.splitWords(episodeName) as List<String>).filter { it.length > 1 && it !in SubtitleParser.supportedFormats }
     // Only words absent from the title count, so a release matching just the show name scores no
     // episode bonus.
     val strictMatchWords = episodeWords.filter { it !in titleWords }
-    val entries = source.getOpenSubtitlesProvider()
+    val entries = source.openSubtitles
         .search(source.resolveTmdbQuery(request, imdbId))
     // Zero when the search returns nothing, which keeps the division below from running.
     val maxDownloads = entries.maxOfOrNull { it.getSubDownloadsCount() } ?: 0
@@ -39,13 +39,13 @@ suspend fun openSubtitlesFetch(
             // Share of the most downloaded entry, from 0.0 to 1.0; 50 of 200 gives 0.25.
             val downloadScore = if (maxDownloads > 0) downloads.toDouble() / maxDownloads else 0.0
             SubtitleCandidate(
-                id = "opensubtitles-${index}-${entry.subDownloadLink.hashCode()}",
-                source = "opensubtitles",
-                title = title,
-                author = "OpenSubtitles",
-                hi = entry.subHearingImpaired == "1",
-                language = imdbId,
-                matchPercent = run {
+                "opensubtitles-${index}-${entry.subDownloadLink.hashCode()}",
+                "opensubtitles",
+                title,
+                "OpenSubtitles",
+                entry.subHearingImpaired == "1",
+                imdbId,
+                run {
                     val releaseText = title.orEmpty().lowercase()
                     val releaseWords = SubtitleParser.splitWords(title).toHashSet()
                     // With no episode-only words, every entry gets 0 here instead of dividing by
@@ -76,7 +76,7 @@ suspend fun openSubtitlesFetch(
                         .toInt()
                         .coerceIn(40, 99)
                 },
-                openSubtitlesEntry = entry,
+                null, null, null, entry, 0,
             )
         }
         .sortedByDescending { it.matchPercent ?: 0 }

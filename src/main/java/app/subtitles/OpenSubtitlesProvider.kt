@@ -139,6 +139,6 @@ class OpenSubtitlesProvider {
         return runCatching { response.body<List<OpenSubtitlesEntry>>() }
             .getOrDefault(emptyList())
             .filter { it.subDownloadLink.isNotBlank() }
-            .sortedByDescending { it.subDownloadsCnt }
+            .sortedByDescending { it.getSubDownloadsCount() }
     }
 }

@@ -3,10 +3,10 @@ package app.subtitles
 import app.model.StreamRequest
 
 /**
- * Passes imdbId through unchanged, including null.
+ * Passes imdbId through unchanged.
  */
 suspend fun providerCall(
     source: SubtitleRepository,
     request: StreamRequest,
-    imdbId: String?,
+    imdbId: String,
 ) = source.fetchVylaEntries(request, imdbId)

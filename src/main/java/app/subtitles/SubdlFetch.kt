@@ -9,25 +9,12 @@ suspend fun subdlFetch(
     request: StreamRequest,
 ): List<SubtitleCandidate> {
     // Season presence alone decides "tv" versus "movie".
-    return source.getSubdlProvider().search(
-        SubdlSearchParams(
-            tmdbId = tmdbId,
-            season = request.season,
-            episode = request.episode,
-            type = if (request.season != null) "tv" else "movie",
-            imdbId = imdbId,
-        ),
+    return source.subdl.search(
+        SubdlSearchParams(tmdbId, request.season, request.episode, if (request.season != null) "tv" else "movie", imdbId),
     ).filter { it.url.isNotBlank() }
         .take(8)
         .mapIndexed { index, entry ->
-            SubtitleCandidate(
-                id = "subdl-${index}-${entry.url.hashCode()}",
-                source = "subdl",
-                title = entry.releaseName ?: entry.name,
-                author = entry.author,
-                hi = entry.hi == true,
-                language = imdbId,
-                subdlEntry = entry,
-            )
+            SubtitleCandidate("subdl-${index}-${entry.url.hashCode()}", "subdl", entry.releaseName ?: entry.name, entry.author,
+                entry.hi == true, imdbId, null, entry, null, null, null, 0)
         }
 }

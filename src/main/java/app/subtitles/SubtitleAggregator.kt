@@ -1,5 +1,7 @@
 package app.subtitles
 
+import app.model.StreamRequest
+import com.calbevik.tv.BuildConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withTimeoutOrNull
@@ -25,42 +27,27 @@ class SubtitleAggregator(
     }
 
     val jobLocal = scope.async {
-      timedLocalSubtitleCandidates(tmdb, ctx)
+      timedSubtitleFetch(tmdb, ctx, provider, searchParams)
     }
 
     val jobWyzie = scope.async {
       // Wyzie is skipped when no API key is set.
-      if (provider.wyzieApi.apiKey.isBlank()) return@async emptyList()
+      if (BuildConfig.WYZIE_SUBTITLES_KEY.isBlank()) return@async emptyList()
       runCatching {
         withTimeoutOrNull(12000L) {
           val wyzieLang = if (searchParams.season != null) "tv" else "movie"
           // At most 8 results are kept, each with an index-based id.
-          provider.wyzieApi.wyzieSearch(
-            WyzieSearchParams(
-              tmdbId = tmdb,
-              imdbId = imdb,
-              type = wyzieLang,
-              language = ctx,
-              season = searchParams.season,
-              episode = searchParams.episode,
-            )
+          provider.wyzie.search(
+            WyzieSearchParams(tmdb, imdb, wyzieLang, ctx, searchParams.season, searchParams.episode)
           ).take(8).mapIndexed { i, r ->
-            SubtitleCandidate(
-              id = "wyzie-$i-${r.url.hashCode()}",
-              source = "wyzie",
-              title = r.title ?: r.fileName,
-              label = "Wyzie",
-              hi = false,
-              language = ctx,
-              wyzie = r,
-            )
+            SubtitleCandidate("wyzie-$i-${r.url.hashCode()}", "wyzie", r.media ?: r.display, "Wyzie", false, ctx, null, null, null, r, null, 0)
           }
         }
       }.getOrNull() ?: emptyList()
     }
 
     val jobSubdl = scope.async {
-      timedSubdlCandidates(tmdb, ctx)
+      timedSubdlFetch(tmdb, ctx, provider, searchParams)
     }
 
     // Results are awaited in a fixed order, so the list order does not depend on which search
@@ -77,14 +64,7 @@ class SubtitleAggregator(
       val s = searchParams.season ?: 0
       val e = searchParams.episode ?: 0
       all.add(
-        SubtitleCandidate(
-          id = "subtitlecat-$imdb-$s-$e",
-          source = "subtitlecat",
-          title = "ترجمة تلقائية (قد تستغرق دقيقة)",
-          label = "SubtitleCat",
-          hi = false,
-          language = "ar",
-        )
+        SubtitleCandidate("subtitlecat-$imdb-$s-$e", "subtitlecat", "ترجمة تلقائية (قد تستغرق دقيقة)", "SubtitleCat", false, "ar", null, null, null, null, null, 0)
       )
     }
 
@@ -99,5 +79,18 @@ class SubtitleAggregator(
           .orEmpty()
         if (titleSlug.isBlank()) candidate.id else "${candidate.language}|$titleSlug"
       }
+  }
+
+  /**
+   * SubtitleCat text the worker already has for this title. It is cached under the id and title of
+   * the placeholder added in run, so the placeholder is then dropped as a duplicate. The worker
+   * serves Arabic only.
+   */
+  private suspend fun subtitleCatSearch(tmdb: Int?, imdb: String?, lang: String): List<SubtitleCandidate> {
+    if (lang != "ar" || imdb.isNullOrBlank()) return emptyList()
+    val id = "subtitlecat-$imdb-${searchParams.season ?: 0}-${searchParams.episode ?: 0}"
+    val text = provider.fetchSubtitleCat(searchParams) ?: return emptyList()
+    provider.cacheText(id, text)
+    return listOf(SubtitleCandidate(id, "subtitlecat", "ترجمة تلقائية (قد تستغرق دقيقة)", "SubtitleCat", false, "ar", null, null, null, null, null, 0))
   }
 }

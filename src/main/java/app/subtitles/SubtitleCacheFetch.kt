@@ -17,7 +17,7 @@ class SubtitleCacheFetch(
                 ?.also { repository.cacheText(candidate.id, it) }
             ?: return null
         val text = if (offsetMs != 0L) {
-            SubtitleParser.textPattern.shift(baseText, TimeShift(offsetMs))
+            SubtitleParser.textPattern.d(baseText, TimeShift(offsetMs))
         } else {
             baseText
         }
@@ -27,7 +27,7 @@ class SubtitleCacheFetch(
         val fileName = "cand-$safeId-$offsetMs.vtt"
         val bytes = text.toByteArray(Charsets.UTF_8)
         if (bytes.size > 2 * 1024 * 1024) return null
-        val dir = File(repository.appContext.cacheDir, "subs")
+        val dir = File(repository.context.cacheDir, "subs")
         if (!dir.exists()) dir.mkdirs()
         val file = File(dir, fileName.replace(Regex("[^A-Za-z0-9._-]"), "_"))
         file.writeBytes(bytes)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import app.model.MediaType
 import app.model.StreamRequest
-import app.tmdb.TmdbClient
+import app.tmdb.TmdbRepository
 import com.calbevik.tv.data.subs.OpenSubtitlesEntry
 import com.calbevik.tv.data.subs.VylaSubtitleEntry
 import com.calbevik.tv.data.subs.WyzieEntry
@@ -20,17 +20,19 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
+import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
 class SubtitleRepository(
-    private val subdl: SubdlApi,
-    private val wyzie: WyzieSubtitleSearch,
-    private val openSubtitles: OpenSubtitlesProvider,
-    private val tmdb: TmdbClient,
-    private val context: Context,
+    val subdl: SubdlApi,
+    val wyzie: WyzieSubtitleSearch,
+    val openSubtitles: OpenSubtitlesProvider,
+    val tmdb: TmdbRepository,
+    val context: Context,
 ) {
     /**
      * Unknown keys and lenient syntax are tolerated, so extra or loosely formatted fields in the
@@ -47,13 +49,13 @@ class SubtitleRepository(
         install(HttpTimeout)
     }
 
-    private val textCacheLock = Any()
+    val textCacheLock = Any()
     /**
      * With access order set to true, every get moves the key to the end, so the map evicts the
      * least recently used of at most 16 entries. Reads change the map too, so they need the lock
      * as well.
      */
-    private val textCache = object : LinkedHashMap<String, String>(16, 0.75f, true) {
+    val textCache = object : LinkedHashMap<String, String>(16, 0.75f, true) {
         override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, String>): Boolean {
             return size > 16
         }
@@ -86,7 +88,7 @@ class SubtitleRepository(
         return "${request.tmdbId ?: request.imdbId}:${request.season ?: ""}:${request.episode ?: ""}:$subLang"
     }
 
-    private fun cacheText(key: String, text: String) {
+    fun cacheText(key: String, text: String) {
         // Size is measured in UTF-8 bytes. Text over 2 MiB is simply not cached.
         if (text.toByteArray(Charsets.UTF_8).size > MAX_SUBTITLE_FILE_BYTES) return
         synchronized(textCacheLock) {
@@ -110,7 +112,8 @@ class SubtitleRepository(
                 listCache.remove(key)
                 return null
             }
-            return entry.candidates
+            @Suppress("UNCHECKED_CAST")
+            return entry.candidates as List<SubtitleCandidate>
         }
     }
 
@@ -118,28 +121,12 @@ class SubtitleRepository(
         // An episode-level IMDb id already names the episode, so season and episode are sent as
         // null. Without it, the series id is sent together with season and episode.
         if (request.season != null && request.episode != null && request.tmdbId != null) {
-            val episodeImdbId = tmdb.getEpisodeImdbId(
-                tmdbId = request.tmdbId,
-                seasonNumber = request.season,
-                episodeNumber = request.episode,
-            )
+            val episodeImdbId = tmdb.getEpisodeImdbId(request.tmdbId, request.season, request.episode)
             if (!episodeImdbId.isNullOrBlank()) {
-                return OpenSubtitlesSearchParams(
-                    imdbId = episodeImdbId,
-                    type = "tv",
-                    language = subLang,
-                    season = null,
-                    episode = null,
-                )
+                return OpenSubtitlesSearchParams(episodeImdbId, "tv", subLang, null, null)
             }
         }
-        return OpenSubtitlesSearchParams(
-            imdbId = request.imdbId,
-            type = if (request.season != null) "tv" else "movie",
-            language = subLang,
-            season = request.season,
-            episode = request.episode,
-        )
+        return OpenSubtitlesSearchParams(request.imdbId, if (request.season != null) "tv" else "movie", subLang, request.season, request.episode)
     }
 
     suspend fun resolveSubtitle(candidate: SubtitleCandidate, request: StreamRequest): String? {
@@ -155,7 +142,7 @@ class SubtitleRepository(
                 }.getOrNull() ?: return null
                 // Payloads under 16 bytes are rejected before any ZIP or text handling.
                 if (raw.size < 16) return null
-                val allowed = SubtitleParser.getSupportedFormats()
+                val allowed = SubtitleParser.supportedFormats
                 // ZIP local file header signature "PK\u0003\u0004"
                 val isZip = raw.size >= 4 && raw[0] == 0x50.toByte() && raw[1] == 0x4B.toByte() && raw[2] == 0x03.toByte() && raw[3] == 0x04.toByte()
                 if (isZip) {
@@ -316,7 +303,7 @@ class SubtitleRepository(
         return SubtitleParser.convert(SubtitleParser.decodeBytes(raw), entry.type, entry.file)
     }
 
-    private suspend fun fetchVylaEntries(request: StreamRequest, subLang: String): List<VylaSubtitleEntry> {
+    suspend fun fetchVylaEntries(request: StreamRequest, subLang: String): List<VylaSubtitleEntry> {
         val baseUrl = VYLA_API_BASE_URL.trimEnd('/')
         val apiUrl = request.tmdbId?.let { tmdbId ->
             val url = if (request.type == MediaType.Tv && request.season != null && request.episode != null) {
@@ -338,11 +325,40 @@ class SubtitleRepository(
         if (raw.isEmpty() || raw.size > MAX_SUBTITLE_FILE_BYTES) return emptyList()
         // Malformed JSON yields an empty list instead of throwing.
         val entries = runCatching {
-            json.decodeFromString(ListSerializer(VylaSubtitleEntry.serializer()), raw.toString(Charsets.UTF_8))
+            @Suppress("UNCHECKED_CAST")
+            json.decodeFromString(ListSerializer(VylaSubtitleEntry.`$serializer`.INSTANCE as KSerializer<VylaSubtitleEntry>), raw.toString(Charsets.UTF_8))
         }.getOrDefault(emptyList())
         return coroutineScope {
-            // The language comparison ignores case, so "EN" matches "en".
-            entries.filter { it.lang.equals(subLang, ignoreCase = true) }
+            // The language is picked from the labels afterwards (VylaLanguageFilter).
+            entries
         }
     }
+
+    /**
+     * Candidates for one language: the aggregated providers, then the Vyla tracks. Lists are
+     * cached per title and language (see getCachedList).
+     */
+    suspend fun fetchSubtitleList(request: StreamRequest, subLang: String): List<SubtitleCandidate> {
+        val key = buildCacheKey(request, subLang)
+        getCachedList(key)?.let { return it }
+        val list = coroutineScope {
+            val vyla = async {
+                runCatching { VylaLanguageFilter(providerCall(this@SubtitleRepository, request, subLang), this@SubtitleRepository, subLang).run(this) }
+                    .getOrDefault(emptyList())
+            }
+            SubtitleAggregator(subLang, this@SubtitleRepository, request).run(this) + vyla.await()
+        }
+        cacheList(key, list)
+        return list
+    }
+
+    /** Arabic candidates first, then English, for the automatic pick at start. */
+    suspend fun fetchTracks(request: StreamRequest): List<SubtitleCandidate> = coroutineScope {
+        val english = async { fetchSubtitleList(request, "en") }
+        fetchSubtitleList(request, "ar") + english.await()
+    }
+
+    /** The candidate as a VTT file shifted by offsetMs (see SubtitleCacheFetch). */
+    suspend fun resolve(candidate: SubtitleCandidate, request: StreamRequest, offsetMs: Long): ResolvedSubtitle? =
+        SubtitleCacheFetch(this, candidate, request, offsetMs)()
 }

@@ -10,7 +10,7 @@ suspend fun timedSubtitleFetch(
     request: StreamRequest,
 ): List<SubtitleCandidate> {
     // A blank id returns nothing without calling the provider.
-    if (request.id.isBlank()) return emptyList()
+    if (request.imdbId.isBlank()) return emptyList()
     return runCatching {
         // Returns an empty list on error or after 12 seconds.
         withTimeoutOrNull(12_000) {

@@ -30,15 +30,7 @@ class VylaLanguageFilter(
         // A failed download drops the entry.
         val text = provider.downloadVyla(entry) ?: return@async null
         provider.cacheText(id, text)
-        SubtitleCandidate(
-          id = id,
-          source = "vyla",
-          title = "Orbita ${entry.label}",
-          label = "Orbita",
-          hi = false,
-          language = language,
-          vylaEntry = entry,
-        )
+        SubtitleCandidate(id, "vyla", "Orbita ${entry.label}", "Orbita", false, language, null, null, entry, null, null, 0)
       }
     }
     // The output follows filtered order, minus failed downloads.

@@ -31,7 +31,7 @@ class WyzieSubtitleSearch {
                 params.imdbId?.takeIf { it.isNotBlank() }?.let { add(it) }
             }
         if (ids.isEmpty()) return emptyList()
-        // Ids are tried in order, TMDB first; the first one yielding any entry with a file name
+        // Ids are tried in order, TMDB first; the first one yielding any entry with a URL
         // wins, otherwise the result is an empty list.
         for (id in ids) {
             val response =
@@ -56,7 +56,7 @@ class WyzieSubtitleSearch {
             runCatching {
                 response.body<List<WyzieEntry>>()
             }.getOrDefault(emptyList())
-                .filter { it.fileName.isNotBlank() }
+                .filter { it.url.isNotBlank() }
                 .takeIf { it.isNotEmpty() }?.let { return it }
         }
         return emptyList()

@@ -111,7 +111,7 @@ public final class WyzieEntry {
     }
 
     @Serializer
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         /**
          * INSTANCE is declared above the static block, which passes it to the descriptor. Moving
          * it below would hand the descriptor null, because Java runs static initialisers in
