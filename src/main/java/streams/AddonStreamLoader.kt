@@ -6,5 +6,5 @@ class AddonStreamLoader(private val loader: StreamResolver, private val addon: S
     /**
      * Holds the arguments so the fetch can run later as a plain suspend call.
      */
-    suspend fun load(): List<RawAddonStream> = StreamResolver.fetchStreams(loader, addon, type, id)
+    suspend fun load(): List<HlsStreamSource> = StreamResolver.fetchStreams(loader, addon, type, id)
 }

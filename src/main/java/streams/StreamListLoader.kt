@@ -29,14 +29,14 @@ class StreamListLoader(private val torrentioApi: TorrentioConfig, private val re
         val unique = addonResults.flatten().filter { seenKeys.add(it.sourceKey) }
         return unique.sortedWith(IndexedComparator(6)).map { s ->
             DebridDownloadCandidate(
-                url = s.url,
-                qualityLabel = s.qualityLabel,
-                providerLabel = s.providerLabel,
-                filename = s.filename,
-                sizeBytes = s.sizeBytes,
-                mediaKind = s.mediaKind,
-                isForeignDub = s.isForeignDub,
-                score = s.score
+                s.url,
+                s.qualityLabel,
+                s.providerLabel,
+                s.filename,
+                s.sizeBytes,
+                s.mediaKind,
+                s.isForeignDub,
+                s.score
             )
         }
     }

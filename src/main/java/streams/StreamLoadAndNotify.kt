@@ -14,7 +14,7 @@ class StreamLoadAndNotify(private val loader: ResolverHub, private val request: 
             prefs.addonsOfKind(AddonType.Stremio)
         }.getOrDefault(emptyList())
         if (stremioAddons.isEmpty()) {
-            emit(HlsStreamResolveResult.failure("لا توجد إضافة بث مثبّتة"))
+            emit(HlsResolveCompanion.failure("لا توجد إضافة بث مثبّتة"))
             return@flow
         }
         // Each collection emits exactly one result.

@@ -44,23 +44,23 @@ class StreamResolver() {
         enabledAddons: List<com.calbevik.tv.data.streaming.StreamAddon>,
     ): HlsStreamResolveResult {
         if (request.imdbId.isBlank()) {
-            return HlsStreamResolveResult.failure("هذا العنوان غير متاح — أضف إضافة بث")
+            return HlsResolveCompanion.failure("هذا العنوان غير متاح — أضف إضافة بث")
         }
         val baseId = request.imdbId
 
         val stremioType = if (request.type == MediaType.Tv) "series" else "movie"
         // Series use "id:season:episode", e.g. "tt1:2:5"; both numbers are required.
         val stremioId = if (request.type == MediaType.Tv) {
-            val s = request.season ?: return HlsStreamResolveResult.failure("تعذّر تجهيز الحلقة")
-            val e = request.episode ?: return HlsStreamResolveResult.failure("تعذّر تجهيز الحلقة")
+            val s = request.season ?: return HlsResolveCompanion.failure("تعذّر تجهيز الحلقة")
+            val e = request.episode ?: return HlsResolveCompanion.failure("تعذّر تجهيز الحلقة")
             "$baseId:$s:$e"
         } else baseId
 
         val direct = fetchFromAddons(stremioType, stremioId, enabledAddons)
         return if (direct.isEmpty()) {
-            HlsStreamResolveResult.failure("لا توجد مصادر من الإضافات المثبّتة")
+            HlsResolveCompanion.failure("لا توجد مصادر من الإضافات المثبّتة")
         } else {
-            HlsStreamResolveResult.success(direct)
+            HlsResolveCompanion.success(direct)
         }
     }
 
@@ -68,7 +68,7 @@ class StreamResolver() {
     // الإضافات
     // ────────────────────────────────────────────────────────
 
-    private suspend fun fetchFromAddons(
+    suspend fun fetchFromAddons(
         stremioType: String,
         stremioId: String,
         enabledAddons: List<com.calbevik.tv.data.streaming.StreamAddon>,
@@ -140,13 +140,21 @@ class StreamResolver() {
                     .map { it.trim() }.firstOrNull { it.isNotEmpty() } ?: addon.name
                 add(
                     HlsStreamSource(
-                        url = direct,
-                        label = raw,
-                        sourceKey = "addon:${addonHost}:${direct.hashCode()}",
-                        mediaKind = MediaKindDetector.detectMediaKind(direct, null),
+                        direct,
+                        raw,
+                        "addon:${addonHost}:${direct.hashCode()}",
+                        MediaKindDetector.detectMediaKind(direct, null),
+                        0,
                     )
                 )
             }
         }
+    }
+
+    companion object {
+        // Static entry for the Java resume frame and AddonStreamLoader.
+        @JvmStatic
+        suspend fun fetchStreams(resolver: StreamResolver, addon: com.calbevik.tv.data.streaming.StreamAddon, type: String, id: String) =
+            resolver.fetchStreams(addon, type, id)
     }
 }

@@ -2,6 +2,7 @@ package streams
 
 import com.calbevik.tv.data.hls.TorrentioConfig
 import com.calbevik.tv.data.hls.TorrentioResponse
+import com.calbevik.tv.data.hls.TorrentioStream
 import okhttp3.Request
 import java.net.URLEncoder
 import java.util.Locale
@@ -24,14 +25,14 @@ class TorrentioStreamFetch(private val torrentioApi: TorrentioConfig, private va
         // Network errors, non-2xx responses and a null body all give an empty list instead of
         // throwing.
         val body: String = runCatching {
-            val client = torrentioApi.httpClient.value
+            val client = torrentioApi.httpClient.value as z4.t_2
             client.newCall(request).execute().use { if (it.isSuccessful) it.body?.string() else null }
         }.getOrNull() ?: return emptyList()
-        val response = runCatching { torrentioApi.json.decodeFromString(TorrentioResponse.serializer(), body) }.getOrNull()
+        val response = runCatching { torrentioApi.json.decodeFromString(TorrentioResponse.`$serializer`.INSTANCE, body) as TorrentioResponse }.getOrNull()
             ?: return emptyList()
         val results = ArrayList<ParsedStream>()
         val seen = HashSet<String>()
-        for (stream in response.streams) {
+        for (stream in response.streams as List<TorrentioStream>) {
             val streamUrl = stream.url?.trim().orEmpty()
             if (streamUrl.isEmpty() || !streamUrl.startsWith("https://", ignoreCase = true)) continue
             // A URL repeated within one response is kept once, at its first position.
@@ -85,10 +86,10 @@ class TorrentioStreamFetch(private val torrentioApi: TorrentioConfig, private va
             }
             // An unplayable 4K DV stream falls below zero (40510-60000 = -19490), so it ranks
             // under plain SD.
-            if (isDv && !CodecSupport.dolbyVisionSupported.value) score -= 60000
+            if (isDv && !(CodecSupport.`codecCheckA$delegate`.value as Boolean)) score -= 60000
             // An unplayable 4K HEVC stream (about 30010) drops near 5000, which is below 720p
             // (10000).
-            if (isHevc && !CodecSupport.hevcSupported.value) score -= 25000
+            if (isHevc && !(CodecSupport.`codecCheckB$delegate`.value as Boolean)) score -= 25000
             val label = if (qualityLabel.isEmpty()) addonConfig.provider.label else addonConfig.provider.label + " · " + qualityLabel
             val mediaKindRaw = MediaKindDetector.detectMediaKind(filenameHint, null)
             // An unknown media kind is treated as MP4.
@@ -109,7 +110,7 @@ class TorrentioStreamFetch(private val torrentioApi: TorrentioConfig, private va
             val hasMulti = hint.contains("multi")
             // A "multi" tag overrides every dub marker.
             val isForeignDub = !hasMulti && listOf("latino", "castellano", "dublado", "dubbed", "vostfr", "vfq", " vf ", "hindi").any { hint.contains(it) }
-            results += ParsedStream(url = streamUrl, sourceKey = "rd:$hash", label = label, qualityLabel = qualityLabel.ifEmpty { "SD" }, providerLabel = addonConfig.provider.label, filename = filenameHint, sizeBytes = size, mediaKind = resolvedMediaKind, isForeignDub = isForeignDub, score = score)
+            results += ParsedStream(streamUrl, "rd:$hash", label, qualityLabel.ifEmpty { "SD" }, addonConfig.provider.label, filenameHint, size, resolvedMediaKind, isForeignDub, score)
         }
         return results
     }

@@ -1,8 +1,9 @@
 package addon.loader
 
 import app.profiles.ClientConfigurator
-import app.screens2.ScreenComposablesKt
+import app.screens2.normalizeUrl as screenNormalizeUrl
 import com.calbevik.tv.data.streaming.StreamAddon
+import io.ktor.client.statement.bodyAsText
 import app.json.n_2
 import app.json.x_2
 import java.net.URL
@@ -49,7 +50,7 @@ class AddonManifestLoader {
         }
 
         val body = try {
-            k.a.j(response, a4.a.a)
+            response.bodyAsText(a4.a.a)
         } catch (e: Throwable) {
             return AddonLoadError("تعذر الوصول إلى الإضافة")
         }
@@ -81,14 +82,19 @@ class AddonManifestLoader {
         val idPrefixes = jsonObj["idPrefixes"]?.let { prefixes ->
             n_2.c(prefixes).d.mapNotNull { n_2.b(n_2.d(it)) }
         }
+        // Ids of the catalogues the manifest lists (kids mode looks for "atoons").
+        val catalogs = jsonObj["catalogs"]?.let { list ->
+            n_2.c(list).d.mapNotNull { (it as? x_2)?.get("id")?.let { id -> n_2.b(n_2.d(id)) } }
+        }
 
         val addon = StreamAddon(
-            ScreenComposablesKt.normalizeUrl(manifestUrl),
+            screenNormalizeUrl(manifestUrl),
             name,
             manifestUrl,
             AddonType.Stremio,
             true,
-            idPrefixes
+            idPrefixes,
+            catalogs
         )
         return AddonLoadSuccess(addon)
     }

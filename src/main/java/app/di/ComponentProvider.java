@@ -11,7 +11,7 @@ import com.calbevik.tv.data.persistence.PlaybackRepository;
 import com.calbevik.tv.data.persistence.ProgressRepository;
 import com.calbevik.tv.data.persistence.WatchlistRepository;
 
-import config.AppFlavor;
+import app.flavor.AppFlavor;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 

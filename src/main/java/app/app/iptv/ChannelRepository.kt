@@ -1,6 +1,6 @@
 package app.iptv
 
-import config.AppFlavor
+import app.flavor.AppFlavor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock

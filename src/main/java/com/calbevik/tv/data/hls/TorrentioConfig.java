@@ -1,12 +1,12 @@
 package com.calbevik.tv.data.hls;
 
-import D2.ServiceProviders;
+import app.screens.ServiceProviders;
 
 import D3.o_2;
 
 import a4.StringsKt;
 
-import c3.JsonConfig;
+import app.profiles.ClientConfigurator;
 
 import g0.b_2;
 
@@ -17,13 +17,13 @@ import app.json.q_2;
  */
 public final class TorrentioConfig {
     public final String baseUrl;
-    public final q_2 httpClient;
-    public final o_2 json = D3.a.d(new ServiceProviders(28));
+    public final q_2 json;
+    public final o_2 httpClient = D3.a.d(new ServiceProviders(28));
 
     public TorrentioConfig() {
         q_2 client;
-        client = b_2.r(new JsonConfig(13));
-        this.httpClient = client;
+        client = b_2.r(new ClientConfigurator(13));
+        this.json = client;
         this.baseUrl = StringsKt.g1(StringsKt.f1("https://torrentio.strem.fun").toString(), '/');
     }
 }

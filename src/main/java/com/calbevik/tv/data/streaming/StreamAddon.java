@@ -30,7 +30,7 @@ import v4.c_2;
 
 /**
  * Serializable addon record. id, name, url and kind must be present on decode; enabled falls back
- * to true and idPrefixes to null when their keys are missing.
+ * to true, idPrefixes and catalogs to null when their keys are missing.
  */
 @Serializable
 public final class StreamAddon {
@@ -41,13 +41,15 @@ public final class StreamAddon {
     public final AddonType kind;
     public final String name;
     public final String url;
+    /** Ids of the catalogues the manifest lists. */
+    public final List catalogs;
 
     /**
      * Decode-only constructor. i is the presence mask built by the serializer, where bit n is set
      * for descriptor element n. With i = 15 the addon is enabled and idPrefixes is null; with i =
      * 47 (15 + 32) idPrefixes comes from input while enabled still defaults to true.
      */
-    public StreamAddon(int i, String id, String name, String url, AddonType kind, boolean enabled, List idPrefixes) {
+    public StreamAddon(int i, String id, String name, String url, AddonType kind, boolean enabled, List idPrefixes, List catalogs) {
         // id, name, url and kind (bits 0-3) are required
         if (15 != (i & 15)) {
             a0_2.k(i, 15, $serializer.INSTANCE.getDescriptor());
@@ -71,6 +73,7 @@ public final class StreamAddon {
         } else {
             this.idPrefixes = idPrefixes;
         }
+        this.catalogs = (i & 64) == 0 ? null : catalogs;
     }
 
     /**
@@ -78,6 +81,10 @@ public final class StreamAddon {
      * null.
      */
     public StreamAddon(String id, String name, String url, AddonType kind, boolean enabled, List idPrefixes) {
+        this(id, name, url, kind, enabled, idPrefixes, null);
+    }
+
+    public StreamAddon(String id, String name, String url, AddonType kind, boolean enabled, List idPrefixes, List catalogs) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(url, "url");
@@ -88,6 +95,7 @@ public final class StreamAddon {
         this.kind = kind;
         this.enabled = enabled;
         this.idPrefixes = idPrefixes;
+        this.catalogs = catalogs;
     }
 
     @Override
@@ -118,25 +126,25 @@ public final class StreamAddon {
         if (!Intrinsics.areEqual(this.idPrefixes, obj.idPrefixes)) {
             return false;
         }
-        return true;
+        return Intrinsics.areEqual(this.catalogs, obj.catalogs);
     }
 
     @Override
     public final int hashCode() {
         final String id = this.id;
         int i = 0;
-        // A null idPrefixes adds 0, and it is added last without a further multiply. Every field
-        // compared in equals feeds this hash, so the two must change together.
+        // A null idPrefixes or catalogs adds 0. Every field compared in equals feeds this hash, so
+        // the two must change together.
         final List idPrefixes = this.idPrefixes;
         if (idPrefixes != null) {
             i = idPrefixes.hashCode();
         }
-        return IdFormatter.c((this.kind.hashCode() + StringConcat.a(StringConcat.a(id.hashCode() * 31, 31, this.name), 31, this.url)) * 31, 31, this.enabled) + i;
+        return (IdFormatter.c((this.kind.hashCode() + StringConcat.a(StringConcat.a(id.hashCode() * 31, 31, this.name), 31, this.url)) * 31, 31, this.enabled) + i) * 31 + (this.catalogs == null ? 0 : this.catalogs.hashCode());
     }
 
     @Override
     public final String toString() {
-        return "StreamAddon(id=" + this.id + ", name=" + this.name + ", url=" + this.url + ", kind=" + this.kind + ", enabled=" + this.enabled + ", idPrefixes=" + this.idPrefixes + ")";
+        return "StreamAddon(id=" + this.id + ", name=" + this.name + ", url=" + this.url + ", kind=" + this.kind + ", enabled=" + this.enabled + ", idPrefixes=" + this.idPrefixes + ", catalogs=" + this.catalogs + ")";
     }
 
     @D3.c_2
@@ -145,15 +153,16 @@ public final class StreamAddon {
         private static final SerialDescriptor descriptor;
 
         static {
-            // Element order fixes the indices 0-5 used by childSerializers, deserialize and
+            // Element order fixes the indices 0-6 used by childSerializers, deserialize and
             // serialize. The boolean marks which keys may be absent.
-            final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.calbevik.tv.data.streaming.StreamAddon", INSTANCE, 6);
+            final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.calbevik.tv.data.streaming.StreamAddon", INSTANCE, 7);
             pluginDescriptor.addElement("id", false);
             pluginDescriptor.addElement("name", false);
             pluginDescriptor.addElement("url", false);
             pluginDescriptor.addElement("kind", false);
             pluginDescriptor.addElement("enabled", true);
             pluginDescriptor.addElement("idPrefixes", true);
+            pluginDescriptor.addElement("catalogs", true);
             descriptor = pluginDescriptor;
         }
 
@@ -162,7 +171,7 @@ public final class StreamAddon {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StreamAddon.fieldSerializers[3], BooleanSerializer.INSTANCE, a.r(StreamAddon.fieldSerializers[5])};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StreamAddon.fieldSerializers[3], BooleanSerializer.INSTANCE, a.r(StreamAddon.fieldSerializers[5]), a.r(StreamAddon.fieldSerializers[5])};
         }
 
         @Override
@@ -189,6 +198,7 @@ public final class StreamAddon {
             String url = null;
             AddonType kind = null;
             List idPrefixes = null;
+            List catalogs = null;
             // Reads keys in whatever order the input gives them until k is -1. A repeated key
             // overwrites the earlier value and sets the same bit again.
             while (j != 0) {
@@ -221,13 +231,17 @@ public final class StreamAddon {
                         idPrefixes = (List) composite.q(serialDescriptor, 5, fieldSerializers[5], idPrefixes);
                         i |= 32;
                         break;
+                    case 6:
+                        catalogs = (List) composite.q(serialDescriptor, 6, fieldSerializers[5], catalogs);
+                        i |= 64;
+                        break;
                     default:
-                        // An index outside 0-5 aborts decoding instead of being skipped.
+                        // An index outside 0-6 aborts decoding instead of being skipped.
                         throw new UnknownFieldException(k);
                 }
             }
             composite.p(serialDescriptor);
-            return new StreamAddon(i, id, name, url, kind, enabled, idPrefixes);
+            return new StreamAddon(i, id, name, url, kind, enabled, idPrefixes, catalogs);
         }
 
         public final void serialize(Encoder encoder, StreamAddon streamAddon) {
@@ -246,6 +260,9 @@ public final class StreamAddon {
             if (composite.T(serialDescriptor) || streamAddon.idPrefixes != null) {
                 composite.K(serialDescriptor, 5, StreamAddon.fieldSerializers[5], streamAddon.idPrefixes);
             }
+            if (composite.T(serialDescriptor) || streamAddon.catalogs != null) {
+                composite.K(serialDescriptor, 6, StreamAddon.fieldSerializers[5], streamAddon.catalogs);
+            }
             composite.O(serialDescriptor);
         }
 
@@ -262,7 +279,7 @@ public final class StreamAddon {
     }
 
     /**
-     * Only indices 3 and 5 need entries. The other fields use the fixed serializers named where
+     * Only indices 3 and 5 need entries (5 serves catalogs too). The other fields use the fixed serializers named where
      * they are read and written.
      */
     public static final KSerializer[] fieldSerializers = {null, null, null, a0_2.e("com.calbevik.tv.data.streaming.StreamAddon.Kind", AddonType.values()), null, new c_2(StringSerializer.INSTANCE, 0)};

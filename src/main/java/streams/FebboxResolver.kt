@@ -1,0 +1,29 @@
+package streams
+
+import app.model.StreamRequest
+import com.calbevik.tv.data.hls.FebboxResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import okhttp3.Request
+
+/**
+ * Asks the Febbox resolver for one stream of a title; its answer is a FebboxResponse.
+ */
+class FebboxResolver {
+    private val json = Json { ignoreUnknownKeys = true; isLenient = true }
+    private val client by lazy { HttpClientHolder.client() }
+    private val baseUrl = "https://streams-api.example/febbox".trim().trimEnd('/')
+
+    /** The server keyed "febbox", or null when the resolver has none. */
+    suspend fun resolve(request: StreamRequest): HlsStreamSource? = withContext(Dispatchers.IO) {
+        runCatching {
+            val call = client.newCall(Request.Builder().url(VylaResolver.resolverPath(baseUrl, request)).addHeader("Accept", "application/json").build())
+            val body = call.execute().use { if (it.isSuccessful) it.body?.string() else null } ?: return@runCatching null
+            val response = json.decodeFromString(FebboxResponse.`$serializer`.INSTANCE, body) as FebboxResponse
+            val url = response.url?.trim().orEmpty()
+            if (response.ok != true || !url.startsWith("https://")) null
+            else HlsStreamSource(url, response.label ?: "Febbox", "febbox", MediaKind.UNKNOWN, 8)
+        }.getOrNull()
+    }
+}
