@@ -113,7 +113,7 @@ public final class ValueFactory implements R3.a {
                     return Boolean.TRUE;
                 }
             case 9:
-                return new v2.s_2(E3.x_2.d, new u2.c_2(6));
+                return new app.kids.dubbed.DubbedSaveState(E3.x_2.d, new u2.c_2(6));
             case 10:
                 return app.json.C_2.b;
             case 11:

@@ -1,0 +1,23 @@
+package u2;
+
+/**
+ * Function object chosen by kind. Kind 6 is the do-nothing onToggle of the default DubbedSaveState
+ * (streams.ValueFactory case 9).
+ */
+public final class c_2 implements R3.c_2 {
+    public final int kind;
+
+    public c_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 6:
+                return D3.A_2.a;
+            default:
+                throw new AssertionError(this.kind);
+        }
+    }
+}
