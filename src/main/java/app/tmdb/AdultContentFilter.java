@@ -39,15 +39,15 @@ public final class AdultContentFilter {
     /**
      * Returns a new list in the input order; the input list is left unchanged.
      */
-    public static final ArrayList filterAdult(List items) {
+    public static final ArrayList<TmdbListItem> filterAdult(List<TmdbListItem> items) {
         j_2.f(items, "items");
-        ArrayList arrayList = new ArrayList();
+        ArrayList<TmdbListItem> arrayList = new ArrayList<>();
         Iterator it = items.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             TmdbListItem tmdbListItem = (TmdbListItem) next;
             if (!adultGenreIds.contains(tmdbListItem.id) && !isAdult(tmdbListItem)) {
-                arrayList.add(next);
+                arrayList.add(tmdbListItem);
             }
         }
         return arrayList;

@@ -8,7 +8,6 @@ import java.util.List;
 
 import p.A0;
 import app.profiles.ClientConfigurator;
-import app.livetv.ui.LambdaDispatch;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +42,7 @@ public final class HttpClientSetup implements Function1 {
                 HttpClientSetup defaultRequest = new HttpClientSetup(tmdbConfig, 2);
                 O4.b_2 unusedKey = c3.i_2.a;
                 // Kind 2 lands in the default branch; any kind other than 0 or 1 does too.
-                clientConfig.b(c3.h.b, new LambdaDispatch(9, defaultRequest));
+                clientConfig.b(c3.h.b, defaultRequest);
                 return unit;
             case 1:
                 e3.c_2 negotiationConfig = (e3.c_2) obj;

@@ -75,7 +75,7 @@ public final class TmdbLambdas implements Function1 {
                 if (str3 == null || a4.m_2.L0(str3)) {
                     str3 = null;
                 }
-                return new CastMember(tmdbCastMember.name, str3, ScreenComposablesKt.buildPosterUrl("w185", tmdbCastMember.profilePath), tmdbCastMember.id);
+                return new CastMember(tmdbCastMember.name, str3, ScreenComposablesKt.tmdbImageUrl("w185", tmdbCastMember.profilePath), tmdbCastMember.id);
             case 4:
                 W2.e_2 clientConfig = (W2.e_2) obj;
                 Intrinsics.checkNotNullParameter(clientConfig, "$this$HttpClient");

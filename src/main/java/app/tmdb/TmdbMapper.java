@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.model.ListItem;
+import app.model.Trailer;
 import app.model.MediaType;
 import app.screens2.ScreenComposablesKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +41,7 @@ public abstract class TmdbMapper {
         Iterator it = listA.iterator();
         while (it.hasNext()) {
             TmdbTranslation tmdbTranslation = (TmdbTranslation) it.next();
-            if (Intrinsics.areEqual(tmdbTranslation.languageCode, "en") && Intrinsics.areEqual(tmdbTranslation.countryCode, "US")) {
+            if (Intrinsics.areEqual(tmdbTranslation.iso6391, "en") && Intrinsics.areEqual(tmdbTranslation.iso31661, "US")) {
                 tmdbTranslation2 = tmdbTranslation;
                 break;
             }
@@ -49,7 +50,7 @@ public abstract class TmdbMapper {
             Iterator it2 = listA.iterator();
             while (it2.hasNext()) {
                 Object next = it2.next();
-                if (Intrinsics.areEqual(((TmdbTranslation) next).languageCode, "en")) {
+                if (Intrinsics.areEqual(((TmdbTranslation) next).iso6391, "en")) {
                     tmdbTranslation2 = (TmdbTranslation) next;
                     break;
                 }
@@ -105,7 +106,7 @@ public abstract class TmdbMapper {
         Iterator it = listA.iterator();
         while (it.hasNext()) {
             TmdbImage image = (TmdbImage) it.next();
-            if (Intrinsics.areEqual(image.language, "ar")) {
+            if (Intrinsics.areEqual(image.iso6391Code, "ar")) {
                 tmdbImage = image;
                 break;
             }
@@ -114,7 +115,7 @@ public abstract class TmdbMapper {
         Iterator it2 = listA.iterator();
         while (it2.hasNext()) {
             TmdbImage image2 = (TmdbImage) it2.next();
-            if (Intrinsics.areEqual(image2.language, "en")) {
+            if (Intrinsics.areEqual(image2.iso6391Code, "en")) {
                 tmdbImage2 = image2;
                 break;
             }
@@ -124,7 +125,7 @@ public abstract class TmdbMapper {
         } else if (tmdbImage == null) {
             tmdbImage = tmdbImage2;
         }
-        return ScreenComposablesKt.buildPosterUrl("w300", tmdbImage != null ? tmdbImage.filePath : null);
+        return ScreenComposablesKt.tmdbImageUrl("w300", tmdbImage != null ? tmdbImage.filePath : null);
     }
 
     /**
@@ -152,8 +153,8 @@ public abstract class TmdbMapper {
             }
         }
         String originalTitle = str2 == null ? str : str2;
-        String strBuildPosterUrl = ScreenComposablesKt.buildPosterUrl("w342", tmdbListItem.posterPath);
-        String strBuildPosterUrl2 = ScreenComposablesKt.buildPosterUrl("w1280", tmdbListItem.backdropPath);
+        String strBuildPosterUrl = ScreenComposablesKt.tmdbImageUrl("w342", tmdbListItem.posterPath);
+        String strBuildPosterUrl2 = ScreenComposablesKt.tmdbImageUrl("w1280", tmdbListItem.backdropPath);
         String str4 = tmdbListItem.releaseDate;
         // releaseDate wins over firstAirDate whenever both are set.
         if (str4 == null) {
@@ -163,7 +164,7 @@ public abstract class TmdbMapper {
     }
 
     // Maps the videos to trailers, ranks them and keeps at most six distinct ones
-    public static final List buildRail(List list) {
+    public static final List<Trailer> buildRail(List list) {
         Z3.g_2 trailers = Z3.k_2.c0(E3.n_2.a0(list), new TmdbLambdas(1));
         // G2.a ranks first, then language, then Official, so each later step only breaks ties left
         // by the earlier ones.

@@ -1,12 +1,13 @@
 package app.tmdb
 
+import app.model.CastMember
 import app.model.Genre
 import app.model.ListItem
 import app.model.MediaType
 import app.model.MovieDetail
 import app.model.SeasonSummary
 import app.model.TvDetail
-import app.screens2.buildPosterUrl
+import app.screens2.tmdbImageUrl
 import com.calbevik.tv.data.tmdb.TmdbEpisodeGroupDetail
 import com.calbevik.tv.data.tmdb.TmdbEpisodeGroupSummary
 import com.calbevik.tv.data.tmdb.TmdbEpisodeGroupsResponse
@@ -39,8 +40,8 @@ class TmdbRepository(private val client: TmdbConfig) {
     private suspend inline fun <reified T> getJson(path: String, params: Map<String, Any?> = emptyMap()): T {
         // The leading slash is trimmed so joining with the base never produces a double slash.
         val relative = path.trimStart('/')
-        val base = if (client.hasCustomBaseUrl()) client.baseUrl.trimEnd('/') else "https://api.themoviedb.org/3"
-        val response = client.httpClient.get("$base/$relative") {
+        val base = if (client.hasUserToken()) client.userToken.trimEnd('/') else "https://api.themoviedb.org/3"
+        val response = client.client.get("$base/$relative") {
             params.forEach { (key, value) ->
                 if (value != null) parameter(key, value.toString())
             }
@@ -148,7 +149,7 @@ class TmdbRepository(private val client: TmdbConfig) {
         val path = if (type == MediaType.Movie) "/movie/$tmdbId" else "/tv/$tmdbId"
         val detail = runCatching {
             getJson<TmdbGenreIdsOnly>(path)
-        }.getOrNull()?.genres?.map { it.id } ?: return listOf()
+        }.getOrNull()?.genres?.map { it.genreId } ?: return listOf()
         genreIdsCache[cacheKey] = detail
         return detail
     }
@@ -166,29 +167,29 @@ class TmdbRepository(private val client: TmdbConfig) {
         // take(12) runs before the blank-name filter, so fewer than 12 cast members can come back.
         val cast = detail.credits?.cast
             ?.asSequence()
-            ?.map(TmdbMapper::castFromTmdb)
+            ?.map { TmdbLambdas(3).invoke(it) as CastMember }
             ?.take(12)
             ?.filter { it.name.isNotBlank() }
             ?.toList()
             ?: listOf()
         val trailers = detail.videos?.results?.let(TmdbMapper::buildRail) ?: listOf()
         return MovieDetail(
-            tmdbId = detail.id,
-            imdbId = detail.externalIds?.imdbId,
-            title = TmdbMapper.pickTitle(detail.translations, detail.title, detail.originalTitle),
-            originalTitle = detail.originalTitle,
-            overview = detail.overview,
-            tagline = detail.tagline?.takeIf { it.isNotBlank() },
-            posterUrl = buildPosterUrl("w342", detail.posterPath),
-            backdropUrl = buildPosterUrl("w1280", detail.backdropPath),
-            logoUrl = TmdbMapper.posterUrl(detail.images),
-            runtime = detail.runtime,
-            releaseYear = TmdbMapper.parseYear(detail.releaseDate),
-            releaseDate = detail.releaseDate,
-            rating = detail.voteAverage,
-            genres = detail.genres.map { Genre(it.id, it.name) },
-            cast = cast,
-            trailers = trailers,
+            detail.movieId,
+            detail.externalIds?.imdbId,
+            TmdbMapper.pickTitle(detail.translations, detail.title, detail.originalTitle),
+            detail.originalTitle,
+            detail.overview,
+            detail.tagline?.takeIf { it.isNotBlank() },
+            tmdbImageUrl("w342", detail.posterPath),
+            tmdbImageUrl("w1280", detail.backdropPath),
+            TmdbMapper.posterUrl(detail.images),
+            detail.runtime,
+            TmdbMapper.parseYear(detail.releaseDate),
+            detail.releaseDate,
+            detail.voteAverage,
+            ArrayList(detail.genres.map { Genre(it.genreId, it.genreName) }),
+            cast,
+            trailers,
         )
     }
 
@@ -320,7 +321,7 @@ class TmdbRepository(private val client: TmdbConfig) {
         )
         val cast = detail.credits?.cast
             ?.asSequence()
-            ?.map(TmdbMapper::castFromTmdb)
+            ?.map { TmdbLambdas(3).invoke(it) as CastMember }
             ?.take(12)
             ?.filter { it.name.isNotBlank() }
             ?.toList()
@@ -329,31 +330,31 @@ class TmdbRepository(private val client: TmdbConfig) {
         // Season 0 (specials) is excluded from the summaries.
         val seasons = detail.seasons.filter { it.seasonNumber > 0 }.map { season ->
             SeasonSummary(
-                seasonNumber = season.seasonNumber,
-                name = season.name,
-                episodeCount = season.episodeCount,
-                posterUrl = buildPosterUrl("w342", season.posterPath),
-                airYear = TmdbMapper.parseYear(season.airDate),
+                season.seasonNumber,
+                season.name,
+                season.episodeCount,
+                tmdbImageUrl("w342", season.posterPath),
+                TmdbMapper.parseYear(season.airDate),
             )
         }
         return TvDetail(
-            tmdbId = detail.id,
-            imdbId = detail.externalIds?.imdbId,
-            title = TmdbMapper.pickTitle(detail.translations, detail.name, detail.originalName),
-            originalTitle = detail.originalName,
-            overview = detail.overview,
-            tagline = detail.tagline?.takeIf { it.isNotBlank() },
-            posterUrl = buildPosterUrl("w342", detail.posterPath),
-            backdropUrl = buildPosterUrl("w1280", detail.backdropPath),
-            logoUrl = TmdbMapper.posterUrl(detail.images),
-            episodeRuntime = detail.episodeRunTime.firstOrNull(),
-            firstAirYear = TmdbMapper.parseYear(detail.firstAirDate),
-            firstAirDate = detail.firstAirDate,
-            rating = detail.voteAverage,
-            genres = detail.genres.map { Genre(it.id, it.name) },
-            seasons = seasons,
-            cast = cast,
-            trailers = trailers,
+            detail.id,
+            detail.externalIds?.imdbId,
+            TmdbMapper.pickTitle(detail.translations, detail.name, detail.originalName),
+            detail.originalName,
+            detail.overview,
+            detail.tagline?.takeIf { it.isNotBlank() },
+            tmdbImageUrl("w342", detail.posterPath),
+            tmdbImageUrl("w1280", detail.backdropPath),
+            TmdbMapper.posterUrl(detail.images),
+            detail.episodeRunTime.firstOrNull(),
+            TmdbMapper.parseYear(detail.firstAirDate),
+            detail.firstAirDate,
+            detail.voteAverage,
+            ArrayList(detail.genres.map { Genre(it.genreId, it.genreName) }),
+            ArrayList(seasons),
+            cast,
+            trailers,
         )
     }
 }

@@ -115,7 +115,7 @@ public final class TmdbCastMember {
     }
 
     @Serializer
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         /**
          * INSTANCE must stay above the static block that passes it to the descriptor.
          */

@@ -36,7 +36,7 @@ public final class TmdbCredits {
      * three agree on the element type.
      */
     public static final KSerializer[] $childSerializers = {new ListSerializer(TmdbCastMember.$serializer.INSTANCE, 0)};
-    public final List cast;
+    public final List<TmdbCastMember> cast;
 
     public TmdbCredits(int seen0, List cast) {
         if ((seen0 & 1) == 0) {
@@ -71,7 +71,7 @@ public final class TmdbCredits {
     }
 
     @Serializer
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         /**
          * INSTANCE must stay above the static block that passes it to the descriptor.
          */

@@ -39,7 +39,7 @@ public final class TmdbEpisodeGroupBucket {
      */
     public static final KSerializer[] $childSerializers = {null, new ListSerializer(TmdbEpisodeGroupEpisode.$serializer.INSTANCE, 0)};
     public final int order;
-    public final List episodes;
+    public final List<TmdbEpisodeGroupEpisode> episodes;
 
     public TmdbEpisodeGroupBucket(int seen0, int order, List episodes) {
         if ((seen0 & 1) == 0) {
@@ -85,7 +85,7 @@ public final class TmdbEpisodeGroupBucket {
     }
 
     @Serializer
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         /**
          * INSTANCE must stay above the static block that passes it to the descriptor.
          */

@@ -49,7 +49,7 @@ public final class TmdbListItem {
     public final boolean adult;
     public final String backdropPath;
     public final String firstAirDate;
-    public final List genreIds;
+    public final List<Integer> genreIds;
     public final int id;
     public final String mediaType;
     public final String name;

@@ -38,7 +38,7 @@ public final class TmdbListResponse {
     public static final Companion Companion = new Companion();
     public static final KSerializer[] $childSerializers;
     public final int page;
-    public final List results;
+    public final List<TmdbListItem> results;
     public final int totalPages;
     public final int totalResults;
 

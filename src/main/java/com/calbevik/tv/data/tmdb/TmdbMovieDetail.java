@@ -48,7 +48,7 @@ public final class TmdbMovieDetail {
     public final Integer runtime;
     public final String releaseDate;
     public final Double voteAverage;
-    public final List genres;
+    public final List<TmdbGenre> genres;
     public final TmdbExternalIds externalIds;
     public final TmdbImages images;
     public final TmdbCredits credits;

@@ -42,7 +42,7 @@ public final class TmdbSeasonDetail {
     public final int seasonNumber;
     public final String name;
     public final String overview;
-    public final List episodes;
+    public final List<TmdbSeasonEpisode> episodes;
 
     // Each bit of seenFields marks a property that was present in the input.
     public TmdbSeasonDetail(int seenFields, int seasonNumber, String name, String overview, List episodes) {

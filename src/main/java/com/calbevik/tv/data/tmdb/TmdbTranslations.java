@@ -28,7 +28,7 @@ public final class TmdbTranslations {
      * serialize all read that same slot, so it must stay in step with the descriptor index.
      */
     public static final KSerializer[] translationsSerializers = {new c_2(TmdbTranslation.$serializer.INSTANCE, 0)};
-    public final List translations;
+    public final List<TmdbTranslation> translations;
 
     // Bit 0 of seenMask is set when "translations" was present; otherwise the empty list is used.
     public TmdbTranslations(int seenMask, List list) {

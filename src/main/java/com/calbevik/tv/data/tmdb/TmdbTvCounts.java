@@ -33,7 +33,7 @@ public final class TmdbTvCounts {
     public static final KSerializer[] tvCountsSerializers = {null, null, new c_2(TmdbSeason.$serializer.INSTANCE, 0)};
     public final int numberOfEpisodes;
     public final int numberOfSeasons;
-    public final List seasons;
+    public final List<TmdbSeason> seasons;
 
     // Bits 0..2 of seenMask tell which properties were present; absent ones get their defaults.
     public TmdbTvCounts(List list, int seenMask, int seasonCount, int episodeCount) {

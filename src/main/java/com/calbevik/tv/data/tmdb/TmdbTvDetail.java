@@ -46,11 +46,11 @@ public final class TmdbTvDetail {
     public final String tagline;
     public final String posterPath;
     public final String backdropPath;
-    public final List episodeRunTime;
+    public final List<Integer> episodeRunTime;
     public final String firstAirDate;
     public final Double voteAverage;
-    public final List genres;
-    public final List seasons;
+    public final List<TmdbGenre> genres;
+    public final List<TmdbSeason> seasons;
     public final TmdbExternalIds externalIds;
     public final TmdbImages images;
     public final TmdbCredits credits;

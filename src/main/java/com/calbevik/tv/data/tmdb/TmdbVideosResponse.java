@@ -31,7 +31,7 @@ import v4.c_2;
 public final class TmdbVideosResponse {
     public static final Companion Companion;
     public static final KSerializer[] serializers;
-    public final List results;
+    public final List<TmdbVideo> results;
 
     @D3.c_2
     public static final class $serializer implements D_2 {
