@@ -29,7 +29,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import kotlin.reflect.KClass
 
 /** The scope a destination's content runs in (the library's AnimatedContentScope of the NavHost). */
-object NavHostContentScope {
+object NavHostContentScope : app.sync2.ComposeScope {
     override fun toString() = "NavHostContentScope"
 }
 

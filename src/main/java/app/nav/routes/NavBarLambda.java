@@ -24,7 +24,7 @@ import app.kids.dubbed.KidsTab;
 
 import clicks.NavItemClick;
 
-import app.sync2.q_2;
+import o.q_2;
 
 import theme.NavColors;
 

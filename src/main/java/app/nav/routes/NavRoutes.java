@@ -31,8 +31,8 @@ import app.kids.dubbed.KidsTab;
 import app.model.ListItem;
 import app.model.MediaType;
 
-import profile.ProfileLocals;
-import profile.ProfileViewModel;
+import addons.AddonsViewModel;
+import app.addons.AddonLocals;
 
 public abstract class NavRoutes {
 
@@ -96,12 +96,12 @@ public abstract class NavRoutes {
             z1.c_2 extras = storeOwner instanceof androidx.lifecycle.j_2
                     ? ((androidx.lifecycle.j_2) storeOwner).d()
                     : z1.a.b;
-            T_2 viewModel = Q4.i_2.I(ProfileViewModel.class, storeOwner, factory, extras, composer);
+            T_2 viewModel = Q4.i_2.I(AddonsViewModel.class, storeOwner, factory, extras, composer);
             // These two p(false) calls match the U calls above, innermost first.
             composer.p(false);
             composer.p(false);
-            X0_2 profileState = g0.g_2.e(((ProfileViewModel) viewModel).profileState, composer);
-            Y0_2 localProfile = ProfileLocals.LocalProfile;
+            X0_2 profileState = g0.g_2.e(((AddonsViewModel) viewModel).getHasStreamAddon(), composer);
+            Y0_2 localProfile = AddonLocals.LocalHasStreamAddon;
             Boolean profileValue = (Boolean) profileState.getValue();
             O.d_2.a(localProfile.a(profileValue), W.g_2.b(-2046503511,
                     new ScaffoldContent(onTopLevelRoute, currentDestination, navController, profileState,
@@ -115,7 +115,7 @@ public abstract class NavRoutes {
         }
     }
 
-    public static final void navigateToPlayer(N_2 navController, Route$Player player) {
+    public static final void navigateToPlayer(C1.NavController navController, Route$Player player) {
         N_2.n(navController, player, null, 6);
     }
 

@@ -8,9 +8,7 @@ import D3.Unit;
 
 import E3.CollectionUtils;
 
-import F2.ThemeColors;
-
-import F3.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 
 import H0.TextStyle;
 
@@ -64,6 +62,8 @@ import java.util.List;
 import java.util.Locale;
 
 import app.sync2.ComposeScope;
+
+import theme.AppColors;
 
 import v.Arrangement;
 import v.BoxComposables;
@@ -187,7 +187,7 @@ public final class ShellScreenLambda implements ComposeFunction4 {
                 composer2.endGroup(false);
                 // Three stops at 0, 0.6 and 1 use the surface colour at alpha 0.05, 0.55 and full.
                 // The image fades into the surface toward the last stop.
-                BoxComposables.Box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.instance, 1.0f), 1.6f), BrushFactory.linearGradient(new IndexedItem[]{new IndexedItem(Float.valueOf(0.0f), new CompositingKt(CompositingKt.withAlpha(0.05f, ThemeColors.surface))), new IndexedItem(Float.valueOf(0.6f), new CompositingKt(CompositingKt.withAlpha(0.55f, ThemeColors.surface))), new IndexedItem(Float.valueOf(1.0f), new CompositingKt(ThemeColors.surface))})), composer2, 6);
+                BoxComposables.Box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.instance, 1.0f), 1.6f), BrushFactory.linearGradient(new IndexedItem[]{new IndexedItem(Float.valueOf(0.0f), new CompositingKt(CompositingKt.withAlpha(0.05f, AppColors.surface))), new IndexedItem(Float.valueOf(0.6f), new CompositingKt(CompositingKt.withAlpha(0.55f, AppColors.surface))), new IndexedItem(Float.valueOf(1.0f), new CompositingKt(AppColors.surface))})), composer2, 6);
                 Modifier alignedModifier = boxScope.a(ModifierCompanion.instance, Alignment.centerEnd);
                 float padding = 16;
                 Modifier paddedModifier = androidx.compose.foundation.layout.a.k(alignedModifier, padding, 0.0f, padding, padding, 2);
@@ -209,7 +209,7 @@ public final class ShellScreenLambda implements ComposeFunction4 {
                 ComposeSetters.set(composer2, ComposeNodeFactories.setModifier, rowMaterialized);
                 String title = listItem.title;
                 TextStyle textStyle = ((ThemeValues) composer2.currentValueOf(LocalTypography.provider)).typography;
-                TextComposables.Text(title, null, ThemeColors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composer2, 384, 3120, 55290);
+                TextComposables.Text(title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composer2, 384, 3120, 55290);
                 ListBuilder details = ComposeUtils.newListBuilder();
                 Number year = listItem.releaseYear;
                 // The year is added only when present, while the type label below is always added.
