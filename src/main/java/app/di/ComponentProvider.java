@@ -1,13 +1,13 @@
 package app.di;
 
-import A2.N_2;
+import addon.loader.AddonManifestLoader;
 
-import cache.StreamCache;
+import addons.AddonsViewModel;
 
 import com.calbevik.tv.data.dubbed.DubbedRepository;
 import com.calbevik.tv.data.hls.TorrentioConfig;
 import com.calbevik.tv.data.persistence.DubbedWatchlistStore;
-import com.calbevik.tv.data.persistence.PlaybackRepository;
+import com.calbevik.tv.data.persistence.ProfileStore;
 import com.calbevik.tv.data.persistence.ProgressRepository;
 import com.calbevik.tv.data.persistence.WatchlistRepository;
 
@@ -15,20 +15,36 @@ import app.flavor.AppFlavor;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import downloads.DownloadRepository;
+import app.browse.MovieListViewModel;
 
 import app.iptv.ChannelRepository;
 
-import app.detail.E_2;
+import app.detail.MovieDetailViewModel;
+import app.detail.SeriesDetailViewModel;
 
-import playback.PresentationGate;
+import app.livetv.ui.ChannelsViewModel;
 
+import app.player.PlayerSettingsController;
+import app.player.PlayerViewModel;
+
+import app.profile.ProfileViewModel;
+
+import app.profiles.PrefsStore;
 import app.profiles.ProfileRepository;
 
-import app.discover.w_2;
+import app.discover.DiscoverViewModel;
 
-import app.downloads.AppRepository;
-import app.downloads.B_2;
+import app.downloads.DownloadRepository;
+import app.downloads.DownloadService2;
+import app.downloads.DownloadsViewModel;
+
+import app.screens.TraktSyncViewModel;
+
+import app.search.SearchViewModel;
+
+import app.subtitles.SubtitleRepository;
+
+import app.updates.UpdatesRepository;
 
 import streams.ResolverHub;
 
@@ -36,13 +52,15 @@ import app.sync.SyncController;
 
 import app.tmdb.TmdbRepository;
 
-import app.kids.dubbed.F_2;
-import app.kids.dubbed.H_2;
-import app.kids.dubbed.L_2;
-import app.kids.dubbed.M_2;
-import app.kids.dubbed.T_2;
-import app.kids.dubbed.V_2;
-import app.kids.dubbed.Y_2;
+import app.kids.dubbed.DebouncedHistoryViewModel;
+import app.kids.dubbed.DubbedEpisodesViewModel;
+import app.kids.dubbed.DubbedHomeViewModel;
+import app.kids.dubbed.DubbedPlayerViewModel;
+import app.kids.dubbed.DubbedSearchViewModel;
+import app.kids.dubbed.DubbedSelectionViewModel;
+import app.kids.dubbed.FavoritesViewModel;
+
+import watchlist.WatchlistViewModel;
 
 /** Creates the view model of the view model component that its switch id selects. */
 public final class ComponentProvider implements V2.c_2 {
@@ -75,101 +93,101 @@ public final class ComponentProvider implements V2.c_2 {
     // changing the id passed there builds the wrong class under that provider's map key.
     switch (switchId) {
       case 0:
-        return new e2.f_2((ProfileRepository) component.profileRepositoryProvider.get(),
-            (DownloadRepository) component.downloadRepositoryProvider.get());
+        return new AddonsViewModel((ProfileRepository) component.okHttpClient.get(),
+            (AddonManifestLoader) component.httpCache.get());
 
       case 1:
-        return new B_2((AppRepository) component.appRepositoryProvider.get(),
-            (TorrentioConfig) component.torrentioConfigProvider.get(),
-            (ProfileRepository) component.profileRepositoryProvider.get(),
-            (ProgressRepository) component.progressRepositoryProvider.get());
+        return new DownloadsViewModel((DownloadService2) component.downloadsService.get(),
+            (TorrentioConfig) component.hlsParser.get(),
+            (ProfileRepository) component.okHttpClient.get(),
+            (ProgressRepository) component.persistenceStoreA.get());
 
       case 2:
-        return new w_2((TmdbRepository) component.tmdbRepositoryProvider.get(),
-            (ProgressRepository) component.progressRepositoryProvider.get(),
-            (StreamCache) component.streamCacheProvider.get());
+        return new DiscoverViewModel((TmdbRepository) component.tmdbRepository.get(),
+            (ProgressRepository) component.persistenceStoreA.get(),
+            (UpdatesRepository) component.mediaRegistry.get());
 
       case 3:
-        return new C2.g_2((TmdbRepository) component.tmdbRepositoryProvider.get());
+        return new MovieListViewModel((TmdbRepository) component.tmdbRepository.get());
 
       case 4:
-        return new F_2((DubbedRepository) component.dubbedRepositoryProvider.get());
+        return new DubbedEpisodesViewModel((DubbedRepository) component.dubbedParser.get());
 
       case 5:
-        return new H_2((DubbedRepository) component.dubbedRepositoryProvider.get());
+        return new DubbedHomeViewModel((DubbedRepository) component.dubbedParser.get());
 
       case 6:
-        return new L_2((DubbedRepository) component.dubbedRepositoryProvider.get());
+        return new DubbedPlayerViewModel((DubbedRepository) component.dubbedParser.get());
 
       case 7:
-        return new M_2((DubbedWatchlistStore) component.dubbedWatchlistStoreProvider.get());
+        return new DebouncedHistoryViewModel((DubbedWatchlistStore) component.persistenceHelper.get());
 
       case 8:
-        return new T_2((DubbedRepository) component.dubbedRepositoryProvider.get());
+        return new DubbedSearchViewModel((DubbedRepository) component.dubbedParser.get());
 
       case 9:
-        return new V_2((DubbedWatchlistStore) component.dubbedWatchlistStoreProvider.get());
+        return new FavoritesViewModel((DubbedWatchlistStore) component.persistenceHelper.get());
 
       case 10:
-        return new Y_2((DubbedRepository) component.dubbedRepositoryProvider.get());
+        return new DubbedSelectionViewModel((DubbedRepository) component.dubbedParser.get());
 
       case 11:
-        return new N_2((ChannelRepository) component.channelRepositoryProvider.get(),
-            (AppFlavor) component.appFlavorProvider.get(),
-            (ProfileRepository) component.profileRepositoryProvider.get(),
+        return new ChannelsViewModel((ChannelRepository) component.playlistProvider.get(),
+            (AppFlavor) component.sourceResolver.get(),
+            (ProfileRepository) component.okHttpClient.get(),
             ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
 
       case 12:
-        return new w2.j_2((PresentationGate) component.presentationGateProvider.get(),
-            (ResolverHub) component.resolverHubProvider.get(),
-            (ProgressRepository) component.progressRepositoryProvider.get(),
-            (TmdbRepository) component.tmdbRepositoryProvider.get(),
-            (SyncController) component.syncControllerProvider.get(),
-            (AppRepository) component.appRepositoryProvider.get(),
-            (ProfileRepository) component.profileRepositoryProvider.get());
+        return new PlayerViewModel((ResolverHub) component.streamProvider.get(),
+            (SubtitleRepository) component.downloadsRepository.get(),
+            (ProgressRepository) component.persistenceStoreA.get(),
+            (TmdbRepository) component.tmdbRepository.get(),
+            (SyncController) component.appRepository.get(),
+            (DownloadRepository) component.downloadsService.get(),
+            (PrefsStore) component.okHttpClient.get());
 
       case 13:
-        return new D2.k_2((SyncController) component.syncControllerProvider.get());
+        return new TraktSyncViewModel((SyncController) component.appRepository.get());
 
       case 14:
         // Cases 14 and 19 are the only ones that read the saved state handle, and they take it
         // from the owning view model component.
-        return new o2.m_2(viewModelComponent.savedStateHandle,
-            (TmdbRepository) component.tmdbRepositoryProvider.get(),
-            (ProgressRepository) component.progressRepositoryProvider.get(),
-            (WatchlistRepository) component.watchlistRepositoryProvider.get(),
-            (PresentationGate) component.presentationGateProvider.get());
+        return new MovieDetailViewModel(viewModelComponent.savedStateHandle,
+            (TmdbRepository) component.tmdbRepository.get(),
+            (ProgressRepository) component.persistenceStoreA.get(),
+            (WatchlistRepository) component.persistenceStoreB.get(),
+            (ResolverHub) component.streamProvider.get());
 
       case 15:
-        return new G2.d_2((WatchlistRepository) component.watchlistRepositoryProvider.get());
+        return new WatchlistViewModel((WatchlistRepository) component.persistenceStoreB.get());
 
       case 16:
-        return new t2.f_2((ProfileRepository) component.profileRepositoryProvider.get(),
-            (AppFlavor) component.appFlavorProvider.get());
+        return new PlayerSettingsController((ProfileRepository) component.okHttpClient.get(),
+            (AppFlavor) component.sourceResolver.get());
 
       case 17:
-        return new I2.d_2((PlaybackRepository) component.playbackRepositoryProvider.get(),
-            (ProfileRepository) component.profileRepositoryProvider.get(),
-            (ProgressRepository) component.progressRepositoryProvider.get(),
-            (WatchlistRepository) component.watchlistRepositoryProvider.get(),
-            (SyncController) component.syncControllerProvider.get());
+        return new ProfileViewModel((ProfileStore) component.settingsStore.get(),
+            (ProfileRepository) component.okHttpClient.get(),
+            (ProgressRepository) component.persistenceStoreA.get(),
+            (WatchlistRepository) component.persistenceStoreB.get(),
+            (SyncController) component.appRepository.get());
 
       case 18:
-        return new J2.i_2((TmdbRepository) component.tmdbRepositoryProvider.get(),
-            (ProfileRepository) component.profileRepositoryProvider.get());
+        return new SearchViewModel((TmdbRepository) component.tmdbRepository.get(),
+            (ProfileRepository) component.okHttpClient.get());
 
       case 19:
-        return new E_2(viewModelComponent.savedStateHandle,
-            (TmdbRepository) component.tmdbRepositoryProvider.get(),
-            (ProgressRepository) component.progressRepositoryProvider.get(),
-            (WatchlistRepository) component.watchlistRepositoryProvider.get(),
-            (PresentationGate) component.presentationGateProvider.get());
+        return new SeriesDetailViewModel(viewModelComponent.savedStateHandle,
+            (TmdbRepository) component.tmdbRepository.get(),
+            (ProgressRepository) component.persistenceStoreA.get(),
+            (WatchlistRepository) component.persistenceStoreB.get(),
+            (ResolverHub) component.streamProvider.get());
 
       case 20:
-        return new K2.j_2((ProfileRepository) component.profileRepositoryProvider.get(),
-            (ProgressRepository) component.progressRepositoryProvider.get(),
-            (PlaybackRepository) component.playbackRepositoryProvider.get(),
-            (SyncController) component.syncControllerProvider.get());
+        return new K2.j_2((ProfileRepository) component.okHttpClient.get(),
+            (ProgressRepository) component.persistenceStoreA.get(),
+            (PlaybackRepository) component.settingsStore.get(),
+            (SyncController) component.appRepository.get());
 
       default:
         // Reached only by an id that no case handles, which means a provider was built with an id

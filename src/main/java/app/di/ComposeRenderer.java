@@ -17,7 +17,7 @@ public final class ComposeRenderer implements R3.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            ScreenComposablesKt.ScaffoldPreview(0, composer);
+            ScreenComposablesKt.ScaffoldPreview(composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -58,26 +58,26 @@ public final class ViewModelHostComponent extends ActivityComponentBase {
 
         // Every key maps to TRUE, so only the presence of a name matters. A repeated name would
         // add no new entry.
-        builder.b("e2.f", tt);
-        builder.b("s2.B", tt);
-        builder.b("q2.w", tt);
-        builder.b("C2.g", tt);
-        builder.b("v2.F", tt);
-        builder.b("v2.H", tt);
-        builder.b("v2.L", tt);
-        builder.b("v2.M", tt);
-        builder.b("v2.T", tt);
-        builder.b("v2.V", tt);
-        builder.b("v2.Y", tt);
-        builder.b("A2.N", tt);
-        builder.b("w2.j", tt);
-        builder.b("D2.k", tt);
-        builder.b("o2.m", tt);
-        builder.b("G2.d", tt);
-        builder.b("t2.f", tt);
-        builder.b("I2.d", tt);
-        builder.b("J2.i", tt);
-        builder.b("o2.E", tt);
+        builder.b("addons.AddonsViewModel", tt);
+        builder.b("app.downloads.DownloadsViewModel", tt);
+        builder.b("app.discover.DiscoverViewModel", tt);
+        builder.b("app.browse.MovieListViewModel", tt);
+        builder.b("app.kids.dubbed.DubbedEpisodesViewModel", tt);
+        builder.b("app.kids.dubbed.DubbedHomeViewModel", tt);
+        builder.b("app.kids.dubbed.DubbedPlayerViewModel", tt);
+        builder.b("app.kids.dubbed.DebouncedHistoryViewModel", tt);
+        builder.b("app.kids.dubbed.DubbedSearchViewModel", tt);
+        builder.b("app.kids.dubbed.FavoritesViewModel", tt);
+        builder.b("app.kids.dubbed.DubbedSelectionViewModel", tt);
+        builder.b("app.livetv.ui.ChannelsViewModel", tt);
+        builder.b("app.player.PlayerViewModel", tt);
+        builder.b("app.screens.TraktSyncViewModel", tt);
+        builder.b("app.detail.MovieDetailViewModel", tt);
+        builder.b("watchlist.WatchlistViewModel", tt);
+        builder.b("app.player.PlayerSettingsController", tt);
+        builder.b("app.profile.ProfileViewModel", tt);
+        builder.b("app.search.SearchViewModel", tt);
+        builder.b("app.detail.SeriesDetailViewModel", tt);
         builder.b("K2.j", tt);
 
         // The built key map is wrapped in V2.b_2 before it is returned.

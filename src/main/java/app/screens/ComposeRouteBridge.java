@@ -7,8 +7,8 @@ import androidx.datastore.preferences.protobuf.k0_2;
 import app.screens2.ScreenComposablesKt;
 
 /**
- * Kind picks the composable: 0 calls k0_2.a, 1 calls ScaffoldPreview, and any other kind calls
- * GradientBackground.
+ * Kind picks the composable: 0 calls ThemePreview, 1 calls ScaffoldPreview, and any other kind calls
+ * ProfileBackdrop.
  */
 public final class ComposeRouteBridge implements R3.e_2 {
     public final int kind;
@@ -28,13 +28,13 @@ public final class ComposeRouteBridge implements R3.e_2 {
         ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
-                k0_2.a(O.d_2.b0(this.flags | 1), composer);
+                ScreenComposablesKt.ThemePreview(composer, O.d_2.b0(this.flags | 1));
                 return A_2.a;
             case 1:
-                ScreenComposablesKt.ScaffoldPreview(O.d_2.b0(this.flags | 1), composer);
+                ScreenComposablesKt.ScaffoldPreview(composer, O.d_2.b0(this.flags | 1));
                 return A_2.a;
             default:
-                ScreenComposablesKt.GradientBackground(O.d_2.b0(this.flags | 1), composer);
+                ScreenComposablesKt.ProfileBackdrop(composer, O.d_2.b0(this.flags | 1));
                 return A_2.a;
         }
     }
