@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import app.profiles.ProfileRepository
 import app.profiles.PrefKeys.activeProfileKey as ACTIVE_PROFILE
 import app.profiles.prefsStore
-import app.sync.ProfileSyncCoroutine
 import app.sync.SyncController
 import com.calbevik.tv.data.persistence.ProfileRecord
 import com.calbevik.tv.data.persistence.ProfileStore
@@ -46,7 +45,7 @@ class ProfileViewModel @Inject constructor(
     var isSwitching: Boolean = false
     suspend fun switchProfile(profileId: String) {
         // Sync teardown runs only when logged in; the active-profile writes below always run.
-        if (trakt.session.isLoggedIn) {
+        if (trakt.engine.isLoggedIn) {
             trakt.stopped = true
             trakt.idleTimer?.cancel()
             trakt.idleTimer = null
@@ -54,7 +53,7 @@ class ProfileViewModel @Inject constructor(
             trakt.traktSync.pullJob?.cancel()
             trakt.traktSync.pushJob?.cancel()
             // Launched in the sync controller's own scope, not viewModelScope.
-            trakt.syncScope.launch { app.sync.ProfileSyncCoroutine(profileId) }
+            trakt.scope.launch { trakt.activateProfile(profileId) }
         }
         // Progress, watchlist and the stored ACTIVE_PROFILE all take the same id, in this order.
         progress.setActiveProfile(profileId)

@@ -21,7 +21,7 @@ public final class CharInputAction implements R3.a {
     public Object b() {
         R3.c_2 onChange = this.onChange;
         c0_2 state = this.state;
-        ComposeUtilsKt.appendPinDigit(this.character, state, onChange);
+        ComposeUtilsKt.appendDigit(this.character, state, onChange);
         return A_2.a;
     }
 }

@@ -98,7 +98,7 @@ public final class ClientConfigurator implements R3.c_2 {
                     // Variants 11, 14, 18, 24 and 27 run the same assignment.
                     a3.a engine = (a3.a) input;
                     Intrinsics.checkNotNullParameter(engine, "$this$engine");
-                    engine.b = h2.g_2.a();
+                    engine.b = streams.HttpClientHolder.client();
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -127,7 +127,7 @@ public final class ClientConfigurator implements R3.c_2 {
                 {
                     a3.a engine = (a3.a) input;
                     Intrinsics.checkNotNullParameter(engine, "$this$engine");
-                    engine.b = h2.g_2.a();
+                    engine.b = streams.HttpClientHolder.client();
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -153,7 +153,7 @@ public final class ClientConfigurator implements R3.c_2 {
                 {
                     a3.a engine = (a3.a) input;
                     Intrinsics.checkNotNullParameter(engine, "$this$engine");
-                    engine.b = h2.g_2.a();
+                    engine.b = streams.HttpClientHolder.client();
                     return Unit.INSTANCE;
                 }
             case 15:
@@ -185,7 +185,7 @@ public final class ClientConfigurator implements R3.c_2 {
                 {
                     a3.a engine = (a3.a) input;
                     Intrinsics.checkNotNullParameter(engine, "$this$engine");
-                    engine.b = h2.g_2.a();
+                    engine.b = streams.HttpClientHolder.client();
                     return Unit.INSTANCE;
                 }
             case 19:
@@ -262,7 +262,7 @@ public final class ClientConfigurator implements R3.c_2 {
                 {
                     a3.a engine = (a3.a) input;
                     Intrinsics.checkNotNullParameter(engine, "$this$engine");
-                    engine.b = h2.g_2.a();
+                    engine.b = streams.HttpClientHolder.client();
                     return Unit.INSTANCE;
                 }
             case 25:
@@ -289,7 +289,7 @@ public final class ClientConfigurator implements R3.c_2 {
                 {
                     a3.a engine = (a3.a) input;
                     Intrinsics.checkNotNullParameter(engine, "$this$engine");
-                    engine.b = h2.g_2.a();
+                    engine.b = streams.HttpClientHolder.client();
                     return Unit.INSTANCE;
                 }
             case 28:

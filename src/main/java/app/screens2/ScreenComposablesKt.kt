@@ -81,7 +81,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.AsyncImage
 import com.calbevik.tv.data.persistence.ProfileRecord
 import com.calbevik.tv.mobile.downloads.DownloadItem
-import common.PinEntryScreen
+import app.downloads.ui.pinPad
+import androidx.compose.runtime.currentComposer
 import common.formatBytes
 import app.downloads.DownloadState
 import app.downloads.DownloadsViewModel
@@ -107,7 +108,9 @@ import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.parametrizedSerializerOrNull
 import kotlinx.serialization.serializerOrNull
 import kotlinx.serialization.serializersForParameters
-import profiles.ProfilesViewModel
+import app.profile.ProfileViewModel
+import app.profile.switchProfileLambda
+import app.screens.ProfileSession
 import text.TextValue
 import theme.AppColors
 import theme.AppTheme
@@ -437,8 +440,8 @@ fun PosterGrid(items: List<TitleItem>, onItemClick: (TitleItem) -> Unit, modifie
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun ProfilePickerScreen(onPick: (ProfileRecord) -> Unit, viewModel: ProfilesViewModel = viewModel()) {
-    val profiles = viewModel.profiles.collectAsState()
+fun ProfilePickerScreen(onPick: (ProfileRecord) -> Unit, viewModel: ProfileViewModel = viewModel()) {
+    val profiles = viewModel.profileState.collectAsState()
     val pinTarget = remember { mutableStateOf<ProfileRecord?>(null) }
 
     // A profile with a PIN opens the PIN screen instead of the picker.
@@ -493,14 +496,13 @@ fun ProfilePickerScreen(onPick: (ProfileRecord) -> Unit, viewModel: ProfilesView
     }
 }
 
-fun selectProfile(viewModel: ProfilesViewModel, onPick: (ProfileRecord) -> Unit, record: ProfileRecord) {
+fun selectProfile(viewModel: ProfileViewModel, onPick: (ProfileRecord) -> Unit, record: ProfileRecord) {
     val onSelected = { onPick(record) }
     // Ignore repeated taps while a selection is already running.
-    if (!viewModel.isSelecting) {
-        viewModel.isSelecting = true
+    if (!viewModel.isSwitching) {
+        viewModel.isSwitching = true
         viewModel.viewModelScope.launch {
-            viewModel.activate(record)
-            onSelected()
+            viewModel.switchProfileLambda(record, ProfileSession { onSelected() })
         }
     }
 }
@@ -515,7 +517,7 @@ fun ProfileAvatar(record: ProfileRecord, onClick: () -> Unit) {
             onClick = onClick,
             modifier = Modifier.size(104.dp),
             shape = CircleShape,
-            color = Color(record.color or 0xFF000000),
+            color = Color(record.colorHex or 0xFF000000),
             contentColor = AppColors.TextPrimary
         ) {
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
@@ -551,14 +553,14 @@ fun PinEntry(record: ProfileRecord, onDigit: () -> Unit, onDone: () -> Unit) {
         ProfileBackdrop()
         // A mismatch keeps the entered text in input and increases attempts. Only an exact match
         // with record.pin calls onDigit.
-        PinEntryScreen("رمز " + record.name, input.value) { entered ->
+        pinPad("رمز " + record.name, input.value, { entered ->
             if (entered == record.pin) {
                 onDigit()
             } else {
                 attempts.value = attempts.value + 1
                 input.value = entered
             }
-        }
+        }, currentComposer as O.p_2, 0)
     }
 }
 
