@@ -1,6 +1,7 @@
 package com.calbevik.tv.data.persistence
 
 import android.app.Application
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -11,7 +12,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The completion rule of saved progress (SaveProgressEntry): completed from 95 % of the duration. */
+/**
+ * The rules of saved progress: completed from 95 % of the duration (SaveProgressEntry), and the
+ * entries of the single-user app go to "you" only (SeedYouProfile).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProgressRepositoryTest {
@@ -30,5 +34,18 @@ class ProgressRepositoryTest {
         assertEquals(true, repo.entries.first()["tt1:1:2"]!!.completed)
         assertEquals(listOf(3420.0), reported.map { it.progress })
         assertNull(repo.entries.first()["tt1"])
+    }
+
+    @Test
+    fun legacyEntriesGoToYouOnly() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val repo = ProgressRepository(context)
+        val legacy = mapOf("tt9" to ProgressEntry("tt9", null, "movie", null, null, null, null, null, 60.0, 100.0, 1L, null))
+        context.progressStore.edit { it.clear(); it[repo.legacyEntriesKey] = repo.json.encodeToString(repo.mapSerializer, legacy) }
+
+        repo.setActiveProfile("kids")
+        assertEquals(emptyMap<String, ProgressEntry>(), repo.entries.first())
+        repo.setActiveProfile("you")
+        assertEquals(legacy, repo.entries.first())
     }
 }
