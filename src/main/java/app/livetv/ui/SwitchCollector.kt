@@ -13,6 +13,7 @@ import dubbed.DubbedKindParser
 import dubbed.DubbedSeries
 import kotlinx.coroutines.flow.FlowCollector
 import g4.f_2
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import app.flow.P_2
 import app.flow.S_2
@@ -95,7 +96,7 @@ class SwitchCollector(
                         (prefs[PrefKeys.realDebridTokenKey] ?: "").trim(),
                         (prefs[PrefKeys.torBoxTokenKey] ?: "").trim(),
                         prefs[PrefKeys.installedAddonsKey]
-                            ?.let { runCatching { PrefsStore.json.decodeFromString(ListSerializer(StreamAddon.serializer()), it) }.getOrNull() }
+                            ?.let { runCatching { PrefsStore.json.decodeFromString(ListSerializer(StreamAddon.`$serializer`.INSTANCE as KSerializer<StreamAddon>), it) }.getOrNull() }
                             ?: emptyList(),
                     ),
                 )
