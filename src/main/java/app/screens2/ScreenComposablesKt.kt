@@ -81,8 +81,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.AsyncImage
 import com.calbevik.tv.data.persistence.ProfileRecord
 import com.calbevik.tv.mobile.downloads.DownloadItem
-import app.downloads.ui.pinPad
-import androidx.compose.runtime.currentComposer
+import common.PinEntryScreen
 import common.formatBytes
 import app.downloads.DownloadState
 import app.downloads.DownloadsViewModel
@@ -108,9 +107,7 @@ import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.parametrizedSerializerOrNull
 import kotlinx.serialization.serializerOrNull
 import kotlinx.serialization.serializersForParameters
-import app.profile.ProfileViewModel
-import app.profile.switchProfileLambda
-import app.screens.ProfileSession
+import profiles.ProfilesViewModel
 import text.TextValue
 import theme.AppColors
 import theme.AppTheme
@@ -440,8 +437,8 @@ fun PosterGrid(items: List<TitleItem>, onItemClick: (TitleItem) -> Unit, modifie
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun ProfilePickerScreen(onPick: (ProfileRecord) -> Unit, viewModel: ProfileViewModel = viewModel()) {
-    val profiles = viewModel.profileState.collectAsState()
+fun ProfilePickerScreen(onPick: (ProfileRecord) -> Unit, viewModel: ProfilesViewModel = viewModel()) {
+    val profiles = viewModel.profiles.collectAsState()
     val pinTarget = remember { mutableStateOf<ProfileRecord?>(null) }
 
     // A profile with a PIN opens the PIN screen instead of the picker.
@@ -496,13 +493,14 @@ fun ProfilePickerScreen(onPick: (ProfileRecord) -> Unit, viewModel: ProfileViewM
     }
 }
 
-fun selectProfile(viewModel: ProfileViewModel, onPick: (ProfileRecord) -> Unit, record: ProfileRecord) {
+fun selectProfile(viewModel: ProfilesViewModel, onPick: (ProfileRecord) -> Unit, record: ProfileRecord) {
     val onSelected = { onPick(record) }
     // Ignore repeated taps while a selection is already running.
-    if (!viewModel.isSwitching) {
-        viewModel.isSwitching = true
+    if (!viewModel.isSelecting) {
+        viewModel.isSelecting = true
         viewModel.viewModelScope.launch {
-            viewModel.switchProfileLambda(record, ProfileSession { onSelected() })
+            viewModel.activate(record)
+            onSelected()
         }
     }
 }
@@ -517,7 +515,7 @@ fun ProfileAvatar(record: ProfileRecord, onClick: () -> Unit) {
             onClick = onClick,
             modifier = Modifier.size(104.dp),
             shape = CircleShape,
-            color = Color(record.colorHex or 0xFF000000),
+            color = Color(record.color or 0xFF000000),
             contentColor = AppColors.TextPrimary
         ) {
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
@@ -553,14 +551,14 @@ fun PinEntry(record: ProfileRecord, onDigit: () -> Unit, onDone: () -> Unit) {
         ProfileBackdrop()
         // A mismatch keeps the entered text in input and increases attempts. Only an exact match
         // with record.pin calls onDigit.
-        pinPad("رمز " + record.name, input.value, { entered ->
+        PinEntryScreen("رمز " + record.name, input.value) { entered ->
             if (entered == record.pin) {
                 onDigit()
             } else {
                 attempts.value = attempts.value + 1
                 input.value = entered
             }
-        }, currentComposer as O.p_2, 0)
+        }
     }
 }
 
