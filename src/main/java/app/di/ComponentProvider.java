@@ -7,7 +7,7 @@ import cache.StreamCache;
 import com.calbevik.tv.data.dubbed.DubbedRepository;
 import com.calbevik.tv.data.hls.TorrentioConfig;
 import com.calbevik.tv.data.persistence.DubbedWatchlistStore;
-import com.calbevik.tv.data.persistence.PlaybackRepository;
+import com.calbevik.tv.data.persistence.ProfileStore;
 import com.calbevik.tv.data.persistence.ProgressRepository;
 import com.calbevik.tv.data.persistence.WatchlistRepository;
 
@@ -148,7 +148,7 @@ public final class ComponentProvider implements V2.c_2 {
             (AppFlavor) component.appFlavorProvider.get());
 
       case 17:
-        return new I2.d_2((PlaybackRepository) component.playbackRepositoryProvider.get(),
+        return new app.profile.ProfileViewModel((ProfileStore) component.playbackRepositoryProvider.get(),
             (ProfileRepository) component.profileRepositoryProvider.get(),
             (ProgressRepository) component.progressRepositoryProvider.get(),
             (WatchlistRepository) component.watchlistRepositoryProvider.get(),
@@ -168,7 +168,7 @@ public final class ComponentProvider implements V2.c_2 {
       case 20:
         return new K2.j_2((ProfileRepository) component.profileRepositoryProvider.get(),
             (ProgressRepository) component.progressRepositoryProvider.get(),
-            (PlaybackRepository) component.playbackRepositoryProvider.get(),
+            (ProfileStore) component.playbackRepositoryProvider.get(),
             (SyncController) component.syncControllerProvider.get());
 
       default:
