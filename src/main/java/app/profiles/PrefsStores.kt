@@ -22,18 +22,3 @@ suspend fun ProfileRepository.setMaxVideoHeight(height: Int?) {
     context.prefsStore.edit(MaxVideoHeightSetter(height, null) as suspend (MutablePreferences) -> Unit)
 }
 
-/**
- * Recent searches, one newline-separated string under recent_searches (AppPreferences.recentSearches
- * reads it back): the query goes first and at most 10 are kept.
- */
-suspend fun ProfileRepository.addRecentSearch(query: String) {
-    context.prefsStore.edit(RecentSearchAdder(query, null) as suspend (MutablePreferences) -> Unit)
-}
-
-suspend fun ProfileRepository.removeRecentSearch(query: String) {
-    context.prefsStore.edit(RecentSearchesPruner(query, null) as suspend (MutablePreferences) -> Unit)
-}
-
-suspend fun ProfileRepository.clearRecentSearches() {
-    context.prefsStore.edit(RecentSearchesClearer(2, null) as suspend (MutablePreferences) -> Unit)
-}

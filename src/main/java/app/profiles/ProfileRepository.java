@@ -8,10 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProfileRepository {
     public final Context context;
     public final A2.K_2 prefsFlow;
-    /** The prefs flow (AppPreferences) under the names the Kotlin callers use. */
+    /** The prefs flow, typed for the Kotlin callers. */
     public final g4.e_2<AppPreferences> profileStore;
-    public final g4.e_2<AppPreferences> settings;
-    public final kotlinx.coroutines.flow.Flow<Boolean> subtitleDefaultOn;
 
     public ProfileRepository(Context context) {
         // A null context fails here, before any data store is touched.
@@ -21,8 +19,7 @@ public final class ProfileRepository {
         PrefsFlowTransform transform = new PrefsFlowTransform(3, null, 1);
         g4.t_2 transformed = new g4.t_2(data, transform);
         prefsFlow = new A2.K_2(4, transformed);
-        profileStore = settings = prefsFlow;
-        subtitleDefaultOn = kotlinx.coroutines.flow.FlowKt.map(profileStore, (prefs, continuation) -> prefs.subtitleDefaultOn);
+        profileStore = prefsFlow;
     }
 
     /** Edits the installed addons list in the prefs data store with the given transform. */
