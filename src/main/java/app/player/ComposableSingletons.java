@@ -29,8 +29,8 @@ public abstract class ComposableSingletons {
     public static final W.b_2 noSubtitlesText;
 
     static {
-        ActionButtonContent actionButtonContent = ActionButtonContent.BackButton;
-        // settingsBackIcon wraps ActionButtonContent.BackButton, while backIcon wraps
+        ActionButtonContent actionButtonContent = ActionButtonContent.BACK_LABEL;
+        // settingsBackIcon wraps ActionButtonContent.BACK_LABEL, while backIcon wraps
         // SettingsIcons.BACK. They are distinct contents despite the similar names.
         settingsBackIcon = new W.b_2(1815589602, actionButtonContent, false);
         SettingsIcons settingsIcons = SettingsIcons.BACK;
@@ -41,17 +41,17 @@ public abstract class ComposableSingletons {
         tuneIcon = new W.b_2(-1938735519, settingsIcons3, false);
         SettingsIcons settingsIcons4 = SettingsIcons.DNS;
         dnsIcon = new W.b_2(2087355430, settingsIcons4, false);
-        ActionButtonContent actionButtonContent2 = ActionButtonContent.RetryButton;
+        ActionButtonContent actionButtonContent2 = ActionButtonContent.RETRY_LABEL;
         retryButton = new W.b_2(1972508722, actionButtonContent2, false);
-        ActionButtonContent actionButtonContent3 = ActionButtonContent.BackTextButton;
+        ActionButtonContent actionButtonContent3 = ActionButtonContent.BACK_TEXT_LABEL;
         backTextButton = new W.b_2(644043205, actionButtonContent3, false);
-        ActionButtonContent actionButtonContent4 = ActionButtonContent.CancelButton;
+        ActionButtonContent actionButtonContent4 = ActionButtonContent.CANCEL_LABEL;
         cancelButton = new W.b_2(-83060489, actionButtonContent4, false);
-        ActionButtonContent actionButtonContent5 = ActionButtonContent.BackOffsetButton;
+        ActionButtonContent actionButtonContent5 = ActionButtonContent.MINUS_HALF_SECOND_LABEL;
         backOffsetButton = new W.b_2(1441985834, actionButtonContent5, false);
-        ActionButtonContent actionButtonContent6 = ActionButtonContent.ForwardOffsetButton;
+        ActionButtonContent actionButtonContent6 = ActionButtonContent.PLUS_HALF_SECOND_LABEL;
         forwardOffsetButton = new W.b_2(1925426145, actionButtonContent6, false);
-        ActionButtonContent actionButtonContent7 = ActionButtonContent.NoSubtitlesText;
+        ActionButtonContent actionButtonContent7 = ActionButtonContent.NO_SUBTITLES_MESSAGE;
         noSubtitlesText = new W.b_2(862895325, actionButtonContent7, false);
     }
 }

@@ -1,8 +1,11 @@
+@file:JvmName("ComposePlayerRoute")
+
 package app.player
 
 import android.app.Activity
 import android.app.PictureInPictureParams
 import android.content.Context
+import android.net.Uri
 import android.media.AudioManager
 import android.os.Build
 import android.util.Rational
@@ -54,6 +57,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateListOf
@@ -82,7 +86,8 @@ import app.addons.LocalHasStreamAddon
 import app.render.RendererFactory
 import streams.HlsStreamSource
 import streams.HttpClientHolder
-import app.subtitles.LoadedSubtitle
+import app.browse.PlayerSettingsContent
+import app.subtitles.ResolvedSubtitle
 import app.subtitles.SubtitleCandidate
 import app.theme.AppColors
 import com.calbevik.tv.mobile.MobileActivity
@@ -217,7 +222,7 @@ fun PlayerScreen(
     }
 
     // A download id means the item is played from local storage
-    val offline = remember(route.downloadId) { route.downloadId?.let { viewModel.offlineSource(it) } }
+    val offline = remember(route.downloadId) { route.downloadId?.let { viewModel.offlinePlayback(it) } }
     val isOffline = offline != null
 
     val sources = remember { mutableStateOf<List<HlsStreamSource>>(emptyList()) }
@@ -225,8 +230,8 @@ fun PlayerScreen(
     val isLoading = remember { mutableStateOf(true) }
     val error = remember { mutableStateOf<String?>(null) }
     val retryKey = remember { mutableIntStateOf(0) }
-    val loadedSubtitle = remember { mutableStateOf<LoadedSubtitle?>(null) }
-    val subtitlesEnabled = remember { mutableStateOf(false) }
+    val loadedSubtitle = remember { mutableStateOf<ResolvedSubtitle?>(null) }
+    val subtitlesOff = remember { mutableStateOf(false) }
     val availableSubtitles = remember { mutableStateOf<List<SubtitleCandidate>>(emptyList()) }
     val subtitlesLoading = remember { mutableStateOf(true) }
     val selectedSubtitleId = remember { mutableStateOf<String?>(null) }
@@ -243,7 +248,7 @@ fun PlayerScreen(
     val showSubtitleDialog = remember { mutableStateOf(false) }
     val showSettingsDialog = remember { mutableStateOf(false) }
     val controlsVisible = remember { mutableStateOf(true) }
-    val settings = viewModel.settings.collectAsState()
+    val settings = viewModel.uiState.collectAsState()
     val speedBoost = remember { mutableStateOf(false) }
     val isInPictureInPicture = remember { mutableStateOf(false) }
     val playerView = remember { mutableStateOf<PlayerView?>(null) }
@@ -289,7 +294,7 @@ fun PlayerScreen(
         // Only the height is capped, so the setting limits resolution without restricting aspect
         // ratio.
         player.trackSelectionParameters = player.trackSelectionParameters.buildUpon()
-            .setMaxVideoSize(Int.MAX_VALUE, settings.value.maxVideoHeight)
+            .setMaxVideoSize(Int.MAX_VALUE, settings.value.maxVideoHeight ?: Int.MAX_VALUE)
             .build()
     }
 
@@ -319,25 +324,15 @@ fun PlayerScreen(
     // Bumping retryKey reruns this load. Failed-source history and the started flag are reset with
     // it, so a retry may try every source again.
     LaunchedEffect(route, retryKey.intValue) {
-        isLoading.value = true
-        error.value = null
-        triedSources.clear()
-        playbackStarted.value = false
-        // Both checks are kept: offline is a local val, and the null check lets it smart-cast.
-        sources.value = if (isOffline && offline != null) offline.sources else viewModel.loadSources(route)
-        sourceIndex.intValue = 0
-        isLoading.value = false
+        SubtitleLoadAction(isOffline, offline, route, triedSources, sources, sourceIndex, isLoading, error, playbackStarted, viewModel).run(this)
     }
     // Keyed on route only. Later language changes refresh this list through
     // onSubtitleLanguageChanged.
     LaunchedEffect(route) {
-        subtitlesLoading.value = true
-        availableSubtitles.value = if (isOffline) {
-            offline?.subtitles.orEmpty()
-        } else {
-            viewModel.searchSubtitles(route, selectedSubtitleLanguage.value)
-        }
-        subtitlesLoading.value = false
+        SubtitleSelectionLoader(
+            route, isOffline, offline, viewModel, player, subtitlesLoading, subtitlesOff, availableSubtitles,
+            loadedSubtitle, selectedSubtitleId, selectedSubtitleLanguage, resumePositionMs, toastMessage
+        ).run()
     }
     // Null while the list is empty or the index is out of range. The media-item effect below then
     // does nothing.
@@ -345,24 +340,8 @@ fun PlayerScreen(
     // Any change of player, source, loaded subtitle or the enabled flag rebuilds the media item
     // and re-prepares. Callers therefore store the current position in resumePositionMs before
     // changing these, or playback jumps back.
-    LaunchedEffect(player, source, loadedSubtitle.value, subtitlesEnabled.value) {
-        val current = source ?: return@LaunchedEffect
-        val builder = MediaItem.Builder().setUri(current.url)
-        val subtitle = loadedSubtitle.value
-        if (subtitlesEnabled.value && subtitle != null) {
-            builder.setSubtitleConfigurations(
-                listOf(
-                    MediaItem.SubtitleConfiguration.Builder(subtitle.uri)
-                        .setMimeType(subtitle.mimeType)
-                        .setSelectionFlags(C.SELECTION_FLAG_DEFAULT)
-                        .build()
-                )
-            )
-        }
-        val start = resumePositionMs.longValue
-        if (start >= 0L) player.setMediaItem(builder.build(), start) else player.setMediaItem(builder.build())
-        player.prepare()
-        player.playWhenReady = true
+    LaunchedEffect(player, source, loadedSubtitle.value, subtitlesOff.value) {
+        PlayerPrepareCoroutine(source, player, loadedSubtitle, subtitlesOff, resumePositionMs, null).invokeSuspend(Unit)
     }
     // Handles only an audio track init failure, and only once. The rebuilt player uses the
     // fallback renderers, and after that the flag stays true.
@@ -409,7 +388,7 @@ fun PlayerScreen(
     }
     LaunchedEffect(route) {
         // No next-episode lookup for downloads, so the card never appears offline.
-        if (!isOffline) nextEpisode.value = viewModel.findNextEpisode(route)
+        if (!isOffline) nextEpisode.value = viewModel.findNextEpisode(route.tmdbId, route.season, route.episode)
     }
     LaunchedEffect(playbackState.value) {
         // A duration of zero or less means it is unknown, and nothing is saved then. The flag
@@ -584,7 +563,7 @@ fun PlayerScreen(
                     Icon(
                         Icons.Filled.Subtitles,
                         null,
-                        tint = if (subtitlesEnabled.value) AppColors.Accent else AppColors.TextPrimary
+                        tint = if (loadedSubtitle.value != null && !subtitlesOff.value) AppColors.Accent else AppColors.TextPrimary
                     )
                 }
                 IconButton(onClick = { showSettingsDialog.value = true }) {
@@ -663,7 +642,7 @@ fun PlayerScreen(
                     )
                     // A blank title is dropped, for example season 2, episode 5 with title "X"
                     // reads "S2 · E5 — X", and without a title "S2 · E5".
-                    val episodeTitle = next.title.takeUnless { it.isBlank() }
+                    val episodeTitle = next.name.takeUnless { it.isBlank() }
                     val suffix = episodeTitle?.let { " \u2014 $it" } ?: ""
                     Text(
                         "S" + next.season + " \u00b7 E" + next.episode + suffix,
@@ -706,15 +685,7 @@ fun PlayerScreen(
             onDismissRequest = { showSourcesDialog.value = false },
             containerColor = AppColors.Surface
         ) {
-            sources.value.forEachIndexed { index, item ->
-                MediaInfoRow(item.name, null, null, index == sourceIndex.intValue) {
-                    // The position is taken before the index changes, so the new source resumes at
-                    // the same point.
-                    resumePositionMs.longValue = player.currentPosition
-                    sourceIndex.intValue = index
-                    showSourcesDialog.value = false
-                }
-            }
+            ModalSheetContent(sources, showSourcesDialog, toastMessage, sourceIndex, resumePositionMs, player).e(this, currentComposer, 0)
         }
     }
     if (showSettingsDialog.value) {
@@ -722,7 +693,7 @@ fun PlayerScreen(
             onDismissRequest = { showSettingsDialog.value = false },
             containerColor = AppColors.Surface
         ) {
-            PlayerSettingsSheet(viewModel = viewModel, settings = settings.value)
+            PlayerSettingsContent(viewModel, 2, settings).e(this, currentComposer, 0)
         }
     }
     if (showSubtitleDialog.value) {
@@ -730,66 +701,11 @@ fun PlayerScreen(
             onDismissRequest = { showSubtitleDialog.value = false },
             containerColor = AppColors.Surface
         ) {
-            val changeLanguage: (String) -> Unit = { language ->
-                onSubtitleLanguageChanged(
-                    isOffline,
-                    scope,
-                    selectedSubtitleLanguage,
-                    availableSubtitles,
-                    player,
-                    viewModel,
-                    offline,
-                    subtitleBusy,
-                    subtitleOffsetMs,
-                    loadedSubtitle,
-                    subtitlesEnabled,
-                    selectedSubtitleId,
-                    toastMessage,
-                    route,
-                    resumePositionMs,
-                    subtitlesLoading,
-                    language
-                )
-            }
-            Row(
-                modifier = Modifier.padding(horizontal = 20.dp),
-                horizontalArrangement = Arrangement.spacedBy(8.dp)
-            ) {
-                // Picking a language only refreshes the candidate list online. Offline it loads
-                // the first saved track in that language.
-                PlayerOptionButton("AR", selectedSubtitleLanguage.value == "ar") { changeLanguage("ar") }
-                PlayerOptionButton("EN", selectedSubtitleLanguage.value == "en") { changeLanguage("en") }
-            }
-            if (subtitlesLoading.value) {
-                CircularProgressIndicator(Modifier.padding(20.dp), color = AppColors.Accent)
-            }
-            availableSubtitles.value.forEach { candidate ->
-                MediaInfoRow(
-                    candidate.name,
-                    candidate.language,
-                    null,
-                    candidate.id == selectedSubtitleId.value
-                ) {
-                    loadSubtitleTrack(
-                        subtitleBusy,
-                        loadedSubtitle,
-                        subtitlesEnabled,
-                        selectedSubtitleId,
-                        toastMessage,
-                        subtitleOffsetMs,
-                        resumePositionMs,
-                        player,
-                        route,
-                        scope,
-                        candidate,
-                        offline,
-                        viewModel,
-                        isOffline
-                    )
-                    // The sheet closes at once while loading continues in the screen scope.
-                    showSubtitleDialog.value = false
-                }
-            }
+            PlaybackSettingsSheet(
+                isOffline, d4.B_2.adapt(scope) as d4.B_2, player, viewModel, offline, route, subtitleBusy, subtitlesLoading,
+                selectedSubtitleLanguage, availableSubtitles, resumePositionMs, loadedSubtitle, selectedSubtitleId, subtitlesOff,
+                toastMessage, subtitleOffsetMs, showSubtitleDialog
+            ).e(this, currentComposer, 0)
         }
     }
 }
@@ -835,8 +751,8 @@ fun enterPictureInPicture(activity: MobileActivity?) {
 
 fun loadSubtitleTrack(
     subtitleBusy: MutableState<Boolean>,
-    loadedSubtitle: MutableState<LoadedSubtitle?>,
-    subtitlesEnabled: MutableState<Boolean>,
+    loadedSubtitle: MutableState<ResolvedSubtitle?>,
+    subtitlesOff: MutableState<Boolean>,
     selectedSubtitleId: MutableState<String?>,
     message: MutableState<String?>,
     subtitleOffsetMs: MutableLongState,
@@ -845,7 +761,7 @@ fun loadSubtitleTrack(
     route: Route.Player,
     scope: CoroutineScope,
     candidate: SubtitleCandidate,
-    offline: OfflineSource?,
+    offline: OfflinePlayback?,
     viewModel: PlayerViewModel,
     isOffline: Boolean
 ) {
@@ -860,7 +776,7 @@ fun loadSubtitleTrack(
             resumePositionMs.longValue = player.currentPosition
             loadedSubtitle.value = loaded
             selectedSubtitleId.value = candidate.id
-            subtitlesEnabled.value = true
+            subtitlesOff.value = false
         }
         subtitleBusy.value = false
     }
@@ -924,7 +840,7 @@ fun restoreSubtitleSelection(
     availableSubtitles: MutableState<List<SubtitleCandidate>>,
     selectedSubtitleId: MutableState<String?>,
     player: ExoPlayer,
-    loadedSubtitle: MutableState<LoadedSubtitle?>,
+    loadedSubtitle: MutableState<ResolvedSubtitle?>,
     viewModel: PlayerViewModel,
     route: Route.Player,
     resumePosition: MutableLongState,
@@ -954,11 +870,11 @@ fun onSubtitleLanguageChanged(
     availableSubtitles: MutableState<List<SubtitleCandidate>>,
     player: ExoPlayer,
     viewModel: PlayerViewModel,
-    offline: OfflineSource?,
+    offline: OfflinePlayback?,
     subtitleBusy: MutableState<Boolean>,
     subtitleOffsetMs: MutableLongState,
-    loadedSubtitle: MutableState<LoadedSubtitle?>,
-    subtitlesEnabled: MutableState<Boolean>,
+    loadedSubtitle: MutableState<ResolvedSubtitle?>,
+    subtitlesOff: MutableState<Boolean>,
     selectedSubtitleId: MutableState<String?>,
     error: MutableState<String?>,
     route: Route.Player,
@@ -977,7 +893,7 @@ fun onSubtitleLanguageChanged(
             loadSubtitleTrack(
                 subtitleBusy,
                 loadedSubtitle,
-                subtitlesEnabled,
+                subtitlesOff,
                 selectedSubtitleId,
                 error,
                 subtitleOffsetMs,

@@ -60,7 +60,7 @@ public final class EpisodeItemContent implements R3.g_2 {
             }
             R3.a selectAction = (R3.a) remembered;
             composer.p(false);
-            PlayerControls.episodeRow(labelFor, null, null, isSelected, selectAction, composer, 432);
+            ComposePlayerRoute.MediaInfoRow(labelFor, null, null, isSelected, selectAction, composer, 432);
         }
         return D3.A_2.a;
     }

@@ -42,7 +42,7 @@ public final class EpisodeSelectAction implements R3.a {
         // else.
         if (i != current && i >= 0 && i < ((List) this.episodesSource.getValue()).size()) {
             // Keep the playback position before switching to the chosen entry
-            PlayerControls.savePosition(this.progressHelper, this.player.getCurrentPosition());
+            this.progressHelper.i(this.player.getCurrentPosition());
             counterState.i(i);
             // The message is a fixed prefix followed by the label of the newly chosen entry.
             this.message.setValue("\u062a\u0645 \u0627\u0644\u062a\u0628\u062f\u064a\u0644 \u0625\u0644\u0649 "

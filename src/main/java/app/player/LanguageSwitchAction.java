@@ -6,7 +6,7 @@ import com.calbevik.tv.ui.nav.Route$Player;
 
 /**
  * Click handler for switching the language. It forwards all of the player, track, option and
- * position state to PlayerControls.applyLanguage. The two branches differ only in the language
+ * position state to ComposePlayerRoute.onSubtitleLanguageChanged. The two branches differ only in the language
  * code passed last.
  */
 public final class LanguageSwitchAction implements R3.a {
@@ -58,11 +58,11 @@ public final class LanguageSwitchAction implements R3.a {
         // Mode 0 applies Arabic, any other mode English
         switch (this.language) {
             case 0:
-                PlayerControls.applyLanguage(this.enabled, this.scope, this.audioTrack, this.subtitleTrack, this.player, this.viewModel, this.offline, this.quality, this.position, this.subtitleOptions, this.audioOptions, this.subtitleState, this.resizeKey, this.route, this.lastPosition, this.lastMessage, "ar");
+                ComposePlayerRoute.onSubtitleLanguageChanged(this.enabled, this.scope, this.audioTrack, this.subtitleTrack, this.player, this.viewModel, this.offline, this.quality, this.lastPosition, this.subtitleOptions, this.subtitleState, this.audioOptions, this.resizeKey, this.route, this.position, this.lastMessage, "ar");
                 return D3.A_2.a;
             // Every value other than 0, negatives included, falls through to "en".
             default:
-                PlayerControls.applyLanguage(this.enabled, this.scope, this.audioTrack, this.subtitleTrack, this.player, this.viewModel, this.offline, this.quality, this.position, this.subtitleOptions, this.audioOptions, this.subtitleState, this.resizeKey, this.route, this.lastPosition, this.lastMessage, "en");
+                ComposePlayerRoute.onSubtitleLanguageChanged(this.enabled, this.scope, this.audioTrack, this.subtitleTrack, this.player, this.viewModel, this.offline, this.quality, this.lastPosition, this.subtitleOptions, this.subtitleState, this.audioOptions, this.resizeKey, this.route, this.position, this.lastMessage, "en");
                 return D3.A_2.a;
         }
     }

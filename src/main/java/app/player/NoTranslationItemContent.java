@@ -78,7 +78,7 @@ public final class NoTranslationItemContent implements R3.f_2 {
             // This composer2.p(false) pairs with composer2.T(733018787) above; the two must be
             // kept or removed together.
             composer2.p(false);
-            SubtitleSheetUi.subtitleRow("بدون ترجمة", null, null, selected, onClick, composer2, 438);
+            ComposePlayerRoute.MediaInfoRow("بدون ترجمة", null, null, selected, onClick, composer2, 438);
         }
         return D3.A_2.a;
     }

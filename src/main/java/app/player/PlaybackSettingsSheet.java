@@ -178,23 +178,23 @@ public final class PlaybackSettingsSheet implements R3.f_2 {
             O.W_2 empty = O.l_2.a;
             if (arabicChanged || arabicAction == empty) {
                 // The last argument picks the option: 0 here for Arabic, 1 below for English.
-                arabicAction = new LanguageOptionAction(this.isLive, this.scope, this.language, this.selectedTrack, this.player, this.actions, this.settings, this.showAudioTracks, this.selectedQuality, this.selectedSpeed, this.subtitleLabel, this.isLoading, this.selectedSubtitle, this.route, this.syncOffset, this.showSubtitleTracks, 0);
+                arabicAction = new LanguageSwitchAction(this.isLive, this.scope, this.language, this.selectedTrack, this.player, this.actions, this.settings, this.showAudioTracks, this.selectedQuality, this.selectedSpeed, this.subtitleLabel, this.isLoading, this.selectedSubtitle, this.route, this.syncOffset, this.showSubtitleTracks, 0);
                 composer.d0(arabicAction);
             }
             R3.a onArabic = (R3.a) arabicAction;
             composer.p(false);
-            SelectableOptionKt.SelectableOption("العربية", arabicSelected, onArabic, composer, 6);
+            ComposePlayerRoute.PlayerOptionButton("العربية", arabicSelected, onArabic, composer, 6);
             boolean englishSelected = S3.j_2.a((String) this.language.getValue(), "en");
             composer.T(1975723416);
             boolean englishChanged = composer.g(this.isLive) | composer.h(this.scope) | composer.h(this.player) | composer.h(this.actions) | composer.h(this.settings) | composer.h(this.route);
             Object englishAction = composer.K();
             if (englishChanged || englishAction == empty) {
-                englishAction = new LanguageOptionAction(this.isLive, this.scope, this.language, this.selectedTrack, this.player, this.actions, this.settings, this.showAudioTracks, this.selectedQuality, this.selectedSpeed, this.subtitleLabel, this.isLoading, this.selectedSubtitle, this.route, this.syncOffset, this.showSubtitleTracks, 1);
+                englishAction = new LanguageSwitchAction(this.isLive, this.scope, this.language, this.selectedTrack, this.player, this.actions, this.settings, this.showAudioTracks, this.selectedQuality, this.selectedSpeed, this.subtitleLabel, this.isLoading, this.selectedSubtitle, this.route, this.syncOffset, this.showSubtitleTracks, 1);
                 composer.d0(englishAction);
             }
             R3.a onEnglish = (R3.a) englishAction;
             composer.p(false);
-            SelectableOptionKt.SelectableOption("English", englishSelected, onEnglish, composer, 6);
+            ComposePlayerRoute.PlayerOptionButton("English", englishSelected, onEnglish, composer, 6);
             composer.p(true);
             composer.T(-295761402);
             // Timing controls only apply to a loaded subtitle on non-live playback.

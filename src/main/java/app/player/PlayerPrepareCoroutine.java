@@ -85,7 +85,7 @@ public final class PlayerPrepareCoroutine extends SuspendLambda implements Funct
         if (playbackPosition.h() > 0L) {
             exoPlayer.seekTo(playbackPosition.h());
         }
-        ComposePlayerRoute.PlayerContent$lambda$16(playbackPosition, -1L);
+        playbackPosition.i(-1L);
         // prepare runs after the media item and seek are set. setPlayWhenReady(true) then starts
         // playback as soon as the player is ready.
         exoPlayer.prepare();

@@ -8,13 +8,15 @@ import com.calbevik.tv.ui.nav.Route.Player
 import app.downloads.DownloadRepository
 import app.downloads.DownloadStatus
 import app.tmdb.TmdbRepository
-import app.profiles.PrefsStore
+import app.profiles.ProfileRepository
 import app.sync.ScrobbleAction
 import app.sync.ScrobbleState
 import app.sync.SyncController
 import app.subtitles.SubtitleRepository
 import app.subtitles.ResolvedSubtitle
+import app.subtitles.SubtitleCandidate
 import streams.ResolverHub
+import streams.HlsResolveCompanion
 import streams.HlsStreamResolveResult
 import streams.HlsStreamSource
 import app.profiles.AppPreferences
@@ -37,14 +39,14 @@ class PlayerViewModel @Inject constructor(
     val tmdb: TmdbRepository,
     val trakt: SyncController,
     val downloads: DownloadRepository,
-    val prefsStore: PrefsStore
+    val prefsStore: ProfileRepository
 ) : ViewModel() {
     /**
      * Eager sharing collects at once, and AppPreferences() is the value until the store first
      * emits.
      */
     val uiState: StateFlow<AppPreferences> =
-        prefsStore.prefsStoreFlow.stateIn(viewModelScope, SharingStarted.Eagerly, AppPreferences())
+        prefsStore.prefsFlow.stateIn(viewModelScope, SharingStarted.Eagerly, AppPreferences())
 
     // Looks for the following episode in the current season, then falls back to the first episode of the next season.
     suspend fun findNextEpisode(tmdbId: Int?, season: Int?, episode: Int?): NextEpisode? {
@@ -54,20 +56,19 @@ class PlayerViewModel @Inject constructor(
         
         // If the current season cannot be loaded, the next season is not tried.
         val episodes = runCatching { this.tmdb.getSeasonDetail(tmdbId, season) }.getOrNull() ?: return null
-        // Entries are matched on seasonNumber against episode + 1; season 2, episode 5 looks for
-        // seasonNumber 6.
-        val nextInSeason = episodes.find { it.seasonNumber == episode + 1 }
+        // Season 2, episode 5 looks for episode 6 of season 2.
+        val nextInSeason = episodes.find { it.episodeNumber == episode + 1 }
         if (nextInSeason != null) {
-            return NextEpisode(season, nextInSeason.seasonNumber, nextInSeason.name)
+            return NextEpisode(season, nextInSeason.episodeNumber, nextInSeason.name)
         }
         
         val nextSeasonEpisodes = runCatching { this.tmdb.getSeasonDetail(tmdbId, season + 1) }.getOrNull()
         // Entries numbered below 1 are skipped and the lowest remaining one wins; a failed
         // next-season lookup gives null.
-        val firstInNextSeason = nextSeasonEpisodes?.filter { it.seasonNumber >= 1 }?.minByOrNull { it.seasonNumber }
+        val firstInNextSeason = nextSeasonEpisodes?.filter { it.episodeNumber >= 1 }?.minByOrNull { it.episodeNumber }
         
         return if (firstInNextSeason != null) {
-            NextEpisode(season + 1, firstInNextSeason.seasonNumber, firstInNextSeason.name)
+            NextEpisode(season + 1, firstInNextSeason.episodeNumber, firstInNextSeason.name)
         } else {
             null
         }
@@ -88,7 +89,7 @@ class PlayerViewModel @Inject constructor(
             return null
         }
         val fileUri = "file://" + file.absolutePath
-        val sources = listOf(HlsStreamSource(fileUri, item.title, "offline:" + item.id))
+        val sources = listOf(HlsStreamSource(fileUri, item.title, "offline:" + item.id, null, 8))
         return OfflinePlayback(item, sources)
     }
 
@@ -108,14 +109,14 @@ class PlayerViewModel @Inject constructor(
             return null
         }
         val fileUri = "file://" + file.absolutePath
-        return ResolvedSubtitle(fileUri, subtitle.language, subtitle.source)
+        return ResolvedSubtitle(fileUri, subtitle.source, subtitle.language)
     }
 
     suspend fun resolveStream(route: Player): HlsStreamResolveResult {
         // A URL already on the route is used as is, skipping all resolution.
         val url = route.url
         if (url != null) {
-            return HlsStreamResolveResult.success(url)
+            return HlsResolveCompanion.resolveStream(HlsStreamResolveResult.Companion, url, null, 2)
         }
         
         val streamRequest = toStreamRequest(route)
@@ -125,7 +126,7 @@ class PlayerViewModel @Inject constructor(
         } else {
             val imdbId = streamRequest.imdbId
             if (imdbId.isBlank()) {
-                return HlsStreamResolveResult.failure("هذا العنوان غير متاح عبر المشغل المدمج")
+                return HlsResolveCompanion.failure("هذا العنوان غير متاح عبر المشغل المدمج")
             }
             
             // Trimming a trailing slash keeps the joined path free of a doubled slash.
@@ -149,7 +150,7 @@ class PlayerViewModel @Inject constructor(
                 path
             }
             
-            HlsStreamResolveResult.success(finalPath, "Source 1")
+            HlsResolveCompanion.resolveStream(HlsStreamResolveResult.Companion, finalPath, "Source 1", 0)
         }
     }
 
@@ -167,6 +168,23 @@ class PlayerViewModel @Inject constructor(
         viewModelScope.launch {
             progress.saveProgress(route, mediaType, positionSeconds, durationSeconds, isFinished)
         }
+    }
+
+    /** The route whose source is playing; subtitles loaded without a route resolve against it. */
+    private var playingRoute: Player? = null
+
+    fun onSourceSelected(route: Player, source: HlsStreamSource) {
+        playingRoute = route
+    }
+
+    suspend fun searchSubtitles(route: Player, language: String): List<SubtitleCandidate> =
+        subResolver.fetchSubtitleList(toStreamRequest(route), language)
+
+    /** A saved track of the download, or the candidate resolved for the playing route and shifted by offsetMs. */
+    suspend fun loadSubtitle(candidate: SubtitleCandidate, offline: OfflinePlayback?, offsetMs: Long): ResolvedSubtitle? {
+        if (offline != null) return resolveOfflineSubtitle(offline.item, candidate.id)
+        val route = playingRoute ?: return null
+        return subResolver.resolve(candidate, toStreamRequest(route), offsetMs)
     }
 
     fun scrobbleStop(route: Player, positionSeconds: Double, durationSeconds: Double) {
@@ -199,8 +217,7 @@ class PlayerViewModel @Inject constructor(
     companion object {
         public final fun toStreamRequest(route: Player): StreamRequest {
             val type = if (route.type == "tv") MediaType.Tv else MediaType.Movie
-            val dubLang = route.subLang
-            return StreamRequest(type, route.imdbId, route.tmdbId, route.title, route.season, route.episode, dubLang)
+            return StreamRequest(type, route.imdbId, route.tmdbId, route.title, route.season, route.episode, 0L, 0)
         }
         
         public final fun progressPercent(position: Double, duration: Double): Double {

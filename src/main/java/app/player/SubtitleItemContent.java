@@ -81,12 +81,12 @@ public final class SubtitleItemContent extends S3.k_2 implements R3.g_2 {
             String sdhLabel = hi ? "SDH" : null;
             // Parts are joined with " · "; for username "user1", source "os" and hi true, details
             // reads "user1 · os · SDH". sdhLabel is null when hi is false.
-            String details = E3.n_2.l0(E3.o_2.O(new String[]{subtitleCandidate.username, source, sdhLabel}), " · ", null, null, null, 62);
+            String details = E3.n_2.l0(E3.o_2.O(new String[]{subtitleCandidate.author, source, sdhLabel}), " · ", null, null, null, 62);
             if (a4.m_2.L0(details)) {
                 details = null;
             }
             // intValue truncates, so a percent of 87.9 is shown as "87%".
-            Number percent = subtitleCandidate.percent;
+            Number percent = subtitleCandidate.matchPercent;
             if (percent != null) {
                 percentText = percent.intValue() + "%";
             }
@@ -109,7 +109,7 @@ public final class SubtitleItemContent extends S3.k_2 implements R3.g_2 {
             }
             R3.a onClick = (R3.a) rememberedValue;
             composer2.p(false);
-            SubtitleSheetUi.subtitleRow(title, details, percentText, selected, onClick, composer2, 0);
+            ComposePlayerRoute.MediaInfoRow(title, details, percentText, selected, onClick, composer2, 0);
             // This call pairs with composer2.T(1249033879), and the earlier p(false) pairs with
             // composer2.T(733044138); keep each pair together.
             composer2.p(false);

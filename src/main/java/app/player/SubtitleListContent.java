@@ -99,7 +99,7 @@ public final class SubtitleListContent implements R3.c_2 {
         lazyListScope2.y(size, keyLambda, itemTypeLambda, new W.b_2(-632812321, itemContent, true));
         // Show the "no subtitles" message once loading is done and nothing was found.
         if (!(Boolean) this.$subtitlesLoading.getValue() && ((List) state.getValue()).isEmpty()) {
-            w.h.x(lazyListScope2, null, ComposableSingletons.noSubtitlesMessage, 3);
+            w.h.x(lazyListScope2, null, ComposableSingletons.noSubtitlesText, 3);
         }
         return D3.A_2.a;
     }

@@ -2,6 +2,7 @@ package app.player
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import streams.HlsStreamSource
 import com.calbevik.tv.ui.nav.Route.Player
 import kotlinx.coroutines.CoroutineScope
@@ -12,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class SubtitleLoadAction(
     private val offline: Boolean,
-    private val offlineSource: OfflineSource?,
+    private val offlineSource: OfflinePlayback?,
     private val player: Player,
-    private val trackCache: Y.s_2,
+    private val trackCache: SnapshotStateList<String>,
     private val subtitleTracks: MutableState<List<HlsStreamSource>>,
     private val trackSelector: MutableIntState,
     private val isLoading: MutableState<Boolean>,
@@ -27,7 +28,8 @@ internal class SubtitleLoadAction(
         if (offline) {
             // The offline copy's tracks are used as they are, with no resolving and no error
             // handling.
-            subtitleTracks.value = offlineSource!!.tracks
+            @Suppress("UNCHECKED_CAST")
+            subtitleTracks.value = offlineSource!!.sources as List<HlsStreamSource>
             trackSelector.intValue = 0
             isLoading.value = false
             return
@@ -48,7 +50,8 @@ internal class SubtitleLoadAction(
         // An exception counts as no result, so the generic message below is shown instead of a
         // crash.
         val result = runCatching { resolver.resolveStream(player) }.getOrNull()
-        val tracks = result?.sources.orEmpty()
+        @Suppress("UNCHECKED_CAST")
+        val tracks = (result?.sources as List<HlsStreamSource>?).orEmpty()
 
         if (tracks.isEmpty()) {
             // The resolver's own message wins; the fixed text is used only when there is none.

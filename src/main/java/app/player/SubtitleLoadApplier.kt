@@ -4,16 +4,16 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import app.subtitles.ResolvedSubtitle
-import app.subtitle.SubtitleTrack
+import app.subtitles.SubtitleCandidate
 import com.calbevik.tv.ui.nav.Route
 import kotlinx.coroutines.CoroutineScope
 
 class SubtitleLoadApplier(
-    private val track: SubtitleTrack?,
+    private val track: SubtitleCandidate?,
     private val player: ExoPlayer,
     private val offline: Boolean,
     private val viewModel: PlayerViewModel,
-    private val offlineItem: OfflineItem?,
+    private val offlineItem: OfflinePlayback?,
     private val busy: MutableState<Boolean>,
     private val anchorPosition: MutableLongState,
     private val activeSubtitle: MutableState<ResolvedSubtitle?>,
@@ -29,7 +29,7 @@ class SubtitleLoadApplier(
         if (track == null) {
             // Turning subtitles off re-anchors at the current position and clears the selection,
             // then returns early, so busy is cleared here as well.
-            updateSubtitleAnchor(anchorPosition, player.currentPosition)
+            anchorPosition.longValue = player.currentPosition
             activeSubtitle.value = null
             selectedSubtitleId.value = null
             subtitlesOff.value = true
@@ -40,17 +40,17 @@ class SubtitleLoadApplier(
         // Offline playback loads from the downloaded item's path and requires offlineItem to be
         // non-null. Online resolution uses the current offset and turns any exception into null.
         val resolved = if (offline) {
-            viewModel.loadLocalSubtitle(offlineItem!!.path, track.id)
+            viewModel.resolveOfflineSubtitle(offlineItem!!.item, track.id)
         } else {
             runCatching {
                 val offset = offsetMs.longValue
-                val request = PlayerViewModel.requestFor(route)
-                viewModel.subtitleRepository.resolve(track, request, offset)
+                val request = PlayerViewModel.toStreamRequest(route)
+                viewModel.subResolver.resolve(track, request, offset)
             }.getOrNull()
         }
         // On failure, the previous subtitle, the selection and the off flag stay as they were.
         if (resolved != null) {
-            updateSubtitleAnchor(anchorPosition, player.currentPosition)
+            anchorPosition.longValue = player.currentPosition
             activeSubtitle.value = resolved
             selectedSubtitleId.value = track.id
             subtitlesOff.value = false

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 internal class SubtitleSelectionLoader(
     private val player: RoutePlayer,
     private val offline: Boolean,
-    private val offlineSource: OfflineSource?,
+    private val offlineSource: OfflinePlayback?,
     private val viewModel: PlayerViewModel,
     private val exoPlayer: ExoPlayer,
     private val isLoadingState: MutableState<Boolean>,
@@ -20,7 +20,7 @@ internal class SubtitleSelectionLoader(
     private val subtitleTracks: MutableState<List<SubtitleCandidate>>,
     private val currentSubtitle: MutableState<ResolvedSubtitle?>,
     private val subtitleLanguage: MutableState<String?>,
-    private val subtitleLabel: MutableState<String?>,
+    private val subtitleLabel: MutableState<String>,
     private val resumePosition: MutableLongState,
     private val translationNotice: MutableState<String?>,
 ) {
@@ -44,6 +44,7 @@ internal class SubtitleSelectionLoader(
                     null,
                     false,
                     s.language,
+                    null, null, null, null, null, 0,
                 )
             }
             subtitleTracks.value = tracks
@@ -64,7 +65,7 @@ internal class SubtitleSelectionLoader(
         val fetched =
             runCatching {
                 val request = PlayerViewModel.toStreamRequest(player)
-                withContext(Dispatchers.IO) { viewModel.subtitleRepository.fetchTracks(request) }
+                withContext(Dispatchers.IO) { viewModel.subResolver.fetchTracks(request) }
             }.getOrElse { emptyList() }
         subtitleTracks.value = fetched
         setLoading(isLoadingState, false)
@@ -94,10 +95,7 @@ internal class SubtitleSelectionLoader(
                     runCatching {
                         val request = PlayerViewModel.toStreamRequest(player)
                         withContext(Dispatchers.IO) {
-                            viewModel.subtitleRepository.resolveSubtitle(
-                                candidate = track,
-                                request = request,
-                            )
+                            viewModel.subResolver.resolve(track, request, 0L)
                         }
                     }.getOrNull()
                 if (sub != null) {

@@ -22,10 +22,7 @@ internal class SubtitleTrackFetch(
             runCatching {
                 val request = PlayerViewModel.toStreamRequest(player)
                 withContext(Dispatchers.IO) {
-                    viewModel.subtitleRepository.resolveSubtitle(
-                        candidate = track,
-                        request = request,
-                    )
+                    viewModel.subResolver.resolve(track, request, 0L)
                 }
             }.getOrNull(),
         )
