@@ -9,6 +9,7 @@ import app.downloads.DownloadRepository
 import app.downloads.DownloadStatus
 import app.tmdb.TmdbRepository
 import app.profiles.ProfileRepository
+import app.profiles.ProgressKeys
 import app.sync.ScrobbleAction
 import app.sync.ScrobbleState
 import app.sync.SyncController
@@ -162,11 +163,11 @@ class PlayerViewModel @Inject constructor(
         
         val isTv = route.type == "tv"
         val mediaType = if (isTv) MediaType.Tv else MediaType.Movie
-        ProgressRepository.buildKey(route.imdbId, route.tmdbId?.toString(), route.season, route.episode)
+        ProgressKeys.buildKey(route.imdbId, route.tmdbId?.toString(), route.season, route.episode)
         
         // The save runs in viewModelScope and is cancelled if the ViewModel is cleared first.
         viewModelScope.launch {
-            progress.saveProgress(route, mediaType, positionSeconds, durationSeconds, isFinished)
+            ProgressSaver(this@PlayerViewModel, route, mediaType, positionSeconds, durationSeconds, isFinished).save(this)
         }
     }
 

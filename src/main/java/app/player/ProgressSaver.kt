@@ -14,12 +14,11 @@ class ProgressSaver(
     private val finished: Boolean,
 ) {
     suspend fun save(coroutineScope: CoroutineScope) {
-        val repository = viewModel.progressRepository
+        val repository = viewModel.progress
         val tmdbId = route.tmdbId?.toString()
         // Any media type other than Movie is stored as "tv".
         val type = if (mediaType == MediaType.Movie) "movie" else "tv"
-        // Arguments are positional, so their order must match ProgressEntry's constructor;
-        // finished is set through copy, not passed positionally.
+        // Arguments are positional, so their order must match ProgressEntry's constructor.
         val entry = ProgressEntry(
             route.imdbId,
             tmdbId,
@@ -32,7 +31,8 @@ class ProgressSaver(
             position,
             duration,
             System.currentTimeMillis(),
-        ).copy(finished = finished)
-        repository.upsert(entry)
+            finished,
+        )
+        repository.updateProgress(entry)
     }
 }
