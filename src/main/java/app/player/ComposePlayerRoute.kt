@@ -82,7 +82,7 @@ import androidx.media3.datasource.okhttp.OkHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.ui.PlayerView
-import app.addons.LocalHasStreamAddon
+import app.ui.CompositionLocals
 import app.render.RendererFactory
 import streams.HlsStreamSource
 import streams.HttpClientHolder
@@ -186,7 +186,7 @@ fun PlayerScreen(
     viewModel: PlayerViewModel = viewModel()
 ) {
     val context = LocalContext.current
-    val hasStreamAddon = LocalHasStreamAddon.current
+    val hasStreamAddon = CompositionLocals.LocalPlaybackEnabled.current
     // Without a stream add-on only this message screen is shown. The early return comes before any
     // player, listener or effect is created.
     if (!hasStreamAddon) {

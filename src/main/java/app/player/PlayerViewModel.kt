@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.calbevik.tv.data.persistence.ProgressRepository
 import com.calbevik.tv.mobile.downloads.DownloadItem
+import com.calbevik.tv.mobile.downloads.OfflineSubtitle
 import com.calbevik.tv.ui.nav.Route.Player
 import app.downloads.DownloadRepository
 import app.downloads.DownloadStatus
@@ -26,6 +27,7 @@ import app.model.StreamRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -46,8 +48,9 @@ class PlayerViewModel @Inject constructor(
      * Eager sharing collects at once, and AppPreferences() is the value until the store first
      * emits.
      */
+    @Suppress("UNCHECKED_CAST")
     val uiState: StateFlow<AppPreferences> =
-        prefsStore.prefsFlow.stateIn(viewModelScope, SharingStarted.Eagerly, AppPreferences())
+        (prefsStore.prefsFlow as Flow<AppPreferences>).stateIn(viewModelScope, SharingStarted.Eagerly, AppPreferences())
 
     // Looks for the following episode in the current season, then falls back to the first episode of the next season.
     suspend fun findNextEpisode(tmdbId: Int?, season: Int?, episode: Int?): NextEpisode? {
@@ -101,7 +104,8 @@ class PlayerViewModel @Inject constructor(
         if (index == null) {
             return null
         }
-        val subtitle = item.subtitles.getOrNull(index)
+        @Suppress("UNCHECKED_CAST")
+        val subtitle = (item.subtitles as List<OfflineSubtitle>).getOrNull(index)
         if (subtitle == null) {
             return null
         }

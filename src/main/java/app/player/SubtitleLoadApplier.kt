@@ -45,7 +45,7 @@ class SubtitleLoadApplier(
             runCatching {
                 val offset = offsetMs.longValue
                 val request = PlayerViewModel.toStreamRequest(route)
-                viewModel.subResolver.resolve(track, request, offset)
+                viewModel.subResolver.resolve(track!!, request, offset)
             }.getOrNull()
         }
         // On failure, the previous subtitle, the selection and the off flag stay as they were.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import app.subtitles.ResolvedSubtitle
 import app.subtitles.SubtitleCandidate
+import com.calbevik.tv.mobile.downloads.OfflineSubtitle
 import com.calbevik.tv.ui.nav.Route.Player as RoutePlayer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -36,11 +37,12 @@ internal class SubtitleSelectionLoader(
             val dl = offlineSource!!.item
             // Ids are built from the list position, for example "offline-0", "offline-1". The
             // resolve call below looks the track up by that id.
-            val tracks = dl.subtitles.mapIndexed { index, s ->
+            @Suppress("UNCHECKED_CAST")
+            val tracks = (dl.subtitles as List<OfflineSubtitle>).mapIndexed { index, s ->
                 SubtitleCandidate(
                     "offline-$index",
                     s.source,
-                    s.label,
+                    s.source,
                     null,
                     false,
                     s.language,
