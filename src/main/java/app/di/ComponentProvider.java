@@ -186,7 +186,7 @@ public final class ComponentProvider implements V2.c_2 {
       case 20:
         return new K2.j_2((ProfileRepository) component.okHttpClient.get(),
             (ProgressRepository) component.persistenceStoreA.get(),
-            (PlaybackRepository) component.settingsStore.get(),
+            (ProfileStore) component.settingsStore.get(),
             (SyncController) component.appRepository.get());
 
       default:
