@@ -38,8 +38,8 @@ public final class RemoveWatchlistItemAction extends J3.i_2 implements R3.e_2 {
         androidx.datastore.preferences.core.Preferences.Key cacheKey = this.this$0.entriesKey((String) this.this$0.currentUser.getValue());
         Map entries = E3.C_2.f0(this.this$0.readEntries(prefs, cacheKey));
         Integer num = this.$season;
-        // The season value fills the tmdb slot of the key, so an empty imdbId looks up
-        // "tmdb:<season>". removedRef gets the removed entry, or null if none matched.
+        // $season holds the tmdb id (WatchlistRepository.updateEntry), so an empty imdbId looks up
+        // "tmdb:<tmdbId>". removedRef gets the removed entry, or null if none matched.
         this.removedRef.d = entries.remove(WatchlistKeys.watchlistKey(this.$imdbId, num != null ? num.toString() : null));
         // The map is written back even when nothing was removed.
         prefs.f(cacheKey, this.this$0.json.b(this.this$0.entrySerializer, entries));
