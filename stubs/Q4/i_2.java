@@ -1,6 +1,7 @@
 // Stand-in for an R8-merged class under the shortened name Q4.i_2, with the members of the Compose material icons
 // family: d = the cache of the AutoMirrored.Filled.Backspace vector (the Java code builds it), s =
-// Icons.Filled.Delete, t = Icons.Filled.LiveTv (Compose material icons). Other libraries' members merged into this
+// Icons.Filled.Delete, t = Icons.Filled.LiveTv (Compose material icons); Kotlin stdlib: j = compareValues,
+// p = createListBuilder, f = build (buildList's ListBuilder.build()). Other libraries' members merged into this
 // class are not here.
 package Q4;
 
@@ -18,5 +19,18 @@ public final class i_2 {
 
     public static n0.d_2 t() {
         return IconsKt.namedMaterialIcon("Filled.LiveTv");
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static int j(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    public static F3.c_2 p() {
+        return new F3.c_2();
+    }
+
+    public static java.util.List<Object> f(F3.c_2 builder) {
+        return builder.build();
     }
 }

@@ -3,7 +3,7 @@
 // View.findViewTreeSavedStateRegistryOwner (savedstate; tag 2131296418) and B = NavGraph.findStartDestination
 // (navigation: the start destination of the graph, following nested graphs' start destinations). Compose material
 // icons: c = the cache of the Filled.Pause vector (the Java code builds it), G = Icons.Filled.Check, K =
-// Icons.Filled.Search.
+// Icons.Filled.Search. Ktor: static c(block) = HttpClient(block) on the default engine (io.ktor.client.HttpClientKt).
 package q0;
 
 import android.view.View;
@@ -42,5 +42,11 @@ public abstract class c_2 {
 
     public static n0.d_2 K() {
         return androidx.compose.material.icons.IconsKt.namedMaterialIcon("Filled.Search");
+    }
+
+    /** Ktor's HttpClient(block): a client on the default (OkHttp) engine, configured by [block]. */
+    @SuppressWarnings("unchecked")
+    public static W2.c_2 c(kotlin.jvm.functions.Function1 block) {
+        return io.ktor.client.HttpClientKt.HttpClient(block);
     }
 }

@@ -7,7 +7,7 @@ import app.downloads.DownloadManager;
 import app.downloads.DownloadsViewModel;
 import app.downloads.ui.AddonTask;
 import app.downloads.ui.AddonsViewModel;
-import app.tmdb.BrowseCategory;
+import app.tmdb.SortOrder;
 import app.tmdb.GenreEntry;
 
 import com.calbevik.tv.data.persistence.ProgressEntry;
@@ -44,7 +44,7 @@ public final class CallbackAction implements R3.a {
         switch (kind) {
             case 0:
                 {
-                    ((R3.c_2) this.target).invoke((BrowseCategory) this.argument);
+                    ((R3.c_2) this.target).invoke((SortOrder) this.argument);
                     return D3.A_2.a;
                 }
             case 1:

@@ -4,7 +4,7 @@ import app.common.ItemTypeLambda;
 import app.livetv.ui.ItemKeyLambda;
 import app.livetv.ui.ItemKeyProvider;
 import app.livetv.ui.ItemTypeProvider;
-import app.tmdb.BrowseCategory;
+import app.tmdb.SortOrder;
 import app.tmdb.GenreCatalog;
 
 import java.util.List;
@@ -35,7 +35,7 @@ public final class GenreRowContent implements R3.c_2 {
             case 0:
                 {
                     S3.j_2.f(rowScope, "$this$LazyRow");
-                    E3.a categories = BrowseCategory.entries;
+                    E3.a categories = SortOrder.entries;
                     ItemKeyLambda keyLambda = new ItemKeyLambda(14);
                     int count = categories.a();
                     ItemKeyProvider keyProvider = new ItemKeyProvider(keyLambda, 4, categories);

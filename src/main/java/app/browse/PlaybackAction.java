@@ -3,7 +3,7 @@ package app.browse;
 import app.detail.EpisodeItem;
 import app.detail.MovieReady;
 import app.detail.ResumeEpisode;
-import app.detail.SeasonState;
+import app.detail.SeriesReady;
 import app.detail.ui.DetailContent;
 import app.model.MovieDetail;
 import app.model.TvDetail;
@@ -51,7 +51,7 @@ public final class PlaybackAction implements R3.a {
                 this.onPlay.invoke(new Route$Player("movie", str, num, str2, null, null, j, movie.posterUrl, movie.backdropUrl, movie.logoUrl, null, false, null, 15408));
                 return D3.A_2.a;
             default:
-                SeasonState seasonState = (SeasonState) this.target;
+                SeriesReady seasonState = (SeriesReady) this.target;
                 ResumeEpisode resumeEpisode = seasonState.resume;
                 TvDetail tvDetail = (TvDetail) this.source;
                 // A saved resume point takes priority over the episode list, keeping its season,
@@ -78,7 +78,7 @@ public final class PlaybackAction implements R3.a {
         this.onPlay = composeValueProvider;
     }
 
-    public PlaybackAction(SeasonState seasonState, R3.c_2 composeValueProvider, TvDetail tvDetail) {
+    public PlaybackAction(SeriesReady seasonState, R3.c_2 composeValueProvider, TvDetail tvDetail) {
         this.kind = 2;
         this.target = seasonState;
         this.onPlay = composeValueProvider;

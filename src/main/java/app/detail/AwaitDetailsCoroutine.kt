@@ -7,5 +7,5 @@ import kotlinx.coroutines.coroutineScope
 suspend fun MovieDetailViewModel.awaitDetailsCoroutine(movieId: Int, scope: CoroutineScope) {
     // If one child request fails, the other is cancelled and the failure lands in loaded.
     val loaded = runCatching { coroutineScope { loadDetailsCoroutine(movieId, this) } }
-    uiState.value = loaded
+    refreshTrigger.value = loaded
 }

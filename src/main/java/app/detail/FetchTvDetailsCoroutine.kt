@@ -5,6 +5,6 @@ import app.model.MediaType
 /** Fetches recommendations for the current series, an empty list on failure */
 suspend fun SeriesDetailViewModel.fetchTvDetailsCoroutine(): List<Any> {
     // For tmdbId 42 the path is "/tv/42". Failure yields an empty list.
-    val details = runCatching { tmdbRepo.getRecommendations("/tv/$tmdbId", MediaType.Tv) }
+    val details = runCatching { tmdb.getRecommendations("/tv/$tmdbId", MediaType.Tv) }
     return details.getOrDefault(emptyList())
 }

@@ -47,11 +47,16 @@ public final class MovieDetailViewModel extends ViewModel {
         int tmdbId = n != null ? n : 0;
         this.refreshTrigger = W_2.b(null);
         // Order must match the combiner parameters: result, progress, watchlist.
-        g4.e_2[] flows = new g4.e_2[]{this.refreshTrigger, progressRepo.entriesFlow, watchlistRepo.entriesFlow};
+        kotlinx.coroutines.flow.Flow[] flows = new kotlinx.coroutines.flow.Flow[]{this.refreshTrigger, progressRepo.getEntries(), watchlistRepo.getWatchlist()};
         MovieStateCombiner movieStateCombiner = new MovieStateCombiner(4, null);
         this.uiState = W_2.o(new M.B_2(flows, 3, movieStateCombiner), N_2.i(this), Z_2.a, MovieLoading.INSTANCE);
         if (tmdbId != 0) {
             d4.D_2.x(N_2.i(this), null, null, new LoadMovieTask(this, tmdbId, null), 3);
         }
+    }
+
+    /** Adds the title to the watchlist, or takes it off when it is listed; does nothing before it has loaded. */
+    public final void toggleWatchlist() {
+        DetailTasksKt.launchWatchlistToggle(this);
     }
 }

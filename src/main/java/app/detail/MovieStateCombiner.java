@@ -54,18 +54,18 @@ public final class MovieStateCombiner extends J3.i_2 implements R3.g_2 {
                 D3.a.f(outcome);
                 MovieBundle bundle = (MovieBundle) outcome;
                 MovieDetail movie = bundle.movie;
-                String externalId = movie.externalId;
+                String externalId = movie.imdbId;
                 if (externalId == null) {
                     externalId = "";
                 }
-                String tmdbId = String.valueOf(movie.id);
+                String tmdbId = String.valueOf(movie.tmdbId);
                 // A movie's entry is keyed with null season and episode, so each title has one
                 // progress entry.
-                ProgressEntry entry = (ProgressEntry) progressEntries.get(ProgressKeys.entryKey(externalId, tmdbId, null, null));
+                ProgressEntry entry = (ProgressEntry) progressEntries.get(ProgressKeys.buildKey(externalId, tmdbId, null, null));
                 // Seconds are truncated, so 125.7 becomes 125. Without an entry both values are 0.
                 long resumeAtSec = entry != null ? (long) entry.progress : 0L;
                 long durationSec = entry != null ? (long) entry.duration : 0L;
-                boolean onWatchlist = watchlistEntries.containsKey(WatchlistKeys.key(externalId, tmdbId));
+                boolean onWatchlist = watchlistEntries.containsKey(WatchlistKeys.watchlistKey(externalId, tmdbId));
                 // Any stored entry counts as progress, even one at position 0.
                 boolean hasProgress = entry != null;
                 List similar = bundle.similar;

@@ -14,17 +14,17 @@ suspend fun SeriesDetailViewModel.refreshMediaCoroutine(scope: CoroutineScope) {
         }
     }
 
-    // selectedEpisode gets the Result whether loading failed or not.
-    selectedEpisode.value = result
+    // selectEpisode gets the Result whether loading failed or not.
+    selectEpisode.value = result
     val bundle = result.getOrNull()
     if (bundle != null) {
         selectedSeason.value = bundle.initialSeason
         // selectedSeason is set first, so anything reading it during selectSeason sees the initial
         // season.
         selectSeason(bundle.initialSeason)
-        // A null externalId becomes an empty string in the fallback key.
-        val fallback = ProgressKeys.fallbackKey(bundle.series.externalId.orEmpty(), bundle.series.tmdbId.toString())
+        // A null imdbId becomes an empty string in the fallback key.
+        val fallback = ProgressKeys.fallbackKey(bundle.series.imdbId.orEmpty(), bundle.series.tmdbId.toString())
         // The resume lookup's result is not used any further
-        findResumeEpisode(fallback, progressRepo.progressMap.first())
+        SeriesDetailViewModel.findResumeEpisode(this, fallback, progressRepo.entries.first())
     }
 }

@@ -5,7 +5,7 @@ import app.model.MovieDetail
 import app.profiles.WatchlistKeys
 
 /** Saves or removes watchlist entry for a movie */
-suspend fun MovieDetailViewModel.saveMovieWatchlistCoroutine(state: MovieDetailUiState, entryId: String, details: MovieDetail) {
+suspend fun MovieDetailViewModel.saveMovieWatchlistCoroutine(state: MovieReady, entryId: String, details: MovieDetail) {
     // When state says the movie is already listed, only entryId and tmdbId are sent. Otherwise a
     // Movie entry is built with the display fields from details.
     if (state.onWatchlist) {
@@ -13,13 +13,13 @@ suspend fun MovieDetailViewModel.saveMovieWatchlistCoroutine(state: MovieDetailU
     } else {
         watchlistRepo.addWatchlistEntry(
             WatchlistKeys.createWatchlistEntry(
-                entryId = entryId,
-                tmdbId = details.tmdbId,
-                mediaType = MediaType.Movie,
-                title = details.title,
-                poster = details.posterUrl,
-                backdrop = details.backdropUrl,
-                rating = details.rating,
+                entryId,
+                details.tmdbId,
+                MediaType.Movie,
+                details.title,
+                details.posterUrl,
+                details.backdropUrl,
+                details.releaseYear,
             )
         )
     }

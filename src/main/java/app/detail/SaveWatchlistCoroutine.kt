@@ -5,7 +5,7 @@ import app.model.TvDetail
 import app.profiles.WatchlistKeys
 
 /** Saves or removes watchlist entry */
-suspend fun SeriesDetailViewModel.saveWatchlistCoroutine(state: SeriesDetailUiState, entryId: String, detail: TvDetail) {
+suspend fun SeriesDetailViewModel.saveWatchlistCoroutine(state: SeriesReady, entryId: String, detail: TvDetail) {
     // An entry already on the watchlist is only updated by entryId and tmdbId. Otherwise a full Tv
     // entry is built from detail.
     if (state.onWatchlist) {
@@ -13,13 +13,13 @@ suspend fun SeriesDetailViewModel.saveWatchlistCoroutine(state: SeriesDetailUiSt
     } else {
         watchlistRepo.addWatchlistEntry(
             WatchlistKeys.createWatchlistEntry(
-                entryId = entryId,
-                tmdbId = detail.tmdbId,
-                mediaType = MediaType.Tv,
-                title = detail.title,
-                poster = detail.posterUrl,
-                backdrop = detail.backdropUrl,
-                rating = detail.rating,
+                entryId,
+                detail.tmdbId,
+                MediaType.Tv,
+                detail.title,
+                detail.posterUrl,
+                detail.backdropUrl,
+                detail.firstAirYear,
             )
         )
     }

@@ -3,10 +3,10 @@ package app.detail;
 import com.calbevik.tv.data.persistence.ProgressEntry;
 import com.calbevik.tv.data.tmdb.TmdbSeasonEpisode;
 
-import app.images.TmdbImages;
 import app.model.TvDetail;
 import app.profiles.ProgressKeys;
 import app.profiles.WatchlistKeys;
+import app.screens2.ScreenComposablesKt;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -72,15 +72,15 @@ public final class SeasonStateCombiner extends J3.i_2 implements R3.i_2 {
                 D3.a.f(outcome);
                 SeriesBundle bundle = (SeriesBundle) outcome;
                 TvDetail series = bundle.series;
-                String externalId = series.externalId;
+                String externalId = series.imdbId;
                 // A missing external id becomes the empty string so key building always receives a
                 // non-null value.
                 if (externalId == null) {
                     externalId = "";
                 }
-                String tmdbId = String.valueOf(series.id);
-                String seriesKey = ProgressKeys.seriesKey(externalId, tmdbId);
-                boolean onWatchlist = watchlistEntries.containsKey(WatchlistKeys.key(externalId, tmdbId));
+                String tmdbId = String.valueOf(series.tmdbId);
+                String seriesKey = ProgressKeys.fallbackKey(externalId, tmdbId);
+                boolean onWatchlist = watchlistEntries.containsKey(WatchlistKeys.watchlistKey(externalId, tmdbId));
                 ResumeEpisode resumeEpisode = SeriesDetailViewModel.findResumeEpisode(this.viewModel, seriesKey, progressEntries);
                 int season;
                 // An explicit season choice takes precedence over the bundle's initial season.
@@ -117,7 +117,7 @@ public final class SeasonStateCombiner extends J3.i_2 implements R3.i_2 {
                         for (TmdbSeasonEpisode episode : (Iterable<TmdbSeasonEpisode>) episodes) {
                             Integer seasonNumber = episode.seasonNumber;
                             Integer episodeNumber = episode.episodeNumber;
-                            ProgressEntry entry = (ProgressEntry) progressEntries.get(ProgressKeys.entryKey(externalId, tmdbId, seasonNumber, episodeNumber));
+                            ProgressEntry entry = (ProgressEntry) progressEntries.get(ProgressKeys.buildKey(externalId, tmdbId, seasonNumber, episodeNumber));
                             double duration;
                             float progressFraction;
                             // The fraction is progress over duration, so 600 of 2400 gives 0.25. A
@@ -128,7 +128,7 @@ public final class SeasonStateCombiner extends J3.i_2 implements R3.i_2 {
                             } else {
                                 progressFraction = 0.0F;
                             }
-                            String stillUrl = TmdbImages.url("w300", episode.stillPath);
+                            String stillUrl = ScreenComposablesKt.tmdbImageUrl("w300", episode.stillPath);
                             boolean completed;
                             // Only an explicit TRUE counts as completed; a null flag counts as not
                             // completed.
@@ -151,7 +151,7 @@ public final class SeasonStateCombiner extends J3.i_2 implements R3.i_2 {
                 // map leaves this false.
                 for (Object value : progressEntries.values()) {
                     ProgressEntry entry = (ProgressEntry) value;
-                    if (S3.j_2.a(ProgressKeys.seriesKey(entry.externalId, entry.tmdbId), seriesKey)) {
+                    if (S3.j_2.a(ProgressKeys.fallbackKey(entry.imdbId, entry.tmdbId), seriesKey)) {
                         hasProgress = true;
                         break;
                     }

@@ -63,7 +63,7 @@ public final class SeriesDetailViewModel extends ViewModel {
         this.selectedSeasonId = W_2.b(SeasonIdle.INSTANCE);
         // Order matters because the combiner takes these values by position as result, override,
         // selection, progress and watchlist.
-        g4.e_2[] flows = new g4.e_2[]{this.selectEpisode, this.selectedSeason, this.selectedSeasonId, progress.entriesFlow, watchlistRepo.entriesFlow};
+        kotlinx.coroutines.flow.Flow[] flows = new kotlinx.coroutines.flow.Flow[]{this.selectEpisode, this.selectedSeason, this.selectedSeasonId, progress.getEntries(), watchlistRepo.getWatchlist()};
         SeasonStateCombiner seasonStateCombiner = new SeasonStateCombiner(this, null);
         this.uiState = W_2.o(new M.B_2(flows, seasonStateCombiner), N_2.i(this), Z_2.a, SeriesLoading.INSTANCE);
         // With id 0 no load task is started.
@@ -132,5 +132,10 @@ public final class SeriesDetailViewModel extends ViewModel {
         SeasonLoading loading = new SeasonLoading(season);
         this.selectedSeasonId.k(null, loading);
         d4.D_2.x(N_2.i(this), null, null, new LoadSeasonTask(this, season, null), 3);
+    }
+
+    /** Adds the title to the watchlist, or takes it off when it is listed; does nothing before it has loaded. */
+    public final void toggleWatchlist() {
+        DetailTasksKt.launchWatchlistToggle(this);
     }
 }

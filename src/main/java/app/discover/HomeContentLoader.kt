@@ -6,8 +6,8 @@ import app.model.ListItem
 import app.model.MediaType
 import app.tmdb.DiscoverSpec
 import app.tmdb.GenreCatalog
+import app.tmdb.GenreMode
 import app.tmdb.RailPlan
-import app.ui.screens.ComposeUtils
 import app.profiles.ProgressKeys
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -31,7 +31,7 @@ internal class HomeContentLoader(
      */
     suspend fun load(scope: CoroutineScope) {
         // Read watch progress, one entry per title
-        val progressEntries = owner.progressStore.entriesFlow.first()
+        val progressEntries = owner.progress.entries.first()
         // Sorting before distinctBy keeps the newest entry per key. The type in the key keeps a
         // movie and a series with the same id apart. take(8) happens before invalid entries are
         // dropped, so fewer than 8 refs can remain.
@@ -60,7 +60,7 @@ internal class HomeContentLoader(
 
         // Load initial episode rows in parallel
         val episodeRows = initialEpisodes.map { ref ->
-            scope.async { ComposeUtils.loadEpisodeRow(owner, ref) }
+            scope.async { owner.loadEpisodeRow(ref) }
         }
 
         // Dominant type among the six most recent entries
@@ -70,7 +70,7 @@ internal class HomeContentLoader(
         // With no refs, 0 > 0 also picks Movie and dominantRefs is empty.
         val dominantRefs = epRefs.take(6).filter { it.type == dominantType }.take(4)
         val dominantRow = scope.async {
-            ComposeUtils.loadDominant(owner, dominantType, dominantRefs)
+            owner.loadDominant(dominantType, dominantRefs)
         }
 
         // Build the rail plan: a few picks from each group
@@ -80,19 +80,16 @@ internal class HomeContentLoader(
         rails.addAll(
             listOf(
                 RailPlan("الأكثر شعبية",
-                    DiscoverSpec(type = MediaType.Movie, language = "en"),
+                    DiscoverSpec(MediaType.Movie, emptyList<Int>(), GenreMode.All, "en", emptyList<Int>(), emptyList<Int>(), emptyList<Int>(), null, "popularity.desc", 100, null, null, null, null),
                     1..8, true),
                 RailPlan("الأعلى تقييماً",
-                    DiscoverSpec(type = MediaType.Movie, language = "en",
-                        sortBy = "vote_average.desc", minVotes = 300),
+                    DiscoverSpec(MediaType.Movie, emptyList<Int>(), GenreMode.All, "en", emptyList<Int>(), emptyList<Int>(), emptyList<Int>(), null, "vote_average.desc", 300, null, null, null, null),
                     1..5, true),
                 RailPlan("يُعرض الآن",
-                    DiscoverSpec(type = MediaType.Movie, language = "en",
-                        sortBy = "primary_release_date.desc", minVotes = 50,
-                        dateTo = DateStrings.daysFromToday(0)),
+                    DiscoverSpec(MediaType.Movie, emptyList<Int>(), GenreMode.All, "en", emptyList<Int>(), emptyList<Int>(), emptyList<Int>(), null, "primary_release_date.desc", 50, null, null, null, DateStrings.daysFromToday(0)),
                     1..3, true),
                 RailPlan("مسلسلات شعبية",
-                    DiscoverSpec(type = MediaType.Tv, language = "en"),
+                    DiscoverSpec(MediaType.Tv, emptyList<Int>(), GenreMode.All, "en", emptyList<Int>(), emptyList<Int>(), emptyList<Int>(), null, "popularity.desc", 100, null, null, null, null),
                     1..8, true),
             ).shuffled().take(2)
         )
@@ -104,15 +101,13 @@ internal class HomeContentLoader(
                     // Each genre draws one of three specs independently on every load. Genre 16 is
                     // left out above and used only by the anime rails.
                     0 -> RailPlan(genre.nameAr,
-                        DiscoverSpec(type = MediaType.Movie, genres = listOf(genre.id)),
+                        DiscoverSpec(MediaType.Movie, listOf(genre.id), GenreMode.All, null, emptyList<Int>(), emptyList<Int>(), emptyList<Int>(), null, "popularity.desc", 100, null, null, null, null),
                         1..6, true)
                     1 -> RailPlan(genre.nameAr,
-                        DiscoverSpec(type = MediaType.Movie, genres = listOf(genre.id),
-                            sortBy = "vote_average.desc", minVotes = 500),
+                        DiscoverSpec(MediaType.Movie, listOf(genre.id), GenreMode.All, null, emptyList<Int>(), emptyList<Int>(), emptyList<Int>(), null, "vote_average.desc", 500, null, null, null, null),
                         1..3, true)
                     else -> RailPlan(genre.nameAr,
-                        DiscoverSpec(type = MediaType.Movie, genres = listOf(genre.id),
-                            sortBy = "revenue.desc", minVotes = 200),
+                        DiscoverSpec(MediaType.Movie, listOf(genre.id), GenreMode.All, null, emptyList<Int>(), emptyList<Int>(), emptyList<Int>(), null, "revenue.desc", 200, null, null, null, null),
                         1..3, true)
                 }
             }.shuffled().take(2)
@@ -121,20 +116,20 @@ internal class HomeContentLoader(
         // Series genre rows
         rails.addAll(
             listOf(
-                RailPlan("مسلسلات دراما", DiscoverSpec(type = MediaType.Tv, genres = listOf(18)), 1..4, true),
-                RailPlan("مسلسلات كوميدية", DiscoverSpec(type = MediaType.Tv, genres = listOf(35)), 1..4, true),
-                RailPlan("مسلسلات جريمة", DiscoverSpec(type = MediaType.Tv, genres = listOf(80)), 1..3, true),
-                RailPlan("مسلسلات غموض", DiscoverSpec(type = MediaType.Tv, genres = listOf(9648)), 1..3, true),
-                RailPlan("خيال علمي وفانتازيا", DiscoverSpec(type = MediaType.Tv, genres = listOf(10765)), 1..3, true),
+                RailPlan("مسلسلات دراما", DiscoverSpec(MediaType.Tv, listOf(18), GenreMode.All, null, emptyList<Int>(), emptyList<Int>(), emptyList<Int>(), null, "popularity.desc", 100, null, null, null, null), 1..4, true),
+                RailPlan("مسلسلات كوميدية", DiscoverSpec(MediaType.Tv, listOf(35), GenreMode.All, null, emptyList<Int>(), emptyList<Int>(), emptyList<Int>(), null, "popularity.desc", 100, null, null, null, null), 1..4, true),
+                RailPlan("مسلسلات جريمة", DiscoverSpec(MediaType.Tv, listOf(80), GenreMode.All, null, emptyList<Int>(), emptyList<Int>(), emptyList<Int>(), null, "popularity.desc", 100, null, null, null, null), 1..3, true),
+                RailPlan("مسلسلات غموض", DiscoverSpec(MediaType.Tv, listOf(9648), GenreMode.All, null, emptyList<Int>(), emptyList<Int>(), emptyList<Int>(), null, "popularity.desc", 100, null, null, null, null), 1..3, true),
+                RailPlan("خيال علمي وفانتازيا", DiscoverSpec(MediaType.Tv, listOf(10765), GenreMode.All, null, emptyList<Int>(), emptyList<Int>(), emptyList<Int>(), null, "popularity.desc", 100, null, null, null, null), 1..3, true),
             ).shuffled().take(1)
         )
 
         // Language rows
         rails.addAll(
             listOf(
-                RailPlan("دراما كورية", DiscoverSpec(type = MediaType.Tv, language = "ko"), 1..3, true),
-                RailPlan("أفلام عربية", DiscoverSpec(type = MediaType.Movie, language = "ar", minVotes = 20), 1..3, true),
-                RailPlan("مسلسلات عربية", DiscoverSpec(type = MediaType.Tv, language = "ar", minVotes = 10), 1..2, true),
+                RailPlan("دراما كورية", DiscoverSpec(MediaType.Tv, emptyList<Int>(), GenreMode.All, "ko", emptyList<Int>(), emptyList<Int>(), emptyList<Int>(), null, "popularity.desc", 100, null, null, null, null), 1..3, true),
+                RailPlan("أفلام عربية", DiscoverSpec(MediaType.Movie, emptyList<Int>(), GenreMode.All, "ar", emptyList<Int>(), emptyList<Int>(), emptyList<Int>(), null, "popularity.desc", 20, null, null, null, null), 1..3, true),
+                RailPlan("مسلسلات عربية", DiscoverSpec(MediaType.Tv, emptyList<Int>(), GenreMode.All, "ar", emptyList<Int>(), emptyList<Int>(), emptyList<Int>(), null, "popularity.desc", 10, null, null, null, null), 1..2, true),
             ).shuffled().take(1)
         )
 
@@ -142,12 +137,11 @@ internal class HomeContentLoader(
         rails.addAll(
             listOf(
                 RailPlan("مسلسلات أنمي",
-                    DiscoverSpec(type = MediaType.Tv, genres = listOf(16), language = "ja"), 1..4, true),
+                    DiscoverSpec(MediaType.Tv, listOf(16), GenreMode.All, "ja", emptyList<Int>(), emptyList<Int>(), emptyList<Int>(), null, "popularity.desc", 100, null, null, null, null), 1..4, true),
                 RailPlan("أفلام أنمي",
-                    DiscoverSpec(type = MediaType.Movie, genres = listOf(16), language = "ja"), 1..3, true),
+                    DiscoverSpec(MediaType.Movie, listOf(16), GenreMode.All, "ja", emptyList<Int>(), emptyList<Int>(), emptyList<Int>(), null, "popularity.desc", 100, null, null, null, null), 1..3, true),
                 RailPlan("أنمي الأعلى تقييماً",
-                    DiscoverSpec(type = MediaType.Tv, genres = listOf(16), language = "ja",
-                        sortBy = "vote_average.desc", minVotes = 300), 1..2, true),
+                    DiscoverSpec(MediaType.Tv, listOf(16), GenreMode.All, "ja", emptyList<Int>(), emptyList<Int>(), emptyList<Int>(), null, "vote_average.desc", 300, null, null, null, null), 1..2, true),
             ).shuffled().take(1)
         )
 
@@ -193,15 +187,13 @@ internal class HomeContentLoader(
         rails.addAll(
             listOf(
                 RailPlan("وصل حديثاً",
-                    DiscoverSpec(type = MediaType.Movie, minVotes = 20,
-                        dateFrom = DateStrings.daysFromToday(-90), dateTo = DateStrings.daysFromToday(0)),
+                    DiscoverSpec(MediaType.Movie, emptyList<Int>(), GenreMode.All, null, emptyList<Int>(), emptyList<Int>(), emptyList<Int>(), null, "popularity.desc", 20, null, null, DateStrings.daysFromToday(-90), DateStrings.daysFromToday(0)),
                     1..2, true),
                 RailPlan("مسلسلات جديدة",
-                    DiscoverSpec(type = MediaType.Tv, minVotes = 10,
-                        dateFrom = DateStrings.daysFromToday(-120), dateTo = DateStrings.daysFromToday(0)),
+                    DiscoverSpec(MediaType.Tv, emptyList<Int>(), GenreMode.All, null, emptyList<Int>(), emptyList<Int>(), emptyList<Int>(), null, "popularity.desc", 10, null, null, DateStrings.daysFromToday(-120), DateStrings.daysFromToday(0)),
                     1..2, true),
                 RailPlan("جواهر مخفية",
-                    DiscoverSpec(type = MediaType.Movie, minVotes = 200, maxVotes = 2000, minRating = 7.2),
+                    DiscoverSpec(MediaType.Movie, emptyList<Int>(), GenreMode.All, null, emptyList<Int>(), emptyList<Int>(), emptyList<Int>(), null, "popularity.desc", 200, 2000, 7.2, null, null),
                     1..5, true),
             ).shuffled().take(1)
         )
@@ -222,11 +214,11 @@ internal class HomeContentLoader(
 
         // Start loading every rail in parallel
         val railJobs = rails.map { plan ->
-            plan to scope.async { ComposeUtils.loadRail(owner, plan) }
+            plan to scope.async { owner.loadRandomPage(plan) }
         }
 
         // Wait for the featured items and their overviews, giving up after 8 seconds
-        val (loadedItems, overviews) = withTimeoutOrNull(8000L) { ComposeUtils.awaitRows(owner) }
+        val (loadedItems, overviews) = withTimeoutOrNull(8000L) { owner.awaitRows() }
             ?: Pair(emptyList<ListItem>(), emptyMap<Int, String>())
 
         // Items with an overview override first, then the rest
@@ -240,7 +232,7 @@ internal class HomeContentLoader(
         val merged = rawMatched + rawUnmatched
         owner._featured.value = merged.take(5).map { item ->
             val overview = overviews[item.tmdbId]
-            if (overview != null) item.copy(overview = overview) else item
+            if (overview != null) ListItem(item.tmdbId, item.type, item.title, item.originalTitle, overview, item.posterUrl, item.backdropUrl, item.releaseYear, item.rating, item.genreIds) else item
         }
 
         val seenItemKeys = HashSet<String>()
@@ -267,7 +259,7 @@ internal class HomeContentLoader(
         // 2+2+1+1+1+2+1 shuffled rails plus 4 providers make 14, and there are always at least 4,
         // so index 3 is always reached.
         railJobs.forEachIndexed { index, (plan, job) ->
-            appendSection(seenTitles, rows, owner, seenItemKeys, job.await(), plan.dedupe)
+            appendSection(seenTitles, rows, owner, seenItemKeys, job.await(), plan.dedup)
             // The second episode row goes in after the fourth rail
             if (index == 3 && episodeRows.size > 1) {
                 episodeRows[1].await()?.let {
@@ -277,8 +269,8 @@ internal class HomeContentLoader(
         }
 
         // Ensures the value is non-null after loading even when every section was skipped.
-        if (owner._movies.value == null) {
-            owner._movies.value = emptyList()
+        if (owner.movies.value == null) {
+            owner.movies.value = emptyList()
         }
     }
 
@@ -310,7 +302,7 @@ internal class HomeContentLoader(
             out.add(MediaRow(title = section.title, items = items, isBackdropLike = section.isBackdropLike))
             // Publishes a copy after every append, so the UI fills in row by row and later appends
             // don't change a list it already holds.
-            owner._movies.value = out.toList()
+            owner.movies.value = out.toList()
         }
     }
 }

@@ -1,16 +1,21 @@
 package app.search
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.profiles.PrefsKeys
+import app.profiles.AppPreferences
+import app.profiles.PrefsStore
 import app.profiles.ProfileRepository
-import app.profiles.prefsStore
+import app.profiles.RecentSearchAdder
+import app.profiles.RecentSearchesClearer
+import app.profiles.RecentSearchesPruner
 import app.tmdb.TmdbRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -34,7 +39,8 @@ class SearchViewModel @Inject constructor(
      * Shared eagerly, so the list is collected from creation and stays empty until the store first
      * emits.
      */
-    val recentSearches: StateFlow<List<String>> = prefs.profileStore
+    @Suppress("UNCHECKED_CAST")
+    val recentSearches: StateFlow<List<String>> = (prefs.prefsFlow as Flow<AppPreferences>)
         .map { it.recentSearches }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
@@ -80,14 +86,8 @@ class SearchViewModel @Inject constructor(
             val q = query.trim()
             // Blank input is never recorded.
             if (q.isBlank()) return@launch
-            prefs.context.prefsStore.edit { settings ->
-                val current = settings[PrefsKeys.recentSearches].orEmpty()
-                // Puts q first and drops older entries equal ignoring case, so submitting "Dune"
-                // after "dune" leaves one entry.
-                val next = (listOf(q) + current.filterNot { it.equals(q, ignoreCase = true) })
-                    .toSet()
-                settings[PrefsKeys.recentSearches] = next
-            }
+            // The profiles store keeps recent searches as one newline string: q first, at most 10.
+            PrefsStore.getPrefsDataStore(prefs.context).edit(prefsEdit(RecentSearchAdder(q, null)))
         }
     }
 
@@ -95,18 +95,20 @@ class SearchViewModel @Inject constructor(
         viewModelScope.launch {
             val q = query.trim()
             if (q.isBlank()) return@launch
-            prefs.context.prefsStore.edit { settings ->
-                val current = settings[PrefsKeys.recentSearches].orEmpty()
-                settings[PrefsKeys.recentSearches] = current.filterNot { it.equals(q, ignoreCase = true) }.toSet()
-            }
+            PrefsStore.getPrefsDataStore(prefs.context).edit(prefsEdit(RecentSearchesPruner(q, null)))
         }
     }
 
     fun clearRecentSearches() {
         viewModelScope.launch {
-            prefs.context.prefsStore.edit { it[PrefsKeys.recentSearches] = emptySet() }
+            PrefsStore.getPrefsDataStore(prefs.context).edit(prefsEdit(RecentSearchesClearer(2, null)))
         }
     }
+
+    // The profiles area's store transactions are Java suspend lambdas over the preferences.
+    @Suppress("UNCHECKED_CAST")
+    private fun prefsEdit(transaction: Any): suspend (MutablePreferences) -> Unit =
+        transaction as suspend (MutablePreferences) -> Unit
 
     /**
      * Only page 1 is fetched, and items with neither poster nor backdrop URL are dropped.

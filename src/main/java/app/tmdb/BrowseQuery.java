@@ -118,13 +118,13 @@ public final class BrowseQuery {
         }
         if (ordinal == 2) {
             // Newest sorts by release date for movies and by first air date for TV. It requires 50
-            // or 20 votes, and mask 7423 sets releasedTo from e2.g_2.v(0).
+            // or 20 votes, and mask 7423 sets releasedTo to today.
             if (mediaType == movie) {
                 voteFloor = 50;
             } else {
                 voteFloor = 20;
             }
-            return DiscoverSpec.copy$default(discoverSpec, mediaType == movie ? "primary_release_date.desc" : "first_air_date.desc", voteFloor, e2.g_2.v(0), 7423);
+            return DiscoverSpec.copy$default(discoverSpec, mediaType == movie ? "primary_release_date.desc" : "first_air_date.desc", voteFloor, app.catalog.DateStrings.daysFromToday(0), 7423);
         }
         // A new SortOrder constant needs its own branch here, or toSpec throws.
         throw new f_2();

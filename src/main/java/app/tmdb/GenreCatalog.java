@@ -10,7 +10,7 @@ import java.util.List;
  * Fixed genre list, kept in the order written.
  */
 public abstract class GenreCatalog {
-    public static final List genres;
+    public static final List<GenreEntry> genres;
 
     static {
         // Id 16 is the genre that BrowseQuery.toSpec adds for anime. Each accent is the long value

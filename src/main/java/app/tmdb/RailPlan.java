@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RailPlan {
     public final String title;
     public final DiscoverSpec spec;
-    public final X3.g_2 pageRange;
+    public final kotlin.ranges.IntRange pageRange;
     public final boolean dedup;
 
-    public RailPlan(String str, DiscoverSpec discoverSpec, X3.g_2 range, boolean z) {
+    public RailPlan(String str, DiscoverSpec discoverSpec, kotlin.ranges.IntRange range, boolean z) {
         this.title = str;
         this.spec = discoverSpec;
         this.pageRange = range;

@@ -26,7 +26,7 @@ import io.ktor.client.request.parameter
 import io.ktor.http.HttpStatusCode
 import java.util.concurrent.ConcurrentHashMap
 
-class TmdbRepository(private val client: TmdbConfig) {
+class TmdbRepository(private val client: TmdbConfig) : TmdbClient {
 
     /**
      * These caches have no eviction and live as long as the repository. Concurrent maps let
@@ -104,7 +104,7 @@ class TmdbRepository(private val client: TmdbConfig) {
         return AdultContentFilter.filterAdult(response.results).map { TmdbMapper.toRailItem(it, spec.type) }
     }
 
-    suspend fun getEpisodeImdbId(tvId: Int, season: Int, episode: Int): String? {
+    override suspend fun getEpisodeImdbId(tvId: Int, season: Int, episode: Int): String? {
         // Any failure yields null instead of throwing.
         val ext: TmdbExternalIds = runCatching {
             getJson<TmdbExternalIds>("/tv/$tvId/season/$season/episode/$episode/external_ids")
@@ -113,7 +113,7 @@ class TmdbRepository(private val client: TmdbConfig) {
         return ext.imdbId?.takeIf { it.startsWith("tt") }
     }
 
-    suspend fun getEpisodeName(tvId: Int, season: Int, episode: Int): String? {
+    override suspend fun getEpisodeName(tvId: Int, season: Int, episode: Int): String? {
         val translated: TmdbSeasonEpisode = runCatching {
             getJson<TmdbSeasonEpisode>("/tv/$tvId/season/$season/episode/$episode", mapOf("language" to "en-US"))
         }.getOrNull() ?: return null
@@ -153,6 +153,9 @@ class TmdbRepository(private val client: TmdbConfig) {
         genreIdsCache[cacheKey] = detail
         return detail
     }
+
+    // How many of the titles looked up through getGenreIds carry this genre.
+    fun genreScore(genreId: Int): Int = genreIdsCache.values.count { genreId in it }
 
     suspend fun getMovieDetail(tmdbId: Int): MovieDetail {
         val detail: TmdbMovieDetail = getJson(

@@ -2,7 +2,7 @@ package app.detail.ui;
 
 import D3.A_2;
 
-import app.detail.SeasonState;
+import app.detail.SeriesReady;
 import app.detail.SeriesDetailViewModel;
 import app.livetv.ui.DispatchFunction;
 import app.locals.AppLocals;
@@ -19,11 +19,11 @@ import java.util.List;
  */
 public final class SeasonsScreenContent implements R3.e_2 {
     public final TvDetail tvDetail;
-    public final SeasonState seasonState;
+    public final SeriesReady seasonState;
     public final SeriesDetailViewModel viewModel;
     public final R3.c_2 onPlay;
 
-    public SeasonsScreenContent(TvDetail tvDetail, SeasonState seasonState, SeriesDetailViewModel seriesDetailViewModel, R3.c_2 onPlay) {
+    public SeasonsScreenContent(TvDetail tvDetail, SeriesReady seasonState, SeriesDetailViewModel seriesDetailViewModel, R3.c_2 onPlay) {
         this.tvDetail = tvDetail;
         this.seasonState = seasonState;
         this.viewModel = seriesDetailViewModel;
@@ -55,7 +55,7 @@ public final class SeasonsScreenContent implements R3.e_2 {
                     premiumSeasons.add(entry);
                 }
             }
-            SeasonState seasonState = this.seasonState;
+            SeriesReady seasonState = this.seasonState;
             // Season 0 and negative numbers were dropped above. If selectedSeason is one of them,
             // no chip is marked.
             int selectedSeason = seasonState.selectedSeason;
