@@ -1,8 +1,8 @@
 // Stand-in for an R8-merged class under the shortened name Q4.i_2, with the members of the Compose material icons
 // family: d = the cache of the AutoMirrored.Filled.Backspace vector (the Java code builds it), s =
-// Icons.Filled.Delete, t = Icons.Filled.LiveTv (Compose material icons); Kotlin stdlib: j = compareValues,
-// p = createListBuilder, f = build (buildList's ListBuilder.build()). Other libraries' members merged into this
-// class are not here.
+// Icons.Filled.Delete, t = Icons.Filled.LiveTv (Compose material icons); Kotlin stdlib: A = listOf(element),
+// j = compareValues, p = createListBuilder, f = build (buildList's ListBuilder.build()). Other libraries' members
+// merged into this class are not here.
 package Q4;
 
 import androidx.compose.material.icons.IconsKt;
@@ -32,5 +32,9 @@ public final class i_2 {
 
     public static java.util.List<Object> f(F3.c_2 builder) {
         return builder.build();
+    }
+
+    public static java.util.List A(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 }
