@@ -15,9 +15,8 @@ import app.model.ListItem;
 import app.player.IndexedAction;
 import app.player.InfoConsumer;
 import app.screens.PipHelper;
-import app.search.SearchState;
+import app.search.SearchUiState;
 import app.search.SearchViewModel;
-import app.search.ValidateQueryCoroutine;
 
 import com.calbevik.tv.mobile.MobileActivity;
 import com.calbevik.tv.mobile.downloads.DownloadItem;
@@ -48,11 +47,11 @@ public final class EffectHandler implements R3.c_2 {
                 ListItem listItem = (ListItem) obj;
                 S3.j_2.f(listItem, "it");
                 SearchViewModel searchViewModel = (SearchViewModel) this.source;
-                String trim = a4.m_2.f1(((SearchState) searchViewModel.mutableState.getValue()).query).toString();
-                // The validation coroutine runs only when the trimmed query has at least two
-                // characters, e.g. " a " trims to "a" and is skipped.
+                String trim = a4.m_2.f1(((SearchUiState) searchViewModel.getUiState().getValue()).query).toString();
+                // The query is recorded in the recent searches only when it has at least two
+                // characters after trimming, e.g. " a " trims to "a" and is skipped.
                 if (trim.length() >= 2) {
-                    d4.D_2.x(N_2.i(searchViewModel), null, null, new ValidateQueryCoroutine(searchViewModel, trim, null), 3);
+                    searchViewModel.submitSearch(trim);
                 }
                 ((R3.c_2) this.target).invoke(listItem);
                 return D3.A_2.a;

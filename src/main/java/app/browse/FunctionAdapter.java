@@ -57,7 +57,7 @@ implements ComposeFunction2 {
         // Reloads only when the media type or anime flag actually changes, so repeating the
         // current selection triggers no reload.
         if (query.contentType != type || query.anime != anime) {
-            viewModel.reload(BrowseQuery.copy(query, type, anime, null, null, 8));
+            viewModel.reload(BrowseQuery.copy$default(query, type, anime, null, null, 8));
         }
         return UnitValue.INSTANCE;
     }

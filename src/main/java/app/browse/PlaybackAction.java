@@ -33,7 +33,7 @@ public final class PlaybackAction implements R3.a {
         // constructor and its branch must change together.
         switch (this.kind) {
             case 0:
-                d4.D_2.x((i4.c_2) this.target, null, null, new PlaybackCoroutine((OpenSubtitlesApi) this.source, this.onPlay, null), 3);
+                d4.D_2.x((i4.c_2) this.target, null, null, new PlaybackCoroutine((MovieListViewModel) this.source, this.onPlay, null), 3);
                 return D3.A_2.a;
             case 1:
                 MovieDetail movie = (MovieDetail) this.target;
@@ -71,10 +71,10 @@ public final class PlaybackAction implements R3.a {
         }
     }
 
-    public PlaybackAction(i4.c_2 scope, OpenSubtitlesApi openSubtitlesApi, R3.c_2 composeValueProvider) {
+    public PlaybackAction(i4.c_2 scope, MovieListViewModel movieListViewModel, R3.c_2 composeValueProvider) {
         this.kind = 0;
         this.target = scope;
-        this.source = openSubtitlesApi;
+        this.source = movieListViewModel;
         this.onPlay = composeValueProvider;
     }
 

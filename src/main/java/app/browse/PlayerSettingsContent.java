@@ -111,10 +111,10 @@ public final class PlayerSettingsContent implements R3.f_2 {
                         W_2 empty = O.l_2.a;
                         // The click lambda is rebuilt only when onSelect changes or the slot is
                         // still empty (O.l_2.a); otherwise the cached one is reused. The index
-                        // passed to ContentTypeAction is 0 for movies, 1 for series and 2 for
+                        // passed to FilterSelectAction is 0 for movies, 1 for series and 2 for
                         // anime.
                         if (moviesChanged || moviesCached == empty) {
-                            moviesCached = new ContentTypeAction(onSelect, 0);
+                            moviesCached = new FilterSelectAction(onSelect, 0);
                             composer.d0(moviesCached);
                         }
                         R3.a onMovies = (R3.a) moviesCached;
@@ -126,7 +126,7 @@ public final class PlayerSettingsContent implements R3.f_2 {
                         boolean seriesChanged = composer.f(onSelect);
                         Object seriesCached = composer.K();
                         if (seriesChanged || seriesCached == empty) {
-                            seriesCached = new ContentTypeAction(onSelect, 1);
+                            seriesCached = new FilterSelectAction(onSelect, 1);
                             composer.d0(seriesCached);
                         }
                         R3.a onSeries = (R3.a) seriesCached;
@@ -136,7 +136,7 @@ public final class PlayerSettingsContent implements R3.f_2 {
                         boolean animeChanged = composer.f(onSelect);
                         Object animeCached = composer.K();
                         if (animeChanged || animeCached == empty) {
-                            animeCached = new ContentTypeAction(onSelect, 2);
+                            animeCached = new FilterSelectAction(onSelect, 2);
                             composer.d0(animeCached);
                         }
                         R3.a onAnime = (R3.a) animeCached;
@@ -316,7 +316,7 @@ public final class PlayerSettingsContent implements R3.f_2 {
                             }
                             // Selection uses exact float equality with the stored speed, so a
                             // stored speed that is not in the list selects no chip.
-                            if (((AppPreferences) playerState.getValue()).speed != speed) {
+                            if (((AppPreferences) playerState.getValue()).playbackSpeed != speed) {
                                 selected = false;
                             }
                             composer.T(668995036);
@@ -369,7 +369,7 @@ public final class PlayerSettingsContent implements R3.f_2 {
                         O.d_2.X(composer, setRowModifier, imageRowMaterialized);
                         // Any resize mode other than "zoom" counts as contain, so exactly one of
                         // the two image chips is selected.
-                        boolean containSelected = !S3.j_2.a(((AppPreferences) playerState.getValue()).resizeMode, "zoom");
+                        boolean containSelected = !S3.j_2.a(((AppPreferences) playerState.getValue()).aspectMode, "zoom");
                         composer.T(1975639814);
                         boolean containChanged = composer.h(viewModel);
                         Object containCached = composer.K();
@@ -382,7 +382,7 @@ public final class PlayerSettingsContent implements R3.f_2 {
                         R3.a onContain = (R3.a) containCached;
                         composer.p(false);
                         ComposePlayerRoute.OptionChip("\u0627\u062d\u062a\u0648\u0627\u0621", containSelected, onContain, composer, 6);
-                        boolean zoomSelected = S3.j_2.a(((AppPreferences) playerState.getValue()).resizeMode, "zoom");
+                        boolean zoomSelected = S3.j_2.a(((AppPreferences) playerState.getValue()).aspectMode, "zoom");
                         composer.T(1975645063);
                         boolean zoomChanged = composer.h(viewModel);
                         Object zoomCached = composer.K();
@@ -417,7 +417,7 @@ public final class PlayerSettingsContent implements R3.f_2 {
                         }
                         O.d_2.X(composer, setRowModifier, qualityRowMaterialized);
                         // No quality cap means automatic quality
-                        boolean autoSelected = ((AppPreferences) playerState.getValue()).maxQuality == null;
+                        boolean autoSelected = ((AppPreferences) playerState.getValue()).maxVideoHeight == null;
                         composer.T(1975666217);
                         boolean autoChanged = composer.h(viewModel);
                         Object autoCached = composer.K();
@@ -435,7 +435,7 @@ public final class PlayerSettingsContent implements R3.f_2 {
                         while (qualities.hasNext()) {
                             int quality = ((Number) qualities.next()).intValue();
                             String label = quality + "p";
-                            Integer maxQuality = ((AppPreferences) playerState.getValue()).maxQuality;
+                            Integer maxQuality = ((AppPreferences) playerState.getValue()).maxVideoHeight;
                             // A null cap selects only the automatic chip, and a stored cap outside
                             // 480, 720 and 1080 selects none.
                             boolean selected = maxQuality != null && maxQuality.intValue() == quality;

@@ -7,7 +7,7 @@ import app.kids.dubbed.DubbedClickHandler;
 import app.kids.dubbed.DubbedComposables;
 import app.model.ListItem;
 import app.poll.ContinueWatchingSection;
-import app.poll.PollComposables;
+import app.poll.MediaRows;
 import com.calbevik.tv.data.persistence.ProgressEntry;
 import composition.SlotMarkers;
 import composition.UiComposer;
@@ -95,10 +95,10 @@ public final class ProgressListContent extends FunctionBase implements ComposeFu
                     }
                     ComposeAction onClick = (ComposeAction) rememberedValue;
                     composer.endGroup(false);
-                    // null with a trailing 4 leaves ItemCard's third parameter to its default.
+                    // null with a trailing 4 leaves itemCard's third parameter to its default.
                     // Variant 4 passes that parameter itself, with 384 as the flags and 0 as the
                     // last argument.
-                    ComposeUtilsKt.ItemCard(item, onClick, null, composer, 0, 4);
+                    ComposeUtilsKt.itemCard(item, onClick, null, composer, 0, 4);
                     composer.endGroup(false);
                 }
                 return UnitValue.INSTANCE;
@@ -200,7 +200,7 @@ public final class ProgressListContent extends FunctionBase implements ComposeFu
                     }
                     ComposeAction onClick = (ComposeAction) rememberedValue4;
                     composer4.endGroup(false);
-                    ComposeUtilsKt.ItemCard(item2, onClick, null, composer4, 0, 4);
+                    ComposeUtilsKt.itemCard(item2, onClick, null, composer4, 0, 4);
                     composer4.endGroup(false);
                 }
                 return UnitValue.INSTANCE;
@@ -233,7 +233,7 @@ public final class ProgressListContent extends FunctionBase implements ComposeFu
                     composer5.endGroup(false);
                     // The third argument is supplied here, so the last argument is 0 and 384 goes
                     // into the flags for it.
-                    ComposeUtilsKt.ItemCard(item3, onClick, androidx.compose.foundation.layout.c_2.l(116), composer5, 384, 0);
+                    ComposeUtilsKt.itemCard(item3, onClick, androidx.compose.foundation.layout.c_2.l(116), composer5, 384, 0);
                     composer5.endGroup(false);
                 }
                 return UnitValue.INSTANCE;
@@ -385,10 +385,10 @@ public final class ProgressListContent extends FunctionBase implements ComposeFu
                 } else {
                     MediaRow mediaRow = (MediaRow) this.items.get(index);
                     composer10.startGroup(2006489067);
-                    // The callback goes straight to PollCard without a remembered wrapper. That is
+                    // The callback goes straight to MediaRow without a remembered wrapper. That is
                     // why this branch opens a single group and reads no slot. The trailing 8
-                    // leaves PollCard's fourth parameter, passed as null, to its default.
-                    PollComposables.PollCard(mediaRow.textsByLang, mediaRow.answers, this.onItemClick, null, composer10, 0, 8);
+                    // leaves MediaRow's fourth parameter, passed as null, to its default.
+                    MediaRows.MediaRow(mediaRow.title, mediaRow.items, this.onItemClick, null, composer10, 0, 8);
                     composer10.endGroup(false);
                 }
                 return UnitValue.INSTANCE;

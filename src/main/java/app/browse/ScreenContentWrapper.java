@@ -35,13 +35,13 @@ public final class ScreenContentWrapper implements R3.e_2 {
         this.changedFlags = changedFlags;
     }
 
-    public ScreenContentWrapper(R3.c_2 composeValueProvider, R3.a composeAction, SearchViewModel searchViewModel, OpenSubtitlesApi openSubtitlesApi, int i) {
+    public ScreenContentWrapper(R3.c_2 composeValueProvider, R3.a composeAction, SearchViewModel searchViewModel, MovieListViewModel movieListViewModel, int i) {
         this.kind = 0;
         this.onSelect = composeValueProvider;
         this.actions = composeAction;
         this.viewModel = searchViewModel;
-        // The subtitles API is kept in the uiState field, so kind 0 casts it back from there.
-        this.uiState = openSubtitlesApi;
+        // The browse view model is kept in the uiState field, so kind 0 casts it back from there.
+        this.uiState = movieListViewModel;
         this.changedFlags = i;
     }
 
@@ -65,7 +65,7 @@ public final class ScreenContentWrapper implements R3.e_2 {
                 O.p_2 composer = (O.p_2) obj;
                 ((Integer) obj2).getClass();
                 // The stored flags always have the low bit set before they are passed on.
-                ComposeScaffold.ScreenScaffold(this.onSelect, this.actions, (SearchViewModel) this.viewModel, (OpenSubtitlesApi) this.uiState, composer, O.d_2.b0(this.changedFlags | 1));
+                ComposeScaffold.ScreenScaffold(this.onSelect, this.actions, (SearchViewModel) this.viewModel, (MovieListViewModel) this.uiState, composer, O.d_2.b0(this.changedFlags | 1));
                 return D3.A_2.a;
             case 1:
                 O.p_2 composer2 = (O.p_2) obj;

@@ -128,7 +128,7 @@ public final class SeasonStateCombiner extends J3.i_2 implements R3.i_2 {
                             } else {
                                 progressFraction = 0.0F;
                             }
-                            String stillUrl = ScreenComposablesKt.tmdbImageUrl("w300", episode.stillPath);
+                            String stillUrl = ScreenComposablesKt.buildPosterUrl("w300", episode.stillPath);
                             boolean completed;
                             // Only an explicit TRUE counts as completed; a null flag counts as not
                             // completed.

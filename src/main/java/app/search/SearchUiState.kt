@@ -6,7 +6,7 @@ import app.model.ListItem
  * Holds the raw, untrimmed query alongside the outcome of the latest search.
  */
 data class SearchUiState(
-    val query: String,
+    @JvmField val query: String,
     val isLoading: Boolean,
     val results: List<ListItem>,
     val error: String?,

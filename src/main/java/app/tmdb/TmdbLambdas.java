@@ -75,7 +75,7 @@ public final class TmdbLambdas implements Function1 {
                 if (str3 == null || a4.m_2.L0(str3)) {
                     str3 = null;
                 }
-                return new CastMember(tmdbCastMember.name, str3, ScreenComposablesKt.tmdbImageUrl("w185", tmdbCastMember.profilePath), tmdbCastMember.id);
+                return new CastMember(tmdbCastMember.name, str3, ScreenComposablesKt.buildPosterUrl("w185", tmdbCastMember.profilePath), tmdbCastMember.id);
             case 4:
                 W2.e_2 clientConfig = (W2.e_2) obj;
                 Intrinsics.checkNotNullParameter(clientConfig, "$this$HttpClient");
@@ -195,12 +195,12 @@ public final class TmdbLambdas implements Function1 {
                 Map.Entry entry = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "$this$DelegatingMutableSet");
                 // Map entries become T.a with a text key: t3.h keys give their a field, and string
-                // keys become t3.h keys in kind 26.
+                // keys go through toUrlPath in kind 26.
                 return new T.a(((t3.h) entry.getKey()).a, 1, entry.getValue());
             case 26:
                 Map.Entry entry2 = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(entry2, "$this$DelegatingMutableSet");
-                return new T.a(new t3.h((String) entry2.getKey()), 1, entry2.getValue());
+                return new T.a(ScreenComposablesKt.toUrlPath((String) entry2.getKey()), 1, entry2.getValue());
             case 27:
                 t3.h key = (t3.h) obj;
                 Intrinsics.checkNotNullParameter(key, "$this$DelegatingMutableSet");
@@ -209,7 +209,7 @@ public final class TmdbLambdas implements Function1 {
             case 28:
                 String str5 = (String) obj;
                 Intrinsics.checkNotNullParameter(str5, "$this$DelegatingMutableSet");
-                return new t3.h(str5);
+                return ScreenComposablesKt.toUrlPath(str5);
             default:
                 // The default kind only null-checks a t4.a argument.
                 Intrinsics.checkNotNullParameter((t4.a) obj, "<this>");

@@ -125,7 +125,7 @@ public abstract class TmdbMapper {
         } else if (tmdbImage == null) {
             tmdbImage = tmdbImage2;
         }
-        return ScreenComposablesKt.tmdbImageUrl("w300", tmdbImage != null ? tmdbImage.filePath : null);
+        return ScreenComposablesKt.buildPosterUrl("w300", tmdbImage != null ? tmdbImage.filePath : null);
     }
 
     /**
@@ -153,8 +153,8 @@ public abstract class TmdbMapper {
             }
         }
         String originalTitle = str2 == null ? str : str2;
-        String strBuildPosterUrl = ScreenComposablesKt.tmdbImageUrl("w342", tmdbListItem.posterPath);
-        String strBuildPosterUrl2 = ScreenComposablesKt.tmdbImageUrl("w1280", tmdbListItem.backdropPath);
+        String strBuildPosterUrl = ScreenComposablesKt.buildPosterUrl("w342", tmdbListItem.posterPath);
+        String strBuildPosterUrl2 = ScreenComposablesKt.buildPosterUrl("w1280", tmdbListItem.backdropPath);
         String str4 = tmdbListItem.releaseDate;
         // releaseDate wins over firstAirDate whenever both are set.
         if (str4 == null) {

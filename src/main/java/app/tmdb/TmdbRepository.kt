@@ -7,7 +7,7 @@ import app.model.MediaType
 import app.model.MovieDetail
 import app.model.SeasonSummary
 import app.model.TvDetail
-import app.screens2.tmdbImageUrl
+import app.screens2.buildPosterUrl
 import com.calbevik.tv.data.tmdb.TmdbEpisodeGroupDetail
 import com.calbevik.tv.data.tmdb.TmdbEpisodeGroupSummary
 import com.calbevik.tv.data.tmdb.TmdbEpisodeGroupsResponse
@@ -183,8 +183,8 @@ class TmdbRepository(private val client: TmdbConfig) : TmdbClient {
             detail.originalTitle,
             detail.overview,
             detail.tagline?.takeIf { it.isNotBlank() },
-            tmdbImageUrl("w342", detail.posterPath),
-            tmdbImageUrl("w1280", detail.backdropPath),
+            buildPosterUrl("w342", detail.posterPath),
+            buildPosterUrl("w1280", detail.backdropPath),
             TmdbMapper.posterUrl(detail.images),
             detail.runtime,
             TmdbMapper.parseYear(detail.releaseDate),
@@ -336,7 +336,7 @@ class TmdbRepository(private val client: TmdbConfig) : TmdbClient {
                 season.seasonNumber,
                 season.name,
                 season.episodeCount,
-                tmdbImageUrl("w342", season.posterPath),
+                buildPosterUrl("w342", season.posterPath),
                 TmdbMapper.parseYear(season.airDate),
             )
         }
@@ -347,8 +347,8 @@ class TmdbRepository(private val client: TmdbConfig) : TmdbClient {
             detail.originalName,
             detail.overview,
             detail.tagline?.takeIf { it.isNotBlank() },
-            tmdbImageUrl("w342", detail.posterPath),
-            tmdbImageUrl("w1280", detail.backdropPath),
+            buildPosterUrl("w342", detail.posterPath),
+            buildPosterUrl("w1280", detail.backdropPath),
             TmdbMapper.posterUrl(detail.images),
             detail.episodeRunTime.firstOrNull(),
             TmdbMapper.parseYear(detail.firstAirDate),

@@ -33,16 +33,17 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import app.browse.PlaybackAction;
+import app.browse.ScreenContentWrapper;
+import app.detail.EpisodeItem;
+import app.detail.ResumeEpisode;
+import app.detail.SeriesError;
+import app.detail.SeriesLoading;
+import app.detail.SeriesReady;
+import app.detail.SeriesUiState;
 import app.model.Genre;
-import model.SeriesDetail;
-
-import series.DetailError;
-import series.DetailLoading;
-import series.DetailReady;
-import series.DetailState;
-import series.Episode;
+import app.model.TvDetail;
 import app.detail.SeriesDetailViewModel;
-import series.WatchProgress;
 
 import theme.AppColors;
 
@@ -75,7 +76,7 @@ public abstract class DetailContent {
 
     /** One episode: 16:9 thumbnail with progress bar, numbered title, overview and download state. */
     public static final void EpisodeItem(
-            Episode episode,
+            EpisodeItem episode,
             boolean clickable,
             R3.a onClick,
             DownloadState download,
@@ -242,7 +243,7 @@ public abstract class DetailContent {
         // The holder captures the caller's original changed flags, not the computed dirty value.
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new m_2(episode, clickable, onClick, download, changed);
+            scope.d = new DownloadButtonContent(episode, clickable, onClick, download, changed);
         }
     }
 
@@ -343,7 +344,7 @@ public abstract class DetailContent {
                 boolean invalid = composer.h(seasons) | (dirty & 0x70) == 32 | (0x70000 & dirty) == 131072;
                 Object rowContent = composer.K();
                 if (invalid || rowContent == empty) {
-                    rowContent = new k_2(seasons, selectedSeasonNumber, onSelectSeason);
+                    rowContent = new SimilarRowContent(seasons, selectedSeasonNumber, onSelectSeason);
                     composer.d0(rowContent);
                 }
                 R3.c_2 seasonTabs = (R3.c_2) rowContent;
@@ -400,7 +401,7 @@ public abstract class DetailContent {
                 composer.T(63652011);
                 // Each row asks downloadStateFor for its own state on every pass through this
                 // loop.
-                for (Episode episode : (List<Episode>) episodes) {
+                for (EpisodeItem episode : (List<EpisodeItem>) episodes) {
                     composer.T(-970553528);
                     // The click holder is rebuilt only when the onPlayEpisode slot reads 1048576
                     // or the episode fails the check, so unchanged rows keep the same callback
@@ -429,7 +430,7 @@ public abstract class DetailContent {
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new l_2(seasons, selectedSeasonNumber, episodes, loading, episodesClickable, onSelectSeason,
+            scope.d = new SeasonListContent(seasons, selectedSeasonNumber, episodes, loading, episodesClickable, onSelectSeason,
                     onPlayEpisode, downloadStateFor, changed);
         }
     }
@@ -505,11 +506,11 @@ public abstract class DetailContent {
                 dirtyDefaults = dirty & ~0x1c00;
             }
             composer.q();
-            DetailState detailState =
-                (DetailState) g0.g_2.e(viewModel.state, composer).getValue();
+            SeriesUiState detailState =
+                (SeriesUiState) g0.g_2.e(viewModel.uiState, composer).getValue();
             // Loading is matched by equality with the INSTANCE object, while error and ready are
             // matched by type.
-            boolean isLoading = S3.j_2.a(detailState, DetailLoading.INSTANCE);
+            boolean isLoading = S3.j_2.a(detailState, SeriesLoading.INSTANCE);
             a0.g_2 center = a0.b_2.h;
             if (isLoading) {
                 composer.T(1713263956);
@@ -538,7 +539,7 @@ public abstract class DetailContent {
                 composer.p(true);
                 composer.p(false);
             }
-            else if (detailState instanceof DetailError) {
+            else if (detailState instanceof SeriesError) {
                 composer.T(1713269687);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
                 H_2 boxMeasure = v.o_2.e(center, false);
@@ -561,7 +562,7 @@ public abstract class DetailContent {
                     e.c_2.n(localsCount, composer, localsCount, setHash);
                 }
                 O.d_2.X(composer, y0.j_2.d, materialized);
-                Z1_2.b(((DetailError) detailState).message, null, AppColors.textSecondary, 0L,
+                Z1_2.b(((SeriesError) detailState).message, null, AppColors.textSecondary, 0L,
                     null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null,
                     ((e2_2) composer.k(f2_2.a)).j,
@@ -569,10 +570,10 @@ public abstract class DetailContent {
                 composer.p(true);
                 composer.p(false);
             }
-            else if (detailState instanceof DetailReady) {
+            else if (detailState instanceof SeriesReady) {
                 composer.T(1572062809);
-                DetailReady ready = (DetailReady) detailState;
-                SeriesDetail tv = ready.details;
+                SeriesReady ready = (SeriesReady) detailState;
+                TvDetail tv = ready.series;
                 String title = tv.title;
                 ArrayList genres = new ArrayList(
                     E3.p_2.T(tv.genres, 10)
@@ -583,9 +584,9 @@ public abstract class DetailContent {
                     genres.add(((Genre) genre).name);
                 }
 
-                WatchProgress progress = ready.progress;
+                ResumeEpisode progress = ready.resume;
                 // With no saved progress the scaffold receives a start position of 0.
-                long startMs = progress != null ? progress.positionMs : 0L;
+                long startMs = progress != null ? progress.positionSec : 0L;
                 composer.T(1713319333);
                 boolean invalid = composer.h(viewModel);
                 Object toggleWatchlist = composer.K();
@@ -609,24 +610,23 @@ public abstract class DetailContent {
                 Object playClick = composer.K();
                 if (invalid || playClick == empty) {
                     playClick =
-                        new C2.i_2(ready, onPlay, tv);
+                        new PlaybackAction(ready, onPlay, tv);
                     composer.d0(playClick);
                 }
 
                 R3.a onPlayClick = (R3.a) playClick;
                 composer.p(false);
-                W.b_2 seasonContent = W.g_2.b(-1750167042, new q_2(tv, ready, viewModel, onPlay), composer);
+                W.b_2 seasonContent = W.g_2.b(-1750167042, new SeasonsScreenContent(tv, ready, viewModel, onPlay), composer);
                 // The shift by 12 moves onBack's slot (bits 1-3) to bits 13-15 and
                 // onSimilarClick's slot (bits 7-9) to bits 19-21. Those are the slots of arguments
-                // 14 and 16 in DetailScaffold's second flag word, so reordering its parameters
+                // 14 and 16 in DetailScreen's second flag word, so reordering its parameters
                 // means changing these masks.
                 int shifted = dirtyDefaults << 12;
-                String posterUrl = tv.posterUrl;
-                List similar = tv.similar;
+                List similar = ready.similar;
 
-                DetailScaffoldKt.DetailScaffold(title, tv.logoUrl, posterUrl, tv.year, tv.rating, tv.overview,
-                    true, tv.score, genres, similar,
-                    ready.inWatchlist, ready.seasons, ready.selectedSeason, startMs,
+                DetailScreenKt.DetailScreen(title, tv.logoUrl, tv.backdropUrl, tv.firstAirYear, tv.rating, tv.episodeRuntime,
+                    true, tv.overview, genres, tv.cast, similar,
+                    ready.onWatchlist, progress != null, startMs,
                     onBack, onWatchlistToggle, onSimilarClick, onPlayClick, seasonContent,
                     null, composer,
                     1572864, 0xe000 & shifted | 0x6000000 | shifted & 0x380000,
@@ -649,7 +649,7 @@ public abstract class DetailContent {
         if (scope != null) {
             // This captures the resolved view model, not necessarily the one passed in.
             scope.d =
-                new C2.k_2(onBack, onPlay, onSimilarClick, viewModel, changed, 3);
+                new ScreenContentWrapper(onBack, onPlay, onSimilarClick, viewModel, changed, 3);
         }
     }
 
@@ -657,18 +657,18 @@ public abstract class DetailContent {
 
     /** Opens the player for the given season and episode of a series, starting at the given position. */
     public static final void launchPlayer(R3.c_2 onPlay,
-        SeriesDetail tv, int seasonNumber, int episodeNumber, long startPositionMs) {
-        String externalId = tv.externalId;
+        TvDetail tv, int seasonNumber, int episodeNumber, long startPositionMs) {
+        String externalId = tv.imdbId;
         Route.Player player = new Route.Player(
             "tv",
             externalId == null ? "" : externalId,
-            tv.id,
-            tv.posterUrl,
+            tv.tmdbId,
+            tv.title,
             Integer.valueOf(seasonNumber),
             Integer.valueOf(episodeNumber),
             startPositionMs,
+            tv.posterUrl,
             tv.backdropUrl,
-            tv.title,
             tv.logoUrl,
             null,
             false,

@@ -2,7 +2,7 @@ package app.livetv.ui;
 
 import app.browse.BrowseLambdas;
 import app.browse.ClearQueryAction;
-import app.search.SearchState;
+import app.search.SearchUiState;
 import app.search.SearchViewModel;
 
 import composite.KeyHashes;
@@ -98,7 +98,7 @@ public final class ComposeContent implements functions.ComposeFunction2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
-                } else if (((SearchState) ((ObservableState) this.state).getValue()).query.length() > 0) {
+                } else if (((SearchUiState) ((ObservableState) this.state).getValue()).query.length() > 0) {
                     composer.startReplaceGroup(1124568719);
                     SearchViewModel searchViewModel = (SearchViewModel) this.target;
                     boolean changed = composer.changedInstance(searchViewModel);

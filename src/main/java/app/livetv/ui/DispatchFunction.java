@@ -31,7 +31,6 @@ import app.kids.dubbed.SearchLoader;
 import app.kids.dubbed.SearchUiState;
 import app.media.StreamHolder;
 import app.media.StreamRegistry;
-import app.search.ClearQueryCoroutine;
 import app.search.SearchViewModel;
 import app.screens2.ScreenComposablesKt;
 import app.tmdb.BrowseQuery;
@@ -139,7 +138,7 @@ public final class DispatchFunction extends support.ComposeLambda implements fun
                 searchViewModel.getClass();
                 // Clearing runs in a coroutine on the view model's scope, so the query is not yet
                 // cleared when this returns.
-                CoroutineBuilders.launch$default(androidx.lifecycle.N_2.i(searchViewModel), null, null, new ClearQueryCoroutine(searchViewModel, str, null), 3);
+                searchViewModel.removeRecentSearch(str);
                 return objInvoke;
             case 7:
                 SortOrder sortOrder = (SortOrder) obj;
@@ -426,7 +425,7 @@ public final class DispatchFunction extends support.ComposeLambda implements fun
                 // A null current season counts as different, so the first selection always loads.
                 if (currentSeason == null || currentSeason.intValue() != seasonNumber) {
                     selectedSeason.update(null, seasonNumber);
-                    seriesDetailViewModel.loadSeason(seasonNumber);
+                    seriesDetailViewModel.selectSeason(seasonNumber);
                 }
                 return objInvoke;
             case 19:

@@ -1,0 +1,19 @@
+package app.livetv.ui;
+
+import java.util.List;
+
+/** Content type of the items of a lazy row; none is given, as with items()'s default. */
+public final class ItemTypeProvider implements R3.c_2 {
+    public final int kind;
+    public final List list;
+
+    public ItemTypeProvider(int kind, List list) {
+        this.kind = kind;
+        this.list = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}
