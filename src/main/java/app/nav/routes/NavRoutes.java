@@ -27,11 +27,12 @@ import com.calbevik.tv.ui.nav.Route$Settings;
 import java.util.Iterator;
 import java.util.List;
 
+import app.kids.dubbed.KidsTab;
 import app.model.ListItem;
 import app.model.MediaType;
 
-import profile.ProfileLocals;
-import profile.ProfileViewModel;
+import addons.AddonsViewModel;
+import app.addons.AddonLocals;
 
 public abstract class NavRoutes {
 
@@ -40,7 +41,7 @@ public abstract class NavRoutes {
     static {
         // Five entries, each a route instance, a label and an icon. The hierarchy check below
         // compares against the route classes in this list.
-        navItems = E3.o_2.N(new NavItem[]{new NavItem(Route$Home.INSTANCE, "الرئيسية", H4.l_2.C()), new NavItem(Route$Search.INSTANCE, "بحث", q0.c_2.K()), new NavItem(Route$Downloads.INSTANCE, "التنزيلات", k0_2.G()), new NavItem(Route$LiveTv.INSTANCE, "مباشر", Q4.i_2.t()), new NavItem(Route$Settings.INSTANCE, "الإعدادات", H4.d_2.u())});
+        navItems = E3.o_2.N(new KidsTab[]{new KidsTab(Route$Home.INSTANCE, "الرئيسية", H4.l_2.C()), new KidsTab(Route$Search.INSTANCE, "بحث", q0.c_2.K()), new KidsTab(Route$Downloads.INSTANCE, "التنزيلات", k0_2.G()), new KidsTab(Route$LiveTv.INSTANCE, "مباشر", Q4.i_2.t()), new KidsTab(Route$Settings.INSTANCE, "الإعدادات", H4.d_2.u())});
     }
 
     public static final void profileSwitcher(R3.a onSwitchProfile, O.p_2 composer, int i) {
@@ -61,7 +62,7 @@ public abstract class NavRoutes {
             // item and leaves it false.
             search: {
                 if (items == null || !items.isEmpty()) {
-                    nextItem: for (NavItem navItem : (List<NavItem>) items) {
+                    nextItem: for (KidsTab navItem : (List<KidsTab>) items) {
                         if (currentDestination != null) {
                             int hierarchyCompanion = F_2.l;
                             Iterator hierarchy = android.support.v4.media.session.b_2.L(currentDestination).iterator();
@@ -95,12 +96,12 @@ public abstract class NavRoutes {
             z1.c_2 extras = storeOwner instanceof androidx.lifecycle.j_2
                     ? ((androidx.lifecycle.j_2) storeOwner).d()
                     : z1.a.b;
-            T_2 viewModel = Q4.i_2.I(ProfileViewModel.class, storeOwner, factory, extras, composer);
+            T_2 viewModel = Q4.i_2.I(AddonsViewModel.class, storeOwner, factory, extras, composer);
             // These two p(false) calls match the U calls above, innermost first.
             composer.p(false);
             composer.p(false);
-            X0_2 profileState = g0.g_2.e(((ProfileViewModel) viewModel).profileState, composer);
-            Y0_2 localProfile = ProfileLocals.LocalProfile;
+            X0_2 profileState = g0.g_2.e(((AddonsViewModel) viewModel).getHasStreamAddon(), composer);
+            Y0_2 localProfile = AddonLocals.LocalHasStreamAddon;
             Boolean profileValue = (Boolean) profileState.getValue();
             O.d_2.a(localProfile.a(profileValue), W.g_2.b(-2046503511,
                     new ScaffoldContent(onTopLevelRoute, currentDestination, navController, profileState,
@@ -110,11 +111,11 @@ public abstract class NavRoutes {
         if (scope != null) {
             // A non-null scope gets a RecomposeLambda holding the same arguments, so the function
             // can be called again with them.
-            scope.d = new RecomposeLambda(onSwitchProfile, i, 0);
+            scope.d = new SlotContentLambda(onSwitchProfile, i, 0);
         }
     }
 
-    public static final void navigateToPlayer(N_2 navController, Route$Player player) {
+    public static final void navigateToPlayer(C1.NavController navController, Route$Player player) {
         N_2.n(navController, player, null, 6);
     }
 
