@@ -2,6 +2,8 @@ package app.screens;
 
 import D3.A_2;
 
+import app.updates.UpdatesRepository;
+
 import N1.y_2;
 
 import O.Y0_2;
@@ -39,6 +41,8 @@ import v4.z_2;
  * One provider per kind; each call builds a new object unless a shared instance is returned.
  */
 public final class ServiceProviders implements R3.a {
+    /** The one UpdatesRepository (singleton provider 14). */
+    public static final UpdatesRepository INSTANCE = new UpdatesRepository();
     public final int kind;
 
     public ServiceProviders(int kind) {
@@ -150,7 +154,7 @@ public final class ServiceProviders implements R3.a {
                 return new z4.t_2(client2);
             case 27:
                 z4.s_2 client3 = new z4.s_2();
-                client3.b = new app.flow.O_2(8, TimeUnit.MINUTES);
+                client3.b = new okhttp3.ConnectionPool(5, 8, TimeUnit.MINUTES);
                 // HTTP/2 is listed before HTTP/1.1. Dropping HTTP/1.1 from this list makes the
                 // first check below throw.
                 List protocolList2 = E3.o_2.N(new z4.u_2[]{z4.u_2.HTTP_2, http11});
