@@ -58,7 +58,7 @@ public final class NavHostBuilder implements Function1 {
     /**
      * This constructor is for class 1: items go to state and the loading flag goes to onOpen.
      */
-    public NavHostBuilder(c0_2 items, Function1 onSelect, c0_2 loading) {
+    public NavHostBuilder(c0_2 items, kotlin.jvm.functions.Function1 onSelect, c0_2 loading) {
         this.$r8$classId = 1;
         this.state = items;
         this.onSelect = onSelect;

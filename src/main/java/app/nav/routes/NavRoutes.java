@@ -119,7 +119,7 @@ public abstract class NavRoutes {
         N_2.n(navController, player, null, 6);
     }
 
-    public static final void navigateToDetail(N_2 navController, ListItem listItem) {
+    public static final void navigateToDetail(C1.NavController navController, ListItem listItem) {
         // Only MediaType.Movie goes to the movie route. Every other type, including a null type,
         // goes to the series route with the same tmdbId.
         if (listItem.type == MediaType.Movie) {

@@ -53,7 +53,7 @@ import app.ui.screens.ComposeUtils;
 
 import e.IdFormatter;
 
-import g0.CompositeEncoder;
+import discover.DiscoverComposablesKt;
 
 import graphics.CompositingKt;
 
@@ -130,7 +130,7 @@ public final class ShellScreenLambda implements ComposeFunction4 {
                 }
                 ComposeLambda resumeLambda = (ComposeLambda) nextSlot2;
                 composer.endGroup(false);
-                CompositeEncoder.NavHost(openItem, (ComposeValueProvider) resumeLambda, null, composer, 0);
+                DiscoverComposablesKt.DiscoverSection(openItem, (ComposeValueProvider) resumeLambda, null, composer, 0);
                 return Unit.INSTANCE;
             case 1:
                 PagerScope pagerScope = (PagerScope) a;
