@@ -13,12 +13,24 @@ object AppColors {
     @JvmField val textPrimary: Long = 0xFFFFFFFFL
     @JvmField val textSecondary: Long = 0xFF9E9EA8L
     @JvmField val accent: Long = 0xFFE50914L
+    @JvmField val border: Long = 0xFF2A2A34L
+    @JvmField val error: Long = 0xFFCF6679L
+
+    // The same roles under the other names the screens use.
+    @JvmField val primary: Long = accent
+    @JvmField val PrimaryColor: Long = accent
+    @JvmField val foreground: Long = textPrimary
+    @JvmField val chipBackground: Long = surface
+    @JvmField val ErrorColor: Long = error
 
     val Background = Color(background)
     val Surface = Color(surface)
     val TextPrimary = Color(textPrimary)
     val TextSecondary = Color(textSecondary)
     val Accent = Color(accent)
+    val Border = Color(border)
+    val TextSelected = Color(textPrimary)
+    val TextUnselected = Color(textSecondary)
 }
 
 /** Colors of the bottom navigation bar. */

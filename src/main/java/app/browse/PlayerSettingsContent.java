@@ -22,7 +22,7 @@ import app.player.PlayerViewModel;
 import app.player.QualityAction;
 import app.poll.MediaRows;
 import app.profiles.AppPreferences;
-import app.theme.AppColors;
+import theme.AppColors;
 import app.tmdb.BrowseQuery;
 
 import java.util.Iterator;

@@ -4,7 +4,7 @@ import L.W_2;
 
 import O.W0_2;
 
-import app.theme.AppColors;
+import theme.AppColors;
 
 import graphics.V_2;
 

@@ -5,7 +5,7 @@ import L.e2_2;
 import L.f2_2;
 
 import app.screens2.ScreenComposablesKt;
-import app.theme.AppColors;
+import theme.AppColors;
 
 /**
  * Item contents of the downloads list: the no-sources message and the two section titles.

@@ -89,7 +89,7 @@ import streams.HttpClientHolder
 import app.browse.PlayerSettingsContent
 import app.subtitles.ResolvedSubtitle
 import app.subtitles.SubtitleCandidate
-import app.theme.AppColors
+import theme.AppColors
 import com.calbevik.tv.mobile.MobileActivity
 import com.calbevik.tv.ui.nav.Route
 import kotlinx.coroutines.CoroutineScope

@@ -7,7 +7,7 @@ import L.a0_2;
 
 import O.n0_2;
 
-import app.theme.AppColors;
+import theme.AppColors;
 import app.ui.CompositionLocals;
 
 import v.Z_2;

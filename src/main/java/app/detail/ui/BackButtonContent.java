@@ -4,7 +4,7 @@ import D3.A_2;
 
 import L.W_2;
 
-import app.theme.AppColors;
+import theme.AppColors;
 
 public final class BackButtonContent implements R3.e_2 {
     public static final BackButtonContent instance = new BackButtonContent();

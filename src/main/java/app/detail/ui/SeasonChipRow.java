@@ -2,7 +2,7 @@ package app.detail.ui;
 
 import D3.A_2;
 
-import app.theme.AppColors;
+import theme.AppColors;
 import app.util.IdFormatter;
 
 import L.Z1_2;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.ui.screens
 
 import addons.AddonsViewModel
@@ -80,7 +82,7 @@ import com.calbevik.tv.data.persistence.WatchlistEntry
 import com.calbevik.tv.data.streaming.StreamAddon
 import com.google.common.base.Supplier
 import com.google.common.base.Suppliers
-import components.MediaGrid
+import app.screens2.PosterGrid as MediaGrid
 import io.ktor.client.engine.CALL_COROUTINE
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.engine.KtorCallContextElement
@@ -103,7 +105,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
-import media.MediaItem
+import app.model.ListItem as MediaItem
 import app.model.MediaType
 import addon.loader.AddonType
 import theme.AppColors
@@ -232,7 +234,7 @@ abstract class ComposeUtils {
                         style = MaterialTheme.typography.bodyLarge
                     )
                     Text(
-                        if (addon.type == AddonType.M3u) "\u0642\u0627\u0626\u0645\u0629 \u0645\u0628\u0627\u0634\u0631\u0629"
+                        if (addon.kind == AddonType.M3u) "\u0642\u0627\u0626\u0645\u0629 \u0645\u0628\u0627\u0634\u0631\u0629"
                         else "\u0625\u0636\u0627\u0641\u0629 \u0628\u062b",
                         color = AppColors.TextSecondary,
                         style = MaterialTheme.typography.labelSmall
@@ -288,18 +290,18 @@ abstract class ComposeUtils {
                     val items = entries.map { entry: WatchlistEntry ->
                         MediaItem(
                             entry.tmdbId?.toIntOrNull() ?: 0,
-                            if (entry.mediaType == "movie") MediaType.Movie else MediaType.Tv,
-                            entry.title ?: entry.id,
+                            if (entry.type == "movie") MediaType.Movie else MediaType.Tv,
+                            entry.title ?: entry.imdbId,
                             null,
                             null,
-                            entry.posterPath,
-                            entry.backdropPath,
+                            entry.poster,
+                            entry.background,
                             entry.year,
-                            entry.rating,
-                            emptyList()
+                            entry.imdbRating,
+                            emptyList<Int>()
                         )
                     }
-                    MediaGrid(items, onItemClick, null)
+                    MediaGrid(items, onItemClick)
                 }
             }
         }
@@ -330,7 +332,7 @@ abstract class ComposeUtils {
             val listBuilder = builder as ListBuilder<Any?>
             listBuilder.checkIsMutable()
             listBuilder.isReadOnly = true
-            return if (listBuilder.size > 0) listBuilder else ListBuilder.Empty
+            return if (listBuilder.size > 0) listBuilder else ListBuilder.Empty as ListBuilder<Any?>
         }
 
         @JvmStatic
@@ -792,4 +794,7 @@ abstract class ComposeUtils {
     abstract fun write(b: ByteArray, offset: Int, len: Int)
 
     abstract fun find(key: String, list: List<Any?>): List<Any?>
+
+    /** What the static delegate field holds (no member is called). */
+    interface Delegate
 }
