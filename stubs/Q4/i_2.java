@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged class under the shortened name Q4.i_2, with the members of the Compose material icons
 // family: d = the cache of the AutoMirrored.Filled.Backspace vector (the Java code builds it), s =
 // Icons.Filled.Delete, t = Icons.Filled.LiveTv (Compose material icons); A = kotlin.collections.listOf(element)
-// (Kotlin stdlib). Other libraries' members merged into this class are not here.
+// and j = compareValues (Kotlin stdlib). Other libraries' members merged into this class are not here.
 package Q4;
 
 import androidx.compose.material.icons.IconsKt;
@@ -22,5 +22,11 @@ public final class i_2 {
 
     public static java.util.List A(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** kotlin.comparisons.compareValues(a, b) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static int j(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 }

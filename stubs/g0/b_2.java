@@ -41,4 +41,9 @@ public interface b_2 extends CompositeEncoder, StructureEncoder, encoders.Compos
     static q1.b_2 S(String name) {
         return androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore(name);
     }
+
+    /** Ktor Logging's OutgoingContent.observe(log) (suspend; R8 merged it here). */
+    static Object Q(p3.e_2 content, io.ktor.utils.io.x_2 log, kotlin.coroutines.Continuation completion) {
+        return g.LoggingBodiesKt.observe(content, log, completion);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged class under the shortened name android.support.v4.media.session.b_2, with the members
 // of the Compose material icons family: f = the cache of the volume vector (the Java code builds it), M =
-// Icons.Filled.PlayArrow (resume) (Compose material icons). Other libraries' members merged into this class are
-// not here.
+// Icons.Filled.PlayArrow (resume) (Compose material icons); k = kotlin.uuid's hex formatter (Kotlin stdlib).
+// Other libraries' members merged into this class are not here.
 package android.support.v4.media.session;
 
 import androidx.compose.material.icons.IconsKt;
@@ -14,5 +14,12 @@ public final class b_2 {
 
     public static n0.d_2 M() {
         return IconsKt.namedMaterialIcon("Filled.PlayArrow");
+    }
+
+    /** kotlin.uuid's formatBytesInto: the low count bytes of value as lower-case hex, big-endian, at dst[offset]. */
+    public static void k(long value, byte[] dst, int offset, int count) {
+        for (int i = 2 * count - 1, shift = 0; i >= 0; i--, shift += 4) {
+            dst[offset + i] = (byte) "0123456789abcdef".charAt((int) (value >>> shift) & 15);
+        }
     }
 }
