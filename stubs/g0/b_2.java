@@ -35,4 +35,9 @@ public interface b_2 extends CompositeEncoder, StructureEncoder, encoders.Compos
     static t4.g_2 y(String serialName, SerialKind kind) {
         return t4.g_2.build(serialName, kind, new SerialDescriptor[0], null);
     }
+
+    /** preferencesDataStore(name) (datastore-preferences) */
+    static q1.b_2 S(String name) {
+        return new q1.b_2(name);
+    }
 }

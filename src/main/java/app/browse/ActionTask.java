@@ -233,7 +233,7 @@ public final class ActionTask implements ComposeAction {
                     return config.build();
                 }
                 case 12: {
-                    ((SyncController) this.data).forcePoll("just-linked", 0L);
+                    ((SyncController) this.data).requestSync("just-linked", 0L);
                     return UnitValue.INSTANCE;
                 }
                 case 11: {
@@ -565,15 +565,15 @@ public final class ActionTask implements ComposeAction {
                     return Checks.arrayIterator((Object[]) this.data);
                 }
                 case 1: {
-                    TraktAuthManager trakt = ((TraktSyncViewModel) this.data).graph.trakt;
+                    TraktAuthManager trakt = ((TraktSyncViewModel) this.data).trakt.engine;
                     // The pending refresh job is cancelled and cleared before the generation
                     // counter changes and the cleanup coroutines launch.
-                    JobHandle refreshJob = trakt.refreshJob;
+                    JobHandle refreshJob = (JobHandle) trakt.pollJob;
                     if (refreshJob != null) {
                         refreshJob.cancel(null);
                     }
-                    trakt.refreshJob = null;
-                    trakt.generation++;
+                    trakt.pollJob = null;
+                    trakt.refreshGeneration++;
                     CoroutineBuilders.launch(trakt.scope, null, null, new CancelJobCoroutine(trakt, null), 3);
                     // The token is read before it is set to null, so the clearing coroutine still
                     // receives it. The auth state always ends idle.

@@ -88,7 +88,7 @@ public final class PlaybackStateSync extends J3.i_2 implements R3.e_2 {
                         // Marked started before the job is built, so a quick pause that follows
                         // already passes the started check.
                         scrobbler.playbackState = started;
-                        r0_2 previous = scrobbler.session;
+                        kotlinx.coroutines.Job previous = scrobbler.session;
                         ScrobbleJob job = new ScrobbleJob(previous, scrobbler, ctx, android.support.v4.media.session.b_2.s(pct, 0.0, 100.0), null, ScrobbleAction.Start, null);
                         scrobbler.session = d4.D_2.x(scrobbler.coroutineScope, null, null, job, 3);
                     }
@@ -103,7 +103,7 @@ public final class PlaybackStateSync extends J3.i_2 implements R3.e_2 {
                 // then leaves Started.
                 if (ctx != null && scrobbler.tokenProvider.hasToken() && scrobbler.playbackState == started) {
                     scrobbler.playbackState = ScrobbleState.Paused;
-                    r0_2 previous = scrobbler.session;
+                    kotlinx.coroutines.Job previous = scrobbler.session;
                     ScrobbleJob job = new ScrobbleJob(previous, scrobbler, ctx, android.support.v4.media.session.b_2.s(pct, 0.0, 100.0), null, ScrobbleAction.Pause, null);
                     scrobbler.session = d4.D_2.x(scrobbler.coroutineScope, null, null, job, 3);
                 }

@@ -174,21 +174,21 @@ class PlayerViewModel @Inject constructor(
             return
         }
         
-        val scrobbleSession = this.trakt.scrobbler
+        val scrobbleSession = this.trakt.traktClient
         val percent = progressPercent(positionSeconds, durationSeconds)
-        val activeLookup = scrobbleSession.lookup
+        val activeLookup = scrobbleSession.lastMedia
         // Stop is sent only with a lookup, an active session and a non-Idle state; setting Idle
         // and clearing lookup first makes a repeated call send nothing.
-        if (activeLookup != null && scrobbleSession.scrobbleSession.isActive()) {
+        if (activeLookup != null && scrobbleSession.tokenProvider.hasToken()) {
             if (scrobbleSession.playbackState != ScrobbleState.Idle) {
                 scrobbleSession.playbackState = ScrobbleState.Idle
-                scrobbleSession.lookup = null
+                scrobbleSession.lastMedia = null
                 val lastEpisode = scrobbleSession.lastEpisode
                 scrobbleSession.lastEpisode = null
                 val stopPercent = percent.coerceIn(0.0, 100.0)
                 // The stop request waits for any scrobble call still in flight.
-                val previousJob = scrobbleSession.job
-                scrobbleSession.job = scrobbleSession.scope.launch {
+                val previousJob = scrobbleSession.session
+                scrobbleSession.session = scrobbleSession.coroutineScope.launch {
                     previousJob?.join()
                     scrobbleSession.sendScrobble(ScrobbleAction.Stop, activeLookup, stopPercent, lastEpisode)
                 }

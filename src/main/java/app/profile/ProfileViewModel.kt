@@ -44,16 +44,16 @@ class ProfileViewModel @Inject constructor(
      */
     var isSwitching: Boolean = false
     suspend fun switchProfile(profileId: String) {
-        // Sync teardown runs only when logged in; the active-profile writes below always run.
-        if (trakt.session.isLoggedIn) {
+        // Sync teardown runs only when Trakt is configured; the active-profile writes below always run.
+        if (trakt.session.configured) {
             trakt.stopped = true
-            trakt.idleTimer?.cancel()
-            trakt.idleTimer = null
+            trakt.profileJob?.cancel()
+            trakt.profileJob = null
             // Cancels in-flight pull and push before the profile changes.
             trakt.traktSync.pullJob?.cancel()
             trakt.traktSync.pushJob?.cancel()
             // Launched in the sync controller's own scope, not viewModelScope.
-            trakt.syncScope.launch { app.sync.ProfileSyncCoroutine(profileId) }
+            trakt.scope.launch { app.sync.ProfileSyncCoroutine(trakt, profileId) }
         }
         // Progress, watchlist and the stored ACTIVE_PROFILE all take the same id, in this order.
         progress.setActiveProfile(profileId)

@@ -28,8 +28,8 @@ public final class TraktSyncViewModel extends ViewModel {
         super();
         S3.j_2.f(trakt, "trakt");
         this.trakt = trakt;
-        this.downloads = trakt.engine.authStateRef;
-        this.history = trakt.stateFlowReadOnly;
+        this.downloads = trakt.engine.authState;
+        this.history = trakt.stateFlow;
     }
 
     /**
@@ -37,11 +37,11 @@ public final class TraktSyncViewModel extends ViewModel {
      */
     public final void restartSync() {
         SyncController trakt = this.trakt;
-        if (trakt.session.enabled) {
+        if (trakt.session.getConfigured()) {
             TraktAuthManager auth = trakt.engine;
             // Any earlier refresh job gets e(null) before refreshJob is overwritten, so only the
             // newest job stays referenced.
-            d4.k0_2 refreshJob = auth.refreshJob;
+            d4.k0_2 refreshJob = (d4.k0_2) auth.pollJob;
             if (refreshJob != null) {
                 refreshJob.e(null);
             }
@@ -52,7 +52,7 @@ public final class TraktSyncViewModel extends ViewModel {
                 authState.k(null, IdleState.INSTANCE);
             }
             EngineStartCoroutine engineStart = new EngineStartCoroutine(auth, null);
-            auth.refreshJob = D_2.x(auth.storage, null, null, engineStart, 3);
+            auth.pollJob = D_2.x(auth.scope, null, null, engineStart, 3);
         }
     }
 }

@@ -6,3 +6,5 @@ package app.sync
 private suspend fun engineStart(engine: TraktAuthManager) {
     engine.pollDeviceCode()
 }
+
+class EngineStartCoroutine(engine: TraktAuthManager, completion: kotlin.coroutines.Continuation<*>?) : LaunchBlock({ engineStart(engine) })

@@ -3,5 +3,7 @@ package app.sync
 /** Runs a [TokenStoreEdit] for `key` against the Trakt store database. */
 suspend fun ResolveAndStore(store: TraktAuthManager, key: String) {
     // The store is opened from the auth manager's application context.
-    k.p(getTraktStore2(store.appContext), TokenStoreEdit(store, key, null))
+    k.p(store.appContext.traktDataStore, TokenStoreEdit(store, key, null))
 }
+
+class ResolveAndStore(store: TraktAuthManager, key: String, completion: kotlin.coroutines.Continuation<*>?) : LaunchBlock({ ResolveAndStore(store, key) })

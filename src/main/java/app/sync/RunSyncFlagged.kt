@@ -11,7 +11,9 @@ suspend fun RunSyncFlagged(engine: TraktSyncEngine, enabled: Boolean, generation
         // callback are left untouched.
         if (generation == engine.retryCount) {
             engine.isSyncing = false
-            engine.callback?.invoke(false, engine.syncState.lastSyncAtMs)
+            engine.activeCallback?.invoke(false, engine.syncState.lastSyncAtMs)
         }
     }
 }
+
+class RunSyncFlagged(engine: TraktSyncEngine, enabled: Boolean, generation: Int, completion: kotlin.coroutines.Continuation<*>?) : LaunchBlock({ RunSyncFlagged(engine, enabled, generation) })

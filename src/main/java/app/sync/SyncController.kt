@@ -5,6 +5,7 @@ import app.nav.routes.ActionCallback
 import app.profiles.ProfileRepository
 import app.browse.ActionTask
 import app.tmdb.TmdbRepository
+import callbacks.LinkCallback
 import com.calbevik.tv.data.persistence.ProgressRepository
 import com.calbevik.tv.data.persistence.WatchlistRepository
 import com.calbevik.tv.data.trakt.EpisodeLookup
@@ -36,21 +37,21 @@ class SyncController(
      * SupervisorJob keeps one failed child, such as the profile startup job, from cancelling the
      * other coroutines in this scope.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
-    private val session = TraktClient()
-    private val engine = TraktAuthManager(context, session, scope)
-    val traktClient = TraktScrobbler(session, engine, scope)
-    private val traktSync = TraktSyncEngine(context, session, engine)
+    @JvmField val session = TraktClient()
+    @JvmField val engine = TraktAuthManager(context, session, scope)
+    @JvmField val traktClient = TraktScrobbler(session, engine, scope)
+    @JvmField val traktSync = TraktSyncEngine(context, session, engine)
 
     /**
      * A lastSyncAtMs of 0 means no sync has been recorded, and requestSync then skips its interval
      * check.
      */
-    private val _stateFlow = MutableStateFlow(TraktSyncStatus(0L, false))
-    val stateFlow = _stateFlow
+    private val _stateFlow = g4.j0_2(TraktSyncStatus(0L, false))
+    @JvmField val stateFlow = _stateFlow
 
-    private var profileJob: Job? = null
+    var profileJob: Job? = null
     var stopped = false
 
     suspend fun activateProfile(profileKey: String) {
@@ -59,13 +60,13 @@ class SyncController(
         // are cancelled before profileKey changes, so neither keeps working for the previous
         // profile.
         withContext(traktSync.dispatcher) {
-            traktSync.syncJob?.cancel()
-            traktSync.syncJob = null
-            traktSync.generation++
-            traktSync.syncPending = false
-            traktSync.scheduledJob?.cancel()
-            traktSync.scheduledJob = null
-            traktSync.profileKey = profileKey
+            traktSync.pullJob?.cancel()
+            traktSync.pullJob = null
+            traktSync.retryCount++
+            traktSync.isSyncing = false
+            traktSync.pushJob?.cancel()
+            traktSync.pushJob = null
+            traktSync.accountKey = profileKey
             val state = traktSync.loadSyncState(profileKey)
             traktSync.syncState = state ?: TraktSyncEngine.SyncState()
             // Keep only entries from the last 30 days
@@ -74,13 +75,13 @@ class SyncController(
             // is dropped.
             val current = traktSync.syncState
             traktSync.syncState = current.copy(
-                addedAt = current.addedAt.filterValues { it > cutoff },
-                removedAt = current.removedAt.filterValues { it > cutoff },
+                watchlistTombstones = current.watchlistTombstones.filterValues { it > cutoff },
+                historyTombstones = current.historyTombstones.filterValues { it > cutoff },
             )
-            traktSync.sessionStore?.invoke(false, traktSync.syncState.lastSyncAt)
+            traktSync.activeCallback?.invoke(false, traktSync.syncState.lastSyncAtMs)
         }
         // An interval of 0 forces a sync once the new profile's state is loaded.
-        if (engine.isLoggedIn()) requestSync("profile-activated", 0L)
+        if (engine.isLoggedIn) requestSync("profile-activated", 0L)
     }
 
     /**
@@ -88,7 +89,7 @@ class SyncController(
      * dropped.
      */
     fun requestSync(event: String, minIntervalMs: Long) {
-        if (!session.configured || !engine.isLoggedIn()) return
+        if (!session.configured || !engine.isLoggedIn) return
         if (minIntervalMs > 0) {
             val last = _stateFlow.value.lastSyncAtMs
             if (last > 0 && System.currentTimeMillis() - last < minIntervalMs) return
@@ -97,11 +98,11 @@ class SyncController(
     }
 
     init {
-        engine.pollJob = ActionTask(12, this)
-        traktSync.sessionStore = ActionCallback(4, this)
+        engine.linkCallback = LinkCallback { ActionTask(12, this).invoke() }
+        traktSync.activeCallback = ActionCallback(4, this)
         traktSync.progressStore = progress
         traktSync.watchlistStore = watchlist
-        traktSync.tmdbClient = tmdb
+        traktSync.traktApi = tmdb
         progress.onProgressChanged = SyncEntryHandler(this, 0)
         watchlist.onEntryAdded = SyncEntryHandler(this, 1)
         watchlist.onEntryUpdated = SyncEntryHandler(this, 2)
@@ -113,13 +114,13 @@ class SyncController(
             val ids = tmdbClient.getEpisodeIds(season, episode, numericId)
             if (ids == null) null
             else if (ids.tmdbEpisodeId != null || ids.imdbId != null) TraktIds(
-                imdb = ids.imdbId,
-                tmdb = ids.tmdbEpisodeId,
+                ids.imdbId,
+                ids.tmdbEpisodeId, 0
             )
             else null
         }
         traktSync.episodeIdResolver = resolver
-        traktClient.lookup = EpisodeLookup(resolver, null)
+        traktClient.lookup = EpisodeLookup(resolver)
 
         if (session.configured) {
             profileJob = scope.launch {

@@ -37,7 +37,7 @@ public final class TokenStoreEdit extends J3.i_2 implements R3.e_2 {
         D3.a.f(result);
         // prefs is only set in o, so it is null on an instance made by the constructor alone.
         r1.b_2 outPrefs = (r1.b_2) this.prefs;
-        outPrefs.d(TraktAuthManager.prefKey(tokenKey));
+        outPrefs.d(TraktAuthManager.tokenDataStore(tokenKey));
         return D3.A_2.a;
     }
 }

@@ -24,28 +24,31 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.serializer
 
 class TraktAuthManager(
     context: Context,
-    private val api: TraktClient,
-    private val scope: CoroutineScope,
+    val api: TraktClient,
+    @JvmField val scope: CoroutineScope,
 ) {
-    private val appContext: Context = context
+    val appContext: Context = context
 
-    private val authState = MutableStateFlow<AuthState>(IdleState)
+    @JvmField val authState = g4.j0_2<AuthState>(IdleState)
     val authStateRef: StateFlow<AuthState> = authState
 
     var linkCallback: LinkCallback? = null
-    @Volatile var token: TraktTokenBlob? = null
-    @Volatile var accountName: String = ""
-    private val mutex: Mutex = Mutex()
-    var pollJob: Job? = null
-    private var refreshJob: Deferred<TraktTokenBlob>? = null
+    @JvmField @Volatile var token: TraktTokenBlob? = null
+    @JvmField @Volatile var accountName: String = ""
+    val mutex: Mutex = Mutex()
+    @JvmField var pollJob: Job? = null
+    var refreshJob: Deferred<TraktTokenBlob>? = null
 
     // Bumped on account switch so that in-flight refreshes and device logins are ignored.
-    private var refreshGeneration: Int = 0
+    @JvmField var refreshGeneration: Int = 0
 
     val isLoggedIn: Boolean get() = authState.value is AuthLinked
+
+    fun hasToken(): Boolean = token != null
 
     suspend fun readStoredToken(account: String): TraktTokenBlob? {
         val prefs = appContext.traktDataStore.data
@@ -54,7 +57,7 @@ class TraktAuthManager(
         val json = prefs[tokenDataStore(account)] ?: return null
         // Undecodable JSON also yields null.
         return runCatching {
-            traktJson.decodeFromString(TraktTokenBlob.serializer(), json)
+            traktJson.decodeFromString(serializer<TraktTokenBlob>(), json)
         }.getOrNull()
     }
 
@@ -78,11 +81,11 @@ class TraktAuthManager(
         // A failed user lookup still links, with an empty username.
         val username = runCatching { api.getUser(response.accessToken).username }.getOrDefault("")
         val newToken = TraktTokenBlob(
-            accessToken = response.accessToken,
-            expiresAt = (response.createdAt + response.expiresIn) * 1000L,
-            refreshedAt = System.currentTimeMillis(),
-            refreshToken = response.refreshToken,
-            username = username,
+            response.accessToken,
+            (response.createdAt + response.expiresIn) * 1000L,
+            System.currentTimeMillis(),
+            response.refreshToken,
+            username,
         )
         persistToken(newToken)
         authState.value = AuthLinked(username)
@@ -96,11 +99,11 @@ class TraktAuthManager(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            authState.value = PendingOutcome(AuthFailReason.CodeRequest)
+            authState.value = AuthFailed(AuthFailReason.CodeRequest)
             return
         }
 
-        authState.value = PendingCode(device.userCode, device.verificationUrl)
+        authState.value = AuthPendingCode(device.userCode, device.verificationUrl)
 
         // Floored at 1 s so the loop never polls without a pause; each slow-down adds another
         // second.
@@ -111,7 +114,7 @@ class TraktAuthManager(
             delay(interval * 1000L)
             try {
                 when (val outcome = api.pollDeviceToken(device.deviceCode)) {
-                    is AuthorizedOutcome -> {
+                    is AuthAuthorized -> {
                         // A login finishing after an account switch is dropped, not stored for the
                         // new account.
                         if (generation == refreshGeneration) {
@@ -122,7 +125,7 @@ class TraktAuthManager(
                     PendingState -> {}
                     SlowDownState -> interval++
                     else -> {
-                        authState.value = PendingOutcome(AuthFailReason.Expired)
+                        authState.value = AuthFailed(AuthFailReason.Expired)
                         return
                     }
                 }
@@ -134,8 +137,8 @@ class TraktAuthManager(
         }
 
         // Only a still-shown code is marked expired, so a state set elsewhere is kept.
-        if (authState.value is PendingCode) {
-            authState.value = PendingOutcome(AuthFailReason.Expired)
+        if (authState.value is AuthPendingCode) {
+            authState.value = AuthFailed(AuthFailReason.Expired)
         }
     }
 
@@ -169,21 +172,21 @@ class TraktAuthManager(
         }
     }
 
-    private suspend fun refreshToken(currentToken: TraktTokenBlob): TraktTokenBlob {
+    suspend fun refreshToken(currentToken: TraktTokenBlob): TraktTokenBlob {
         val generation = refreshGeneration
         try {
-            val response = api.refreshAuthnativeToken(currentToken.refreshToken)
+            val response = api.refreshToken(currentToken.refreshToken)
             // A refresh that returns after an account switch is discarded, so it is never
             // persisted under the new account's key, and awaiting callers see cancellation.
             if (generation != refreshGeneration) {
                 throw CancellationException("stale refresh")
             }
             val refreshed = TraktTokenBlob(
-                accessToken = response.accessToken,
-                expiresAt = (response.createdAt + response.expiresIn) * 1000L,
-                refreshedAt = System.currentTimeMillis(),
-                refreshToken = response.refreshToken,
-                username = currentToken.username,
+                response.accessToken,
+                (response.createdAt + response.expiresIn) * 1000L,
+                System.currentTimeMillis(),
+                response.refreshToken,
+                currentToken.username,
             )
             persistToken(refreshed)
             return refreshed
@@ -204,7 +207,7 @@ class TraktAuthManager(
     private suspend fun persistToken(blob: TraktTokenBlob) {
         this.token = blob
         appContext.traktDataStore.edit { prefs ->
-            prefs[tokenDataStore(accountName)] = traktJson.encodeToString(TraktTokenBlob.serializer(), blob)
+            prefs[tokenDataStore(accountName)] = traktJson.encodeToString(serializer<TraktTokenBlob>(), blob)
         }
     }
 

@@ -67,7 +67,7 @@ class TraktClient {
         // Only 200 carries tokens. Every other listed code is a polling state for the caller to
         // act on, and any unlisted code throws.
         return when (response.status.value) {
-            200 -> AuthAuthorized(tokens = response.readJson<TraktTokenResponse>())
+            200 -> AuthAuthorized(response.readJson<TraktTokenResponse>())
             400 -> PendingState
             404, 409 -> CancelledState
             418 -> DeniedState
@@ -151,7 +151,7 @@ class TraktClient {
             put("limit", limit.toString())
             // Omitted when since is null, so the whole history is paged. Otherwise the epoch
             // millis are sent as a formatted timestamp.
-            if (since != null) put("start_at", isoFormatWithMillis.get()!!.format(Date(since)))
+            if (since != null) put("start_at", TraktDateFormats.isoFormatWithMillis.get()!!.format(Date(since)))
         }
         val response = execute(HttpMethod.Get, "/sync/history", params = params, token = token)
         return when (response.status.value) {

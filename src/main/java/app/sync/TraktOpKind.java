@@ -13,5 +13,5 @@ public enum TraktOpKind {
     RemoveWatchlist;
 
     public static final TraktOp$Kind$Companion Companion = new TraktOp$Kind$Companion();
-    public static final Object $cachedSerializer$delegate = D3.a.c(D3.h.PUBLICATION, new streams.C_2(3));
+    public static final Object $cachedSerializer$delegate = D3.a.c(D3.h.PUBLICATION, new streams.ValueFactory(3));
 }

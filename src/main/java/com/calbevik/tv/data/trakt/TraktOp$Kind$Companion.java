@@ -9,9 +9,9 @@ import app.sync.TraktOpKind;
 public final class TraktOp$Kind$Companion {
 
     /**
-     * Returns the serializer held in TraktOpKind.cachedSerializer, cast to KSerializer.
+     * Returns the serializer held in TraktOpKind.$cachedSerializer$delegate, cast to KSerializer.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((g_2) TraktOpKind.cachedSerializer).getValue();
+        return (KSerializer) ((g_2) TraktOpKind.$cachedSerializer$delegate).getValue();
     }
 }

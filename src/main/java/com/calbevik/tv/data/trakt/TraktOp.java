@@ -106,10 +106,9 @@ public final class TraktOp {
      * at for the same title or episode share one key. tmdbId goes in as text, or null when absent.
      */
     public final String cacheKey() {
-        ProgressKeys keyManager = com.calbevik.tv.data.persistence.ProgressRepository.Companion;
         Integer tmdbId = this.tmdbId;
         String tmdbIdText = tmdbId != null ? tmdbId.toString() : null;
-        String key = keyManager.getCacheKey(imdbId, tmdbIdText, season, episode);
+        String key = ProgressKeys.buildKey(imdbId, tmdbIdText, season, episode);
         return key;
     }
 

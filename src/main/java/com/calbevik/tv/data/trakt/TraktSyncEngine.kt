@@ -17,7 +17,22 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.serializer
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.decodeStructure
+import kotlinx.serialization.encoding.encodeStructure
+import app.profiles.ProgressKeys
+import app.profiles.WatchlistKeys
 import app.nav.routes.ActionCallback
 import app.sync.TmdbIdsLookupCoroutine
 import app.sync.TraktAuthManager
@@ -26,14 +41,14 @@ import app.sync.TraktHttpException
 import app.sync.TraktOpKind
 import app.sync.TraktRateLimitException
 import app.sync.TraktUnauthorizedException
-import sync.traktJson
-import sync.traktStore
+import app.sync.traktJson
+import app.sync.traktDataStore as traktStore
 import app.tmdb.TmdbRepository
 
 class TraktSyncEngine(
     private val context: Context,
-    private val remote: TraktClient,
-    private val authProvider: TraktAuthManager
+    val remote: TraktClient,
+    @JvmField val authProvider: TraktAuthManager
 ) {
 
     // Timestamps of the last pulled Trakt activities, the queue of unsent ops and per-key
@@ -50,25 +65,59 @@ class TraktSyncEngine(
         val historyTombstones: Map<String, Long> = emptyMap(),
         val watchlistSyncedAtMs: Long = 0,
         val lastSyncAtMs: Long = 0
-    )
+    ) {
+        // The serialization compiler plugin is not part of this build, so the serializer it would
+        // generate is written out: the ten properties in order, each optional.
+        @Suppress("UNCHECKED_CAST")
+        companion object : KSerializer<SyncState> {
+            private val ops = ListSerializer(serializer<TraktOp>())
+            private val times = MapSerializer(String.serializer(), Long.serializer())
+            private val names = listOf("moviesWatchedAtMs", "episodesWatchedAtMs", "pausedAtMs", "watchlistUpdatedAtMs",
+                "historyWatermarkMs", "pendingOps", "watchlistTombstones", "historyTombstones", "watchlistSyncedAtMs", "lastSyncAtMs")
+            private fun part(i: Int) = (when (i) { 5 -> ops; 6, 7 -> times; else -> Long.serializer() }) as KSerializer<Any>
+            private val desc = buildClassSerialDescriptor("com.calbevik.tv.data.trakt.TraktSyncEngine.SyncState") {
+                names.forEachIndexed { i, name -> element(name, part(i).descriptor, emptyList(), true) }
+            }
+            override fun getDescriptor() = desc
+            fun serializer(): KSerializer<SyncState> = this
+            private fun SyncState.values(): List<Any> = listOf(moviesWatchedAtMs, episodesWatchedAtMs, pausedAtMs, watchlistUpdatedAtMs,
+                historyWatermarkMs, pendingOps, watchlistTombstones, historyTombstones, watchlistSyncedAtMs, lastSyncAtMs)
+            override fun serialize(encoder: Encoder, value: SyncState) = encoder.encodeStructure(desc) {
+                value.values().forEachIndexed { i, v -> encodeSerializableElement(desc, i, part(i), v) }
+            }
+            override fun deserialize(decoder: Decoder): SyncState = decoder.decodeStructure(desc) {
+                val v = SyncState().values().toMutableList()
+                while (true) {
+                    val i = decodeElementIndex(desc)
+                    if (i == CompositeDecoder.DECODE_DONE) break
+                    v[i] = decodeSerializableElement(desc, i, part(i))
+                }
+                SyncState(v[0] as Long, v[1] as Long, v[2] as Long, v[3] as Long, v[4] as Long, v[5] as List<TraktOp>,
+                    v[6] as Map<String, Long>, v[7] as Map<String, Long>, v[8] as Long, v[9] as Long)
+            }
+        }
+    }
 
     private val supervisor = SupervisorJob()
-    private val scope = CoroutineScope(Dispatchers.IO + supervisor)
+    // One coroutine at a time changes the engine's state.
+    val dispatcher = Dispatchers.IO.limitedParallelism(1)
+    @JvmField val scope = CoroutineScope(dispatcher + supervisor)
+    private val flushLock = Mutex()
 
     /**
      * When a store is null, the pull that needs it returns without changes.
      */
-    var progressStore: ProgressRepository? = null
-    var watchlistStore: WatchlistRepository? = null
+    @JvmField var progressStore: ProgressRepository? = null
+    @JvmField var watchlistStore: WatchlistRepository? = null
     var traktApi: TmdbRepository? = null
     var episodeIdResolver: TmdbIdsLookupCoroutine? = null
-    var activeCallback: ActionCallback? = null
+    @JvmField var activeCallback: ActionCallback? = null
     @Volatile
-    var pullJob: Job? = null
+    @JvmField var pullJob: Job? = null
     @Volatile
     var pushJob: Job? = null
-    var isSyncing: Boolean = false
-    var retryCount: Int = 0
+    @JvmField var isSyncing: Boolean = false
+    @JvmField var retryCount: Int = 0
     var accountKey: String = ""
     var syncState: SyncState = SyncState()
 
@@ -86,10 +135,14 @@ class TraktSyncEngine(
             }
         } + op)
         persistSyncState()
-        // Only the latest push job is kept running. Passing false flushes the queue without
-        // pulling.
-        pushJob?.cancel()
+        // Passing false flushes the queue without pulling. A running push is not cancelled, since
+        // a request cut short may already have reached Trakt; the flush lock makes this one wait
+        // and send only what is still queued.
         pushJob = scope.launch { syncAll(false) }
+    }
+
+    fun syncStart(manual: Boolean) {
+        d4.D_2.x(scope, null, null, app.sync.SyncStartAction(this, manual, null), 3)
     }
 
     private suspend fun pushOps(
@@ -148,8 +201,8 @@ class TraktSyncEngine(
 
         for (op in ops) {
             val traktIds = TraktIds(
-                imdb = op.imdbId.takeIf { it.isEmpty() == false },
-                tmdb = op.tmdbId
+                op.imdbId.takeIf { it.isEmpty() == false },
+                op.tmdbId, 0
             )
             // Ops with neither id cannot be sent and are dropped from the batch.
             if (traktIds.imdb === null && traktIds.tmdb === null) continue
@@ -157,7 +210,7 @@ class TraktSyncEngine(
             val watchedAt: Long? = if (includeWatchedAt) op.at else null
 
             if (op.type == "movie") {
-                movieAdds.add(TraktSyncMovie(ids = traktIds, watchedAt = watchedAt))
+                movieAdds.add(TraktSyncMovie(traktIds, watchedAt))
                 continue
             }
 
@@ -170,14 +223,14 @@ class TraktSyncEngine(
                 val resolvedEpisodeIds = episodeIdResolver
                     ?.let { resolver ->
                         val tmdbId = op.tmdbId ?: return@let null
-                        resolver.run(tmdbId, season, episode)
+                        resolver(tmdbId, season, episode)
                     }
 
                 if (resolvedEpisodeIds !== null) {
                     episodeAdds.add(
                         TraktSyncEpisode(
-                            ids = resolvedEpisodeIds,
-                            watchedAt = watchedAt
+                            resolvedEpisodeIds,
+                            watchedAt
                         )
                     )
                 } else {
@@ -187,7 +240,7 @@ class TraktSyncEngine(
                     val entry = showMap.getOrPut(showKey) { Pair(traktIds, mutableMapOf()) }
                     val seasonMap = entry.second
                     val seasonEps = seasonMap.getOrPut(season) { mutableListOf() }
-                    seasonEps.add(TraktSyncShow.Season.Episode(number = episode, watchedAt = watchedAt))
+                    seasonEps.add(TraktSyncShow.Season.Episode(episode, watchedAt))
                 }
                 continue
             }
@@ -200,16 +253,16 @@ class TraktSyncEngine(
         val showResults = showMap.values.map { (ids, seasonMap) ->
             val st = if (seasonMap.isEmpty()) null
             else seasonMap.keys.sorted().map { sn ->
-                TraktSyncShow.Season(number = sn, episodes = seasonMap[sn] ?: emptyList())
+                TraktSyncShow.Season(sn, seasonMap[sn] ?: emptyList())
             }
-            TraktSyncShow(traktIds = ids, seasons = st)
+            TraktSyncShow(ids, st?.let { ArrayList<Any?>(it) })
         }
 
         // Empty lists become null so that pushOps can skip the request entirely.
         return TraktSyncItems(
-            movies = movieAdds.ifEmpty { null },
-            shows = showResults.ifEmpty { null },
-            episodes = episodeAdds.ifEmpty { null }
+            movieAdds.ifEmpty { null },
+            showResults.ifEmpty { null }?.let { ArrayList(it) },
+            episodeAdds.ifEmpty { null }
         )
     }
 
@@ -235,7 +288,7 @@ class TraktSyncEngine(
             val token = authProvider.getAccessToken(false)
             if (!isActiveAccount(accountName)) return
 
-            flushPendingOps(token)
+            flushLock.withLock { flushPendingOps(token) }
             if (force) {
                 if (!isActiveAccount(accountName)) return
                 pullChanges(token, accountName)
@@ -321,34 +374,34 @@ class TraktSyncEngine(
         val movie = item.movie
         if (item.type == "movie" && movie != null) {
             val ids = toIdPair(movie.ids) ?: return
-            key = ProgressRepository.movieKey(ids.first, ids.second)
+            key = ProgressKeys.buildKey(ids.first, ids.second, null, null)
             newEntry = ProgressEntry(
-                id = ids.first,
-                tmdbId = ids.second,
-                type = "movie",
-                title = movie.title,
-                progress = 0.0,
-                duration = 0.0,
-                updatedAt = watchedAt,
-                isCompleted = true
+                ids.first,
+                ids.second,
+                "movie", null, null,
+                movie.title, null, null,
+                0.0,
+                0.0,
+                watchedAt,
+                true
             )
         } else {
             if (item.type != "episode") return
             val show = item.show
             if (show == null || season == null || number == null) return
             val ids = toIdPair(show.ids) ?: return
-            key = ProgressRepository.episodeKey(ids.first, ids.second, season, number)
+            key = ProgressKeys.buildKey(ids.first, ids.second, season, number)
             newEntry = ProgressEntry(
-                id = ids.first,
-                tmdbId = ids.second,
-                type = "tv",
-                season = season,
-                number = number,
-                title = show.title,
-                progress = 0.0,
-                duration = 0.0,
-                updatedAt = watchedAt,
-                isCompleted = true
+                ids.first,
+                ids.second,
+                "tv",
+                season,
+                number,
+                show.title, null, null,
+                0.0,
+                0.0,
+                watchedAt,
+                true
             )
         }
 
@@ -364,8 +417,8 @@ class TraktSyncEngine(
         }
         // Existing entries are only promoted to completed, never reverted. Entries that are
         // already completed are left as they are.
-        if (existing.isCompleted != true && watchedAt > existing.updatedAt) {
-            store.updateProgress(existing.copy(updatedAt = watchedAt, isCompleted = true), accountName)
+        if (existing.completed != true && watchedAt > existing.updatedAt) {
+            store.updateProgress(ProgressEntry.`copy$default`(existing, null, null, null, 0.0, 0.0, watchedAt, true, 992), accountName)
         }
     }
 
@@ -419,7 +472,7 @@ class TraktSyncEngine(
             val movie = item.movie
             if (item.type == "movie" && movie != null) {
                 ids = toIdPair(movie.ids) ?: continue
-                key = ProgressRepository.movieKey(ids.first, ids.second)
+                key = ProgressKeys.buildKey(ids.first, ids.second, null, null)
                 runtime = movie.runtime
                 title = movie.title
                 season = null
@@ -429,7 +482,7 @@ class TraktSyncEngine(
                 val show = item.show ?: continue
                 if (season == null || number == null) continue
                 ids = toIdPair(show.ids) ?: continue
-                key = ProgressRepository.episodeKey(ids.first, ids.second, season, number)
+                key = ProgressKeys.buildKey(ids.first, ids.second, season, number)
                 runtime = item.episode?.runtime
                 title = show.title
                 type = "tv"
@@ -449,26 +502,27 @@ class TraktSyncEngine(
             val position = (item.progress / 100.0 * duration).coerceIn(0.0, duration)
 
             val entry = if (existing != null) {
-                existing.copy(
-                    progress = position,
-                    duration = duration,
-                    updatedAt = pausedAtMs,
-                    isCompleted = existing.isCompleted == true
+                ProgressEntry.`copy$default`(
+                    existing, null, null, null,
+                    position,
+                    duration,
+                    pausedAtMs,
+                    existing.completed == true, 224
                 )
             } else {
                 // Metadata is fetched only for entries that are new locally.
                 resolveProgressIds(
                     ProgressEntry(
-                        id = ids.first,
-                        tmdbId = ids.second,
-                        type = type,
-                        season = season,
-                        number = number,
-                        title = title,
-                        progress = position,
-                        duration = duration,
-                        updatedAt = pausedAtMs,
-                        isCompleted = false
+                        ids.first,
+                        ids.second,
+                        type,
+                        season,
+                        number,
+                        title, null, null,
+                        position,
+                        duration,
+                        pausedAtMs,
+                        false
                     )
                 )
             }
@@ -505,7 +559,7 @@ class TraktSyncEngine(
                 type = "tv"
             }
 
-            val mediaKey = WatchlistRepository.entryKey(ids.first, ids.second)
+            val mediaKey = WatchlistKeys.watchlistKey(ids.first, ids.second)
             activeKeys.add(mediaKey)
             // Local entries are never overwritten by remote data.
             if (localEntries.containsKey(mediaKey)) continue
@@ -518,12 +572,12 @@ class TraktSyncEngine(
 
             val entry = resolveWatchlistIds(
                 WatchlistEntry(
-                    id = ids.first,
-                    tmdbId = ids.second,
-                    type = type,
-                    title = title,
-                    year = year,
-                    savedAt = if (listedAt > 0L) listedAt else now
+                    ids.first,
+                    ids.second,
+                    type,
+                    title, null, null,
+                    year, null,
+                    if (listedAt > 0L) listedAt else now
                 )
             )
             store.addWatchlistEntry(entry, accountName)
@@ -538,7 +592,7 @@ class TraktSyncEngine(
                 // Entries saved at or after the previous pull may be local adds that have not
                 // reached the remote yet, so they are kept. A queued AddWatchlist protects them
                 // the same way.
-                if (value.savedAt >= state.watchlistSyncedAtMs) continue
+                if (value.addedAt >= state.watchlistSyncedAtMs) continue
                 if (state.pendingOps.any { it.kind == TraktOpKind.AddWatchlist && it.cacheKey() == key }) continue
                 removed[key] = value
             }
@@ -560,10 +614,10 @@ class TraktSyncEngine(
         return runCatching {
             if (entry.type == "movie") {
                 val detail = api.getMovieDetail(numericId)
-                entry.copy(title = detail.title, poster = detail.posterUrl, background = detail.backdropUrl)
+                ProgressEntry.`copy$default`(entry, detail.title, detail.posterUrl, detail.backdropUrl, 0.0, 0.0, 0L, null, 3840)
             } else {
                 val detail = api.getTvDetail(numericId)
-                entry.copy(title = detail.title, poster = detail.posterUrl, background = detail.backdropUrl)
+                ProgressEntry.`copy$default`(entry, detail.title, detail.posterUrl, detail.backdropUrl, 0.0, 0.0, 0L, null, 3840)
             }
         }.getOrDefault(entry)
     }
@@ -576,10 +630,10 @@ class TraktSyncEngine(
         return runCatching {
             if (entry.type == "movie") {
                 val detail = api.getMovieDetail(numericId)
-                entry.copy(title = detail.title, poster = detail.posterUrl, background = detail.backdropUrl)
+                WatchlistEntry.`copy$default`(entry, detail.title, detail.posterUrl, detail.backdropUrl, 0L, 256)
             } else {
                 val detail = api.getTvDetail(numericId)
-                entry.copy(title = detail.title, poster = detail.posterUrl, background = detail.backdropUrl)
+                WatchlistEntry.`copy$default`(entry, detail.title, detail.posterUrl, detail.backdropUrl, 0L, 256)
             }
         }.getOrDefault(entry)
     }
