@@ -47,7 +47,7 @@ import app.tmdb.TmdbRepository
 
 class TraktSyncEngine(
     private val context: Context,
-    val remote: TraktClient,
+    private val remote: TraktClient,
     @JvmField val authProvider: TraktAuthManager
 ) {
 
@@ -253,7 +253,7 @@ class TraktSyncEngine(
         val showResults = showMap.values.map { (ids, seasonMap) ->
             val st = if (seasonMap.isEmpty()) null
             else seasonMap.keys.sorted().map { sn ->
-                TraktSyncShow.Season(sn, seasonMap[sn] ?: emptyList())
+                TraktSyncShow.Season(sn, seasonMap[sn] ?: emptyList<Any?>())
             }
             TraktSyncShow(ids, st?.let { ArrayList<Any?>(it) })
         }
