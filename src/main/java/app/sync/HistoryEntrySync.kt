@@ -4,9 +4,9 @@ import com.calbevik.tv.data.persistence.ProgressEntry
 import com.calbevik.tv.data.trakt.TraktOp
 import com.calbevik.tv.data.trakt.TraktSyncEngine
 
-/** Queues an AddHistory op for a completed progress entry after clearing its history tombstone; does nothing when logged out. */
+/** Queues an AddHistory op for a progress entry after clearing its history tombstone; does nothing when logged out. */
 suspend fun HistoryEntrySync(engine: TraktSyncEngine, entry: ProgressEntry) {
-    if (!engine.authProvider.isLoggedIn || entry.completed != true) return
+    if (!engine.authProvider.isLoggedIn) return
     val op = TraktOp(
         TraktOpKind.AddHistory,
         entry.imdbId,

@@ -6,7 +6,9 @@ import app.profiles.ProfileRepository
 import app.browse.ActionTask
 import app.tmdb.TmdbRepository
 import callbacks.LinkCallback
+import com.calbevik.tv.data.persistence.ProgressEntry
 import com.calbevik.tv.data.persistence.ProgressRepository
+import com.calbevik.tv.data.persistence.WatchlistEntry
 import com.calbevik.tv.data.persistence.WatchlistRepository
 import com.calbevik.tv.data.trakt.EpisodeLookup
 import com.calbevik.tv.data.trakt.TraktIds
@@ -103,9 +105,9 @@ class SyncController(
         traktSync.progressStore = progress
         traktSync.watchlistStore = watchlist
         traktSync.traktApi = tmdb
-        progress.onProgressChanged = SyncEntryHandler(this, 0)
-        watchlist.onEntryAdded = SyncEntryHandler(this, 1)
-        watchlist.onEntryUpdated = SyncEntryHandler(this, 2)
+        progress.onProgressChanged = SyncEntryHandler(this, 0) as (ProgressEntry) -> Unit
+        watchlist.onEntryAdded = SyncEntryHandler(this, 1) as (WatchlistEntry) -> Unit
+        watchlist.onEntryUpdated = SyncEntryHandler(this, 2) as (WatchlistEntry) -> Unit
 
         // Parameters are season, episode and id. The resolver gives null unless a TMDB episode id
         // or an IMDb id is known.
@@ -126,7 +128,7 @@ class SyncController(
             profileJob = scope.launch {
                 // first() reads only the current active profile; later changes are not observed
                 // here.
-                val profileKey = prefs.store.preferences.first().activeProfileKey
+                val profileKey = prefs.profileStore.first().activeProfile
                 // The stopped check runs after every suspension, so a stop during startup skips
                 // the remaining steps.
                 if (stopped) return@launch

@@ -412,13 +412,13 @@ class TraktSyncEngine(
             // Example: with a tombstone of 5000, watchedAt 4000 is skipped and watchedAt 6000 is
             // restored.
             if (tombstone != null && tombstone >= watchedAt) return
-            store.updateProgress(newEntry, accountName)
+            store.updateProgressForProfile(newEntry, accountName)
             return
         }
         // Existing entries are only promoted to completed, never reverted. Entries that are
         // already completed are left as they are.
         if (existing.completed != true && watchedAt > existing.updatedAt) {
-            store.updateProgress(ProgressEntry.`copy$default`(existing, null, null, null, 0.0, 0.0, watchedAt, true, 992), accountName)
+            store.updateProgressForProfile(ProgressEntry.`copy$default`(existing, null, null, null, 0.0, 0.0, watchedAt, true, 992), accountName)
         }
     }
 
@@ -526,7 +526,7 @@ class TraktSyncEngine(
                     )
                 )
             }
-            store.updateProgress(entry, accountName)
+            store.updateProgressForProfile(entry, accountName)
         }
     }
 
@@ -535,7 +535,7 @@ class TraktSyncEngine(
         val store = watchlistStore ?: return
         val items = remote.getWatchlist(token)
         val now = System.currentTimeMillis()
-        val localEntries = store.getEntries(accountName)
+        val localEntries = store.loadEntries(accountName)
         val activeKeys = LinkedHashSet<String>()
 
         for (item in items) {
