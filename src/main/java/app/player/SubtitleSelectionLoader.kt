@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import app.subtitles.ResolvedSubtitle
 import app.subtitles.SubtitleCandidate
+import com.calbevik.tv.mobile.downloads.OfflineSubtitle
 import com.calbevik.tv.ui.nav.Route.Player as RoutePlayer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +13,7 @@ import kotlinx.coroutines.withContext
 internal class SubtitleSelectionLoader(
     private val player: RoutePlayer,
     private val offline: Boolean,
-    private val offlineSource: OfflineSource?,
+    private val offlineSource: OfflinePlayback?,
     private val viewModel: PlayerViewModel,
     private val exoPlayer: ExoPlayer,
     private val isLoadingState: MutableState<Boolean>,
@@ -20,7 +21,7 @@ internal class SubtitleSelectionLoader(
     private val subtitleTracks: MutableState<List<SubtitleCandidate>>,
     private val currentSubtitle: MutableState<ResolvedSubtitle?>,
     private val subtitleLanguage: MutableState<String?>,
-    private val subtitleLabel: MutableState<String?>,
+    private val subtitleLabel: MutableState<String>,
     private val resumePosition: MutableLongState,
     private val translationNotice: MutableState<String?>,
 ) {
@@ -36,14 +37,16 @@ internal class SubtitleSelectionLoader(
             val dl = offlineSource!!.item
             // Ids are built from the list position, for example "offline-0", "offline-1". The
             // resolve call below looks the track up by that id.
-            val tracks = dl.subtitles.mapIndexed { index, s ->
+            @Suppress("UNCHECKED_CAST")
+            val tracks = (dl.subtitles as List<OfflineSubtitle>).mapIndexed { index, s ->
                 SubtitleCandidate(
                     "offline-$index",
                     s.source,
-                    s.label,
+                    s.source,
                     null,
                     false,
                     s.language,
+                    null, null, null, null, null, 0,
                 )
             }
             subtitleTracks.value = tracks
@@ -64,7 +67,7 @@ internal class SubtitleSelectionLoader(
         val fetched =
             runCatching {
                 val request = PlayerViewModel.toStreamRequest(player)
-                withContext(Dispatchers.IO) { viewModel.subtitleRepository.fetchTracks(request) }
+                withContext(Dispatchers.IO) { viewModel.subResolver.fetchTracks(request) }
             }.getOrElse { emptyList() }
         subtitleTracks.value = fetched
         setLoading(isLoadingState, false)
@@ -94,10 +97,7 @@ internal class SubtitleSelectionLoader(
                     runCatching {
                         val request = PlayerViewModel.toStreamRequest(player)
                         withContext(Dispatchers.IO) {
-                            viewModel.subtitleRepository.resolveSubtitle(
-                                candidate = track,
-                                request = request,
-                            )
+                            viewModel.subResolver.resolve(track, request, 0L)
                         }
                     }.getOrNull()
                 if (sub != null) {
