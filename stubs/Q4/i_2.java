@@ -1,8 +1,8 @@
 // Stand-in for an R8-merged class under the shortened name Q4.i_2, with the members of the Compose material icons
 // family: d = the cache of the AutoMirrored.Filled.Backspace vector (the Java code builds it), s =
-// Icons.Filled.Delete, t = Icons.Filled.LiveTv (Compose material icons); A = kotlin.collections.listOf(element)
-// (Kotlin stdlib); I = viewModel(modelClass, owner, factory, extras) (lifecycle-viewmodel-compose). Other libraries'
-// members merged into this class are not here.
+// Icons.Filled.Delete, t = Icons.Filled.LiveTv (Compose material icons); Kotlin stdlib: A = listOf(element),
+// j = compareValues, p = createListBuilder, f = build (buildList's ListBuilder.build()); I = viewModel(modelClass,
+// owner, factory, extras) (lifecycle-viewmodel-compose). Other libraries' members merged into this class are not here.
 package Q4;
 
 import androidx.compose.material.icons.IconsKt;
@@ -19,6 +19,19 @@ public final class i_2 {
 
     public static n0.d_2 t() {
         return IconsKt.namedMaterialIcon("Filled.LiveTv");
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static int j(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    public static F3.c_2 p() {
+        return new F3.c_2();
+    }
+
+    public static java.util.List<Object> f(F3.c_2 builder) {
+        return builder.build();
     }
 
     public static java.util.List A(Object element) {

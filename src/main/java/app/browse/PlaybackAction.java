@@ -3,7 +3,7 @@ package app.browse;
 import app.detail.EpisodeItem;
 import app.detail.MovieReady;
 import app.detail.ResumeEpisode;
-import app.detail.SeasonState;
+import app.detail.SeriesReady;
 import app.detail.ui.DetailContent;
 import app.model.MovieDetail;
 import app.model.TvDetail;
@@ -33,7 +33,7 @@ public final class PlaybackAction implements R3.a {
         // constructor and its branch must change together.
         switch (this.kind) {
             case 0:
-                d4.D_2.x((i4.c_2) this.target, null, null, new PlaybackCoroutine((OpenSubtitlesApi) this.source, this.onPlay, null), 3);
+                d4.D_2.x((i4.c_2) this.target, null, null, new PlaybackCoroutine((MovieListViewModel) this.source, this.onPlay, null), 3);
                 return D3.A_2.a;
             case 1:
                 MovieDetail movie = (MovieDetail) this.target;
@@ -51,7 +51,7 @@ public final class PlaybackAction implements R3.a {
                 this.onPlay.invoke(new Route$Player("movie", str, num, str2, null, null, j, movie.posterUrl, movie.backdropUrl, movie.logoUrl, null, false, null, 15408));
                 return D3.A_2.a;
             default:
-                SeasonState seasonState = (SeasonState) this.target;
+                SeriesReady seasonState = (SeriesReady) this.target;
                 ResumeEpisode resumeEpisode = seasonState.resume;
                 TvDetail tvDetail = (TvDetail) this.source;
                 // A saved resume point takes priority over the episode list, keeping its season,
@@ -71,14 +71,14 @@ public final class PlaybackAction implements R3.a {
         }
     }
 
-    public PlaybackAction(i4.c_2 scope, OpenSubtitlesApi openSubtitlesApi, R3.c_2 composeValueProvider) {
+    public PlaybackAction(i4.c_2 scope, MovieListViewModel movieListViewModel, R3.c_2 composeValueProvider) {
         this.kind = 0;
         this.target = scope;
-        this.source = openSubtitlesApi;
+        this.source = movieListViewModel;
         this.onPlay = composeValueProvider;
     }
 
-    public PlaybackAction(SeasonState seasonState, R3.c_2 composeValueProvider, TvDetail tvDetail) {
+    public PlaybackAction(SeriesReady seasonState, R3.c_2 composeValueProvider, TvDetail tvDetail) {
         this.kind = 2;
         this.target = seasonState;
         this.onPlay = composeValueProvider;
