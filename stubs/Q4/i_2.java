@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged class under the shortened name Q4.i_2, with the members of the Compose material icons
 // family: d = the cache of the AutoMirrored.Filled.Backspace vector (the Java code builds it), s =
-// Icons.Filled.Delete, t = Icons.Filled.LiveTv (Compose material icons). Other libraries' members merged into this
-// class are not here.
+// Icons.Filled.Delete, t = Icons.Filled.LiveTv (Compose material icons); i = kotlin.comparisons.compareBy(vararg
+// selectors) (Kotlin stdlib). Other libraries' members merged into this class are not here.
 package Q4;
 
 import androidx.compose.material.icons.IconsKt;
@@ -18,5 +18,10 @@ public final class i_2 {
 
     public static n0.d_2 t() {
         return IconsKt.namedMaterialIcon("Filled.LiveTv");
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static java.util.Comparator i(kotlin.jvm.functions.Function1... selectors) {
+        return kotlin.comparisons.ComparisonsKt.compareBy((kotlin.jvm.functions.Function1[]) selectors);
     }
 }

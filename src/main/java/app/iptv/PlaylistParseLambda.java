@@ -257,11 +257,11 @@ public final class PlaylistParseLambda extends SuspendLambda implements Function
       }
 
       HashSet usedIds = new HashSet();
-      List result = new ArrayList();
+      ArrayList result = new ArrayList();
       ArrayList ranked = new ArrayList();
 
       // Rank channels by the first keyword that appears in their name.
-      for (IptvChannel channel : (ArrayList<IptvChannel>) channels) {
+      for (IptvChannel channel : (ArrayList<IptvChannel>) visible) {
          String nameLower = channel.name.toLowerCase(Locale.ROOT);
          Intrinsics.checkNotNullExpressionValue(nameLower, "toLowerCase(...)");
          // The surrounding spaces, with the space prepended to each keyword, let a keyword match

@@ -1,20 +1,24 @@
 package app.iptv
 
-import config.AppFlavor
+import app.flavor.AppFlavor
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import streams.HttpClientHolder
 
 class ChannelRepository(private val appFlavor: AppFlavor) {
 
     companion object {
 
-        private val ARAB_COUNTRY_CODES = setOf("sa", "ae", "eg", "qa", "kw", "bh", "om", "jo", "lb", "sy", "iq", "ps", "ye", "sd", "ly", "tn", "dz", "ma", "mr")
+        @JvmField
+        val ARAB_COUNTRY_CODES = setOf("sa", "ae", "eg", "qa", "kw", "bh", "om", "jo", "lb", "sy", "iq", "ps", "ye", "sd", "ly", "tn", "dz", "ma", "mr")
 
         private val ENGLISH_SPEAKING_COUNTRY_CODES = setOf("us", "gb", "ca", "au", "ie", "nz")
 
-        private val ARABIC_CHANNEL_KEYWORDS = listOf(
+        @JvmField
+        val ARABIC_CHANNEL_KEYWORDS = listOf(
             "mbc", "bein", "rotana", "al jazeera", "الجزيرة", "al arabiya", "العربية",
             "sky news arabia", "ssc", "alkass", "al kass", "dubai tv", "sama dubai",
             "dubai one", "دبي", "abu dhabi", "أبوظبي", "sharjah", "الشارقة",
@@ -28,14 +32,16 @@ class ChannelRepository(private val appFlavor: AppFlavor) {
             "abu dhabi sport"
         )
 
-        private val CATEGORY_IDS = mapOf(
+        @JvmField
+        val CATEGORY_IDS = mapOf(
             Pair("news", 0), Pair("general", 1), Pair("entertainment", 2), Pair("movies", 3),
             Pair("series", 4), Pair("music", 5), Pair("kids", 6), Pair("documentary", 7),
             Pair("religious", 8), Pair("family", 9), Pair("comedy", 10), Pair("lifestyle", 11),
             Pair("culture", 12), Pair("cooking", 13), Pair("education", 14)
         )
 
-        private val ARABIC_CATEGORY_NAMES = mapOf(
+        @JvmField
+        val ARABIC_CATEGORY_NAMES = mapOf(
             Pair("news", "الأخبار"), Pair("general", "عام"), Pair("entertainment", "ترفيه"),
             Pair("movies", "أفلام"), Pair("series", "مسلسلات"), Pair("music", "موسيقى"),
             Pair("kids", "أطفال"), Pair("documentary", "وثائقي"), Pair("religious", "ديني"),
@@ -47,6 +53,7 @@ class ChannelRepository(private val appFlavor: AppFlavor) {
         )
 
         // Returns the quoted value of key="..." inside the line, or null when absent.
+        @JvmStatic
         fun extractAttribute(key: String, extinf: String): String? {
             // Matches the first key="..." occurrence only. For key "tvg-id" and `tvg-id="x1"
             // name="y"` this returns "x1". An unclosed quote gives null.
@@ -60,6 +67,7 @@ class ChannelRepository(private val appFlavor: AppFlavor) {
         }
 
         // Adds a group holding only channels whose ids were not seen before.
+        @JvmStatic
         fun addUniqueGroups(
             groups: ArrayList<ChannelGroup>,
             seenIds: HashSet<String>,
@@ -69,9 +77,10 @@ class ChannelRepository(private val appFlavor: AppFlavor) {
             // seenIds.add returns false for an id already present, so only each id's first
             // occurrence is kept, across every group added with the same set.
             val unique = channels.filter { seenIds.add(it.id) }
-            if (unique.isNotEmpty()) groups.add(ChannelGroup(title, unique))
+            if (unique.isNotEmpty()) groups.add(ChannelGroup(title, ArrayList(unique)))
         }
 
+        @JvmStatic
         fun isSportsChannel(channel: IptvChannel): Boolean {
             val name = channel.name.lowercase()
             // Substring match on the lowercased name, so "beIN Sports 2" matches "bein".
@@ -80,15 +89,23 @@ class ChannelRepository(private val appFlavor: AppFlavor) {
     }
 
     @Volatile
-    private var cachedChannels: List<ChannelGroup>? = null
+    var cachedChannels: List<ChannelGroup>? = null
 
     private val mutex = Mutex()
 
+    @JvmField
     @Volatile
-    private var cachedSnapshot: List<IptvChannel> = emptyList()
+    var cachedSnapshot: List<IptvChannel> = emptyList()
 
     @Volatile
-    private var allChannels: List<IptvChannel> = emptyList()
+    var allChannels: List<IptvChannel> = emptyList()
+
+    // The M3U playlist urls of the enabled add-ons; loadChannels fetches these.
+    @Volatile
+    var urls: List<String> = emptyList()
+
+    @JvmField
+    val lazyClient = lazy { HttpClientHolder.client() }
 
     private val lazyCache = lazy { HashMap<String, List<IptvChannel>>() }
 
@@ -105,19 +122,11 @@ class ChannelRepository(private val appFlavor: AppFlavor) {
             val current = cachedChannels
             if (current != null && !forceReload) return current
 
-            val sources = cachedSnapshot
-            // Nothing to group yet; returns without touching the cache.
-            if (sources.isEmpty()) return emptyList()
-
-            val result = withContext(Dispatchers.IO) {
-                val groups = ArrayList<ChannelGroup>()
-                val seenIds = HashSet<String>()
-                // Sports must be added before "other": channels already claimed here are dropped
-                // from the catch-all group, so each channel shows up once.
-                addUniqueGroups(groups, seenIds, "sports", sources.filter { isSportsChannel(it) })
-                addUniqueGroups(groups, seenIds, "other", sources)
-                groups
-            }
+            // Fetches every playlist and builds the rails (PlaylistParseLambda).
+            @Suppress("UNCHECKED_CAST")
+            val result = withContext(Dispatchers.IO, PlaylistParseLambda(urls, this, null) as suspend CoroutineScope.() -> List<ChannelGroup>)
+            // The search list holds the channels of the rails.
+            allChannels = result.flatMap { it.channels as List<IptvChannel> }
             // An empty result is returned but not cached, so the next call builds the groups
             // again.
             if (result.isNotEmpty()) cachedChannels = result

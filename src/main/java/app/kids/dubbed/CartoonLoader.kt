@@ -10,7 +10,7 @@ class CartoonLoader(
         val cartoon = store.repo.fetchCatalog(DubbedCategory.Cartoon, page = 1)
         // An empty first page keeps existing cartoons instead of clearing them.
         if (cartoon.isNotEmpty()) {
-            store.state.update { current -> current.copy(cartoons = cartoon) }
+            store.state.update { current -> DubbedUiState.`copy$default`(current as DubbedUiState, cartoon, null, 2) }
         }
     }
 }

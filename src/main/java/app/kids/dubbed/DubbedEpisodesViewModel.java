@@ -43,6 +43,6 @@ public final class DubbedEpisodesViewModel extends ViewModel {
         // The flag is set before PageSync is launched, so a repeat call made in the meantime
         // starts no second request.
         this.requested = true;
-        d4.D_2.x(androidx.lifecycle.N_2.i(this), null, null, new PageSync(this, dubbedCategory, null), 3);
+        d4.D_2.x(androidx.lifecycle.N_2.i(this), null, null, (R3.e_2) (scope, c) -> new PageSync(this, dubbedCategory).run((H3.c_2) c), 3);
     }
 }

@@ -29,7 +29,7 @@ public final class DubbedHomeViewModel extends ViewModel {
         this.uiState = new g4.Q_2(this.state);
         // The two loaders are launched independently, so either may finish first and both update
         // the same state.
-        d4.D_2.x(androidx.lifecycle.N_2.i(this), null, null, new CartoonLoader(this, null), 3);
-        d4.D_2.x(androidx.lifecycle.N_2.i(this), null, null, new MovieLoader(this, null), 3);
+        d4.D_2.x(androidx.lifecycle.N_2.i(this), null, null, (R3.e_2) (scope, c) -> new CartoonLoader(this).load((H3.c_2) c), 3);
+        d4.D_2.x(androidx.lifecycle.N_2.i(this), null, null, (R3.e_2) (scope, c) -> new MovieLoader(this).load((H3.c_2) c), 3);
     }
 }

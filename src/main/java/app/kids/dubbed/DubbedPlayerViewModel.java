@@ -33,6 +33,6 @@ public final class DubbedPlayerViewModel extends ViewModel {
         // State is reset to loading before ResultPublisher is launched, so an earlier Ready value
         // is not shown for the new request.
         this.state.k(null, PlaybackLoading.INSTANCE);
-        d4.D_2.x(androidx.lifecycle.N_2.i(this), null, null, new ResultPublisher(this, slug, id, ep, kind, null), 3);
+        d4.D_2.x(androidx.lifecycle.N_2.i(this), null, null, (R3.e_2) (scope, c) -> new ResultPublisher(this, slug, id, ep, kind).run((H3.c_2) c), 3);
     }
 }

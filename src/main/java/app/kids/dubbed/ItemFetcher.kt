@@ -3,7 +3,7 @@ package app.kids.dubbed
 import dubbed.DubbedSeries
 
 class ItemFetcher(
-    private val owner: EpisodeViewModel,
+    private val owner: DubbedSelectionViewModel,
     private val item: DubbedSeries,
 ) {
     suspend fun run() {

@@ -7,10 +7,10 @@ import dubbed.DubbedSeries;
  * never suspends itself.
  */
 public final class LoadEpisodeCoroutine extends J3.i_2 implements R3.e_2 {
-    public final EpisodeViewModel viewModel;
+    public final DubbedSelectionViewModel viewModel;
     public final DubbedSeries episode;
 
-    public LoadEpisodeCoroutine(EpisodeViewModel viewModel, DubbedSeries episode, H3.c_2 completion) {
+    public LoadEpisodeCoroutine(DubbedSelectionViewModel viewModel, DubbedSeries episode, H3.c_2 completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.episode = episode;
@@ -34,11 +34,11 @@ public final class LoadEpisodeCoroutine extends J3.i_2 implements R3.e_2 {
     @Override
     public final Object q(Object result) {
         D3.a.f(result);
-        EpisodeViewModel model = this.viewModel;
+        DubbedSelectionViewModel model = this.viewModel;
         DubbedSeries series = this.episode;
         // Only start loading when nothing has been loaded yet.
         if (model.state.getValue() == null) {
-            d4.D_2.x(androidx.lifecycle.N_2.i(model), null, null, new HttpClientFactory(model, series, null), 3);
+            d4.D_2.x(androidx.lifecycle.N_2.i(model), null, null, (R3.e_2) (scope, c) -> new ItemFetcher(model, series).run((H3.c_2) c), 3);
         }
         return D3.A_2.a;
     }

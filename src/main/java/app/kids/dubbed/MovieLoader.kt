@@ -10,7 +10,7 @@ class MovieLoader(
         val movies = store.repo.fetchCatalog(DubbedCategory.Movies, page = 1)
         // An empty first page leaves previously loaded movies in state unchanged.
         if (movies.isNotEmpty()) {
-            store.state.update { current -> current.copy(movies = movies) }
+            store.state.update { current -> DubbedUiState.`copy$default`(current as DubbedUiState, null, movies, 1) }
         }
     }
 }

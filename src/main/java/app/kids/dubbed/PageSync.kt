@@ -1,6 +1,7 @@
 package app.kids.dubbed
 
 import dubbed.DubbedCategory
+import dubbed.DubbedSeries
 import kotlinx.coroutines.flow.update
 
 class PageSync(
@@ -19,9 +20,9 @@ class PageSync(
             store.exhausted = true
         } else {
             // Skips series already shown by seriesId; repeats inside one page still get added.
-            val seen = store.state.value.map { it.seriesId }.toSet()
+            val seen = (store.state.value as List<DubbedSeries>).map { it.seriesId }.toSet()
             store.state.update { current ->
-                current + page.filterNot { it.seriesId in seen }
+                (current as List<DubbedSeries>) + page.filterNot { it.seriesId in seen }
             }
         }
         store.requested = false

@@ -9,9 +9,9 @@ import g4.j0_2;
  * Moves the player state to the error state when playback fails.
  */
 public final class PlayerErrorListener implements Player.Listener {
-    public final PlayerViewModel viewModel;
+    public final DubbedPlayerViewModel viewModel;
 
-    public PlayerErrorListener(PlayerViewModel viewModel) {
+    public PlayerErrorListener(DubbedPlayerViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -20,8 +20,8 @@ public final class PlayerErrorListener implements Player.Listener {
         // The exception itself is not kept. The state only records the shared ServiceHolder
         // instance, so every failure looks the same to the screen.
         S3.j_2.f(error, "error");
-        PlayerViewModel plm = viewModel;
-        ServiceHolder err = ServiceHolder.INSTANCE;
+        DubbedPlayerViewModel plm = viewModel;
+        PlaybackState.Unavailable err = PlaybackState.Unavailable.INSTANCE;
         j0_2 src = plm.state;
         src.getClass();
         src.k(null, err);

@@ -29,11 +29,11 @@ public abstract class PlayerScreenKt {
 
     /**
      * Full-screen player for a dubbed episode. Resolves the stream through
-     * [PlayerViewModel.resolveStream], locks landscape while shown and renders
+     * [DubbedPlayerViewModel.resolveStream], locks landscape while shown and renders
      * a loading, error (with retry and back buttons) or playing state.
      */
     public static final void PlayerScreen(String slug, String id, String ep, String kind, R3.a onExit,
-            PlayerViewModel viewModel, O.p_2 composer, int changed) {
+            DubbedPlayerViewModel viewModel, O.p_2 composer, int changed) {
         S3.j_2.f(slug, "slug");
         S3.j_2.f(id, "id");
         S3.j_2.f(ep, "ep");
@@ -66,7 +66,7 @@ public abstract class PlayerScreenKt {
         if ((0x30000 & changed) == 0) {
             dirty |= 0x10000;
         }
-        PlayerViewModel screenModel;
+        DubbedPlayerViewModel screenModel;
         // 74898 is 0x12492, meaning bit 0 is clear and every slot reads same (2, 16, 128, 1024,
         // 8192, 0x10000). Any slot marked different (4, 32, 256, ...) fails this test.
         if ((0x12493 & dirty) == 74898 && composer.B()) {
@@ -76,7 +76,7 @@ public abstract class PlayerScreenKt {
             composer.Q();
             int flags;
             // The viewModel argument is used only on this path. Otherwise it is ignored and a
-            // PlayerViewModel is taken from the ViewModelStoreOwner.
+            // DubbedPlayerViewModel is taken from the ViewModelStoreOwner.
             if ((changed & 1) != 0 && !composer.z()) {
                 composer.O();
                 screenModel = viewModel;
@@ -93,10 +93,10 @@ public abstract class PlayerScreenKt {
                 androidx.lifecycle.V_2 factory = g0.g_2.i(owner, composer);
                 composer.U(1729797275);
                 z1.c_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).d() : z1.a.b;
-                androidx.lifecycle.T_2 created = Q4.i_2.I(PlayerViewModel.class, owner, factory, extras, composer);
+                androidx.lifecycle.T_2 created = Q4.i_2.I(DubbedPlayerViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
-                screenModel = (PlayerViewModel) created;
+                screenModel = (DubbedPlayerViewModel) created;
                 flags = dirty & ~0x70000;
             }
             composer.q();
@@ -171,10 +171,10 @@ public abstract class PlayerScreenKt {
             }
             y0.h setModifier = y0.j_2.d;
             O.d_2.X(composer, setModifier, boxMaterialized);
-            // Three states are handled: LoadingPlaybackState, ServiceHolder as the error state,
+            // Three states are handled: PlaybackLoading, PlaybackState.Unavailable as the error state,
             // and PlaybackReady. Any other PlaybackState type throws.
             PlaybackState state = (PlaybackState) collectedState.getValue();
-            boolean loading = state instanceof LoadingPlaybackState;
+            boolean loading = state instanceof PlaybackLoading;
             a0.e_2 centerHorizontally = a0.b_2.p;
             if (loading) {
                 composer.T(-660537184);
@@ -202,7 +202,7 @@ public abstract class PlayerScreenKt {
                         0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 438, 0, 65528);
                 composer.p(true);
                 composer.p(false);
-            } else if (state instanceof ServiceHolder) {
+            } else if (state instanceof PlaybackState.Unavailable) {
                 composer.T(-660521235);
                 v.t_2 columnPolicy = v.r_2.a(v.j_2.b, centerHorizontally, composer, 48);
                 int columnKey = composer.P_3;

@@ -16,7 +16,7 @@ public final class PlayerScreenUpdate implements R3.e_2 {
     public final androidx.lifecycle.T_2 viewModel;
     public final int changed;
 
-    public PlayerScreenUpdate(String seasonSeq, String epSlug, String kind, R3.a onBack, R3.e_2 action, EpisodeViewModel viewModel, int changed) {
+    public PlayerScreenUpdate(String seasonSeq, String epSlug, String kind, R3.a onBack, R3.e_2 action, DubbedSelectionViewModel viewModel, int changed) {
         this.mode = 0;
         this.seasonSeq = seasonSeq;
         this.epSlug = epSlug;
@@ -31,7 +31,7 @@ public final class PlayerScreenUpdate implements R3.e_2 {
      * The argument order differs from the mode 0 constructor. Here action comes before onBack,
      * matching PlayerScreen's own parameter order, and action is a String.
      */
-    public PlayerScreenUpdate(String seasonSeq, String epSlug, String kind, String action, R3.a onBack, PlayerViewModel viewModel, int changed) {
+    public PlayerScreenUpdate(String seasonSeq, String epSlug, String kind, String action, R3.a onBack, DubbedPlayerViewModel viewModel, int changed) {
         this.mode = 1;
         this.seasonSeq = seasonSeq;
         this.epSlug = epSlug;
@@ -52,7 +52,7 @@ public final class PlayerScreenUpdate implements R3.e_2 {
                 // deciding whether to keep the captured viewModel.
                 int updatedChanged = O.d_2.b0(changed | 1);
                 R3.e_2 detailContent = (R3.e_2) action;
-                EpisodeViewModel episodeViewModel = (EpisodeViewModel) viewModel;
+                DubbedSelectionViewModel episodeViewModel = (DubbedSelectionViewModel) viewModel;
                 ComposeDetailScreen.DetailContent(seasonSeq, epSlug, kind, onBack, detailContent, episodeViewModel, composer, updatedChanged);
                 return D3.A_2.a;
             }
@@ -61,7 +61,7 @@ public final class PlayerScreenUpdate implements R3.e_2 {
                 O.p_2 composer = (O.p_2) p0;
                 int updatedChanged = O.d_2.b0(changed | 1);
                 R3.a a = onBack;
-                PlayerViewModel diewVieModel = (PlayerViewModel) viewModel;
+                DubbedPlayerViewModel diewVieModel = (DubbedPlayerViewModel) viewModel;
                 PlayerScreenKt.PlayerScreen(seasonSeq, epSlug, kind, (String) action, a, diewVieModel, composer, updatedChanged);
                 return D3.A_2.a;
             }

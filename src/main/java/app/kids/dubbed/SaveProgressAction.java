@@ -8,13 +8,13 @@ import dubbed.DubbedKindParser;
  * slug, id and ep.
  */
 public final class SaveProgressAction implements R3.a {
-    public final PlayerViewModel viewModel;
+    public final DubbedPlayerViewModel viewModel;
     public final String slug;
     public final String id;
     public final String ep;
     public final String kind;
 
-    public SaveProgressAction(PlayerViewModel plModel, String slug, String id, String ep, String kind) {
+    public SaveProgressAction(DubbedPlayerViewModel plModel, String slug, String id, String ep, String kind) {
         this.viewModel = plModel;
         this.slug = slug;
         this.id = id;
@@ -26,7 +26,7 @@ public final class SaveProgressAction implements R3.a {
     public final Object b() {
         DubbedKind.Companion.getClass();
         DubbedKind type = DubbedKindParser.parseKind(kind);
-        PlayerViewModel plm = viewModel;
+        DubbedPlayerViewModel plm = viewModel;
         String i = id;
         String e = ep;
         plm.resolveStream(slug, i, e, type);

@@ -8,13 +8,13 @@ import dubbed.DubbedKindParser;
  * returns without suspending.
  */
 public final class SaveProgressCoroutine extends J3.i_2 implements R3.e_2 {
-    public final PlayerViewModel viewModel;
+    public final DubbedPlayerViewModel viewModel;
     public final String slug;
     public final String id;
     public final String ep;
     public final String kind;
 
-    public SaveProgressCoroutine(PlayerViewModel plModel, String slug, String id, String ep, String kind, H3.c_2 completion) {
+    public SaveProgressCoroutine(DubbedPlayerViewModel plModel, String slug, String id, String ep, String kind, H3.c_2 completion) {
         super(2, completion);
         this.viewModel = plModel;
         this.slug = slug;
@@ -42,7 +42,7 @@ public final class SaveProgressCoroutine extends J3.i_2 implements R3.e_2 {
         D3.a.f(result);
         DubbedKind.Companion.getClass();
         DubbedKind type = DubbedKindParser.parseKind(this.kind);
-        PlayerViewModel plm = viewModel;
+        DubbedPlayerViewModel plm = viewModel;
         String i = id;
         String e = ep;
         plm.resolveStream(slug, i, e, type);

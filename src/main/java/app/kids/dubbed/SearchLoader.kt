@@ -12,7 +12,7 @@ class SearchLoader(
         // Cancelling within the 450 ms wait leaves state untouched.
         delay(450)
         val repository = store.repo
-        store.state.update { it.copy(loading = true) }
+        store.state.update { SearchUiState.`copy$default`(it as SearchUiState, null, null, true, false, 11) }
         val requested = query.trim()
         // Blank queries skip the request but are still marked searched.
         val found = if (requested.isEmpty()) {
@@ -22,6 +22,6 @@ class SearchLoader(
                 DubbedRepository.buildUrl("/dubbed/search", "q" to requested),
             )
         }
-        store.state.update { it.copy(results = found, loading = false, searched = true) }
+        store.state.update { SearchUiState.`copy$default`(it as SearchUiState, null, found, false, true, 1) }
     }
 }
