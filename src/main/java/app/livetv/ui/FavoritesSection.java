@@ -1,6 +1,6 @@
 package app.livetv.ui;
 
-import channelscreen.ComposeContainer;
+import container.ComposeContainer;
 
 import core.Unit;
 

@@ -2,7 +2,7 @@ package app.livetv.ui;
 
 import app.iptv.IptvChannel;
 
-import channelscreen.ComposeContainer;
+import container.ComposeContainer;
 
 import core.Unit;
 

@@ -9,9 +9,9 @@ class RefreshSync(
      */
     suspend operator fun invoke() {
         // A failed load is treated like an empty channel list.
-        owner.dataSource.value =
+        owner.uiState.value =
             (
-                kotlin.runCatching { owner.channelRepository.loadChannels(forRefresh) }
+                kotlin.runCatching { owner.repository.loadChannels(forRefresh) }
                     .getOrNull()
                     ?.ifEmpty { null } ?: emptyList()
             ).ifEmpty { null }?.let { ChannelList(it) } ?: NoChannels

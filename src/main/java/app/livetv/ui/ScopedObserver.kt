@@ -9,8 +9,8 @@ class ScopedObserver(
 ) {
     suspend operator fun invoke() {
         // Suspends until the flow completes, and the collector also receives scope.
-        W_2.h(W_2.g(owner.tickerSource, 300L)).collect(
-            ChannelActionsCollector(owner, scope),
+        W_2.h(W_2.g(owner.searchQuery, 300L)).collect(
+            StreamUrlLoader(owner, d4.B_2.adapt(scope) as d4.B_2),
         )
     }
 }

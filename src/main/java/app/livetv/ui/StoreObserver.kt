@@ -7,8 +7,8 @@ class StoreObserver(
 ) {
     suspend operator fun invoke() {
         // Suspends until the flow completes, and each call builds a new collector.
-        W_2.h(StoreFlow(owner.settingsRepository.preferences, 0)).collect(
-            ChannelActionsCollector(owner),
+        W_2.h(MappedFlow(owner.settingsRepository.prefsFlow, 0)).collect(
+            StreamUrlLoader(owner),
         )
     }
 }

@@ -3,14 +3,14 @@ package app.livetv.ui
 // Collects playlist URL lists (kind 0) or search queries (kind 1) for the view model.
 class StreamUrlLoader : g4.f_2<Any?> {
     val kind: Int
-    val viewModel: ChannelsViewModel
+    val viewModel: ChannelActions
 
-    constructor(viewModel: ChannelsViewModel) {
+    constructor(viewModel: ChannelActions) {
         kind = 0
         this.viewModel = viewModel
     }
 
-    constructor(viewModel: ChannelsViewModel, scope: d4.B_2) {
+    constructor(viewModel: ChannelActions, scope: d4.B_2) {
         kind = 1
         this.viewModel = viewModel
     }
@@ -26,7 +26,7 @@ class StreamUrlLoader : g4.f_2<Any?> {
         val state = viewModel.searchState
         state.value = state.value.copy(loading = true)
         // A failed search counts as no results instead of propagating.
-        val results = runCatching { viewModel.repository.search(query, 60) }.getOrDefault(emptyList())
+        val results = runCatching { viewModel.repository.searchChannels(query, 60) }.getOrDefault(emptyList())
         // Results of a query that is no longer current are dropped.
         if (viewModel.searchQuery.value == query) {
             val current = viewModel.searchState
@@ -43,8 +43,8 @@ class StreamUrlLoader : g4.f_2<Any?> {
                 // an identical list reuses them.
                 if (urls != repository.urls) {
                     repository.urls = urls
-                    repository.pendingLoad = null
-                    repository.channels = emptyList()
+                    repository.cachedChannels = null
+                    repository.allChannels = emptyList()
                 }
                 // An empty list shows EmptyState and skips loading.
                 if (urls.isEmpty()) {

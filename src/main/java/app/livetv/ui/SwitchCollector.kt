@@ -4,12 +4,12 @@ import addon.loader.AddonType
 import androidx.datastore.preferences.core.Preferences
 import app.profiles.AppPreferences
 import app.profiles.PrefKeys
-import app.profiles.jsonConfig
+import app.profiles.PrefsStore
 import com.calbevik.tv.data.persistence.DubbedWatchlistEntry
 import com.calbevik.tv.data.persistence.ProgressEntry
 import app.profiles.ProgressKeys
 import com.calbevik.tv.data.streaming.StreamAddon
-import dubbed.DubbedKind
+import dubbed.DubbedKindParser
 import dubbed.DubbedSeries
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.builtins.ListSerializer
@@ -62,7 +62,7 @@ class SwitchCollector(
             7 ->
                 downstream.emit(
                     (value as Map<String, DubbedWatchlistEntry>).values.sortedByDescending { it.addedAt }.map { e ->
-                        DubbedSeries(e.slug, e.id, e.title, DubbedKind.parse(e.kind))
+                        DubbedSeries(e.slug, e.id, e.title, DubbedKindParser.parseKind(e.kind))
                     },
                 )
 
@@ -73,31 +73,29 @@ class SwitchCollector(
                 val prefs = value as Preferences
                 downstream.emit(
                     AppPreferences(
-                        subtitleLang = prefs[PrefKeys.SUBTITLE_LANG] ?: "ar",
-                        subtitleDefaultOn = prefs[PrefKeys.SUBTITLE_DEFAULT_ON] ?: true,
-                        subtitleScale = prefs[PrefKeys.SUBTITLE_SCALE] ?: 1.0f,
-                        pinCode = prefs[PrefKeys.PIN_CODE] ?: "",
-                        activeProfile = prefs[PrefKeys.ACTIVE_PROFILE] ?: "you",
-                        contentType = prefs[PrefKeys.CONTENT_TYPE] ?: "movie",
-                        updateLastCheckedAt = prefs[PrefKeys.UPDATE_LAST_CHECKED_AT] ?: 0L,
-                        playbackSpeed = prefs[PrefKeys.PLAYBACK_SPEED] ?: 1.0f,
-                        aspectMode = prefs[PrefKeys.ASPECT_MODE] ?: "fit",
-                        maxVideoHeight = prefs[PrefKeys.MAX_VIDEO_HEIGHT],
-                        preferredAudioLang = prefs[PrefKeys.PREFERRED_AUDIO_LANG].takeUnless { it.isNullOrBlank() },
-                        tunneledPlayback = prefs[PrefKeys.TUNNELED_PLAYBACK] ?: false,
-                        lastSourceId = prefs[PrefKeys.LAST_SOURCE_ID] ?: "native",
-                        realDebridToken = (prefs[PrefKeys.RD_API_TOKEN] ?: "").trim(),
-                        torBoxToken = (prefs[PrefKeys.TORBOX_API_TOKEN] ?: "").trim(),
-                        recentSearches =
-                            (prefs[PrefKeys.RECENT_SEARCHES] ?: "")
+                        prefs[PrefKeys.subtitleLangKey] ?: "ar",
+                        prefs[PrefKeys.subtitleDefaultOnKey] ?: true,
+                        prefs[PrefKeys.subtitleScaleKey] ?: 1.0f,
+                        prefs[PrefKeys.pinCodeKey] ?: "",
+                        prefs[PrefKeys.activeProfileKey] ?: "you",
+                        prefs[PrefKeys.contentTypeKey] ?: "movie",
+                        prefs[PrefKeys.updateLastCheckedAtKey] ?: 0L,
+                        prefs[PrefKeys.playbackSpeedKey] ?: 1.0f,
+                        prefs[PrefKeys.aspectModeKey] ?: "fit",
+                        prefs[PrefKeys.maxVideoHeightKey],
+                        prefs[PrefKeys.preferredAudioLangKey].takeUnless { it.isNullOrBlank() },
+                        prefs[PrefKeys.tunneledPlaybackKey] ?: false,
+                        prefs[PrefKeys.lastSourceIdKey] ?: "native",
+                        (prefs[PrefKeys.recentSearchesKey] ?: "")
                                 .lineSequence()
                                 .map { it.trim() }
                                 .filter(String::isNotBlank)
                                 .toList(),
-                        installedAddons =
-                            prefs[PrefKeys.INSTALLED_ADDONS]
-                                ?.let { runCatching { jsonConfig.decodeFromString(ListSerializer(StreamAddon.serializer()), it) }.getOrNull() }
-                                ?: emptyList(),
+                        (prefs[PrefKeys.realDebridTokenKey] ?: "").trim(),
+                        (prefs[PrefKeys.torBoxTokenKey] ?: "").trim(),
+                        prefs[PrefKeys.installedAddonsKey]
+                            ?.let { runCatching { PrefsStore.json.decodeFromString(ListSerializer(StreamAddon.`$serializer`.INSTANCE), it) }.getOrNull() }
+                            ?: emptyList(),
                     ),
                 )
             }
@@ -129,7 +127,7 @@ class SwitchCollector(
                         .take(20),
                 )
 
-            else -> downstream.emit((value as AppPreferences).activeAddons().isNotEmpty())
+            else -> downstream.emit((value as AppPreferences).installedAddons.filter { it.enabled }.isNotEmpty())
         }
     }
 }

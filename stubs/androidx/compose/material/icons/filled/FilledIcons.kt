@@ -16,3 +16,5 @@ val Icons.Filled.PlayArrow: ImageVector get() = namedMaterialIcon("Filled.PlayAr
 val Icons.Filled.Refresh: ImageVector get() = namedMaterialIcon("Filled.Refresh")
 val Icons.Filled.Settings: ImageVector get() = namedMaterialIcon("Filled.Settings")
 val Icons.Filled.Subtitles: ImageVector get() = namedMaterialIcon("Filled.Subtitles")
+val Icons.Filled.Star: ImageVector get() = namedMaterialIcon("Filled.Star")
+val Icons.Filled.StarBorder: ImageVector get() = namedMaterialIcon("Filled.StarBorder")
