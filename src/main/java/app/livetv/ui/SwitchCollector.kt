@@ -12,6 +12,7 @@ import com.calbevik.tv.data.streaming.StreamAddon
 import dubbed.DubbedKindParser
 import dubbed.DubbedSeries
 import kotlinx.coroutines.flow.FlowCollector
+import g4.f_2
 import kotlinx.serialization.builtins.ListSerializer
 import app.flow.P_2
 import app.flow.S_2
@@ -23,8 +24,8 @@ import app.flow.c_2
 class SwitchCollector(
     private val downstream: FlowCollector<Any?>,
     private val caseIndex: Int,
-) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {
+) : f_2<Any?> {
+    override suspend fun d(value: Any?) {
         // Casts are unchecked, so a mismatched value throws ClassCastException. For generic maps
         // that happens only once entries are read. Any index outside 0 to 10 falls to the last
         // branch.
@@ -87,14 +88,14 @@ class SwitchCollector(
                         prefs[PrefKeys.tunneledPlaybackKey] ?: false,
                         prefs[PrefKeys.lastSourceIdKey] ?: "native",
                         (prefs[PrefKeys.recentSearchesKey] ?: "")
-                                .lineSequence()
-                                .map { it.trim() }
-                                .filter(String::isNotBlank)
-                                .toList(),
+                            .lineSequence()
+                            .map { it.trim() }
+                            .filter(String::isNotBlank)
+                            .toList(),
                         (prefs[PrefKeys.realDebridTokenKey] ?: "").trim(),
                         (prefs[PrefKeys.torBoxTokenKey] ?: "").trim(),
                         prefs[PrefKeys.installedAddonsKey]
-                            ?.let { runCatching { PrefsStore.json.decodeFromString(ListSerializer(StreamAddon.`$serializer`.INSTANCE), it) }.getOrNull() }
+                            ?.let { runCatching { PrefsStore.json.decodeFromString(ListSerializer(StreamAddon.serializer()), it) }.getOrNull() }
                             ?: emptyList(),
                     ),
                 )
@@ -127,7 +128,7 @@ class SwitchCollector(
                         .take(20),
                 )
 
-            else -> downstream.emit((value as AppPreferences).installedAddons.filter { it.enabled }.isNotEmpty())
+            else -> downstream.emit((value as AppPreferences).addonsOfKind(AddonType.Stremio).isNotEmpty())
         }
     }
 }
