@@ -1,8 +1,8 @@
 // Stand-in for an R8-merged class under the shortened name Q4.i_2, with the members of the Compose material icons
 // family: d = the cache of the AutoMirrored.Filled.Backspace vector (the Java code builds it), s =
 // Icons.Filled.Delete, t = Icons.Filled.LiveTv (Compose material icons); A = kotlin.collections.listOf(element),
-// i = kotlin.comparisons.compareBy(vararg selectors) (Kotlin stdlib). Other libraries' members merged into this class
-// are not here.
+// i = kotlin.comparisons.compareBy(vararg selectors) (Kotlin stdlib); I = viewModel(modelClass, owner, key = null,
+// factory, extras) (lifecycle-viewmodel-compose). Other libraries' members merged into this class are not here.
 package Q4;
 
 import androidx.compose.material.icons.IconsKt;
@@ -28,5 +28,9 @@ public final class i_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static java.util.Comparator i(kotlin.jvm.functions.Function1... selectors) {
         return kotlin.comparisons.ComparisonsKt.compareBy((kotlin.jvm.functions.Function1[]) selectors);
+    }
+
+    public static androidx.lifecycle.T_2 I(Class modelClass, androidx.lifecycle.a0_2 owner, androidx.lifecycle.V_2 factory, z1.c_2 extras, O.p_2 composer) {
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.get(owner, modelClass, null, factory, extras);
     }
 }

@@ -40,7 +40,9 @@ open class c_2 protected constructor() {
             horizontalArrangement: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: Function1<*, *>,
             composer: Composer, changed: Int, default: Int
         ) {
-            list(composer, "LazyVerticalGrid", if (default and 2 != 0) null else modifier, gridScope(content), x.LazyGridItemScopeInstance)
+            val items = gridScope(content)
+            list(composer, "LazyVerticalGrid", if (default and 2 != 0) null else modifier, items, x.LazyGridItemScopeInstance)
+            (state as? x.x_2)?.let { grid -> composer.recordSideEffect { grid.laidOut(items.entries.size) } }
         }
 
         @JvmStatic

@@ -1,7 +1,7 @@
 // Stand-ins for androidx.compose.foundation.lazy.grid (Compose foundation) under shortened names: x.h =
 // LazyGridScope (static w = item$default(scope, key, span, content, mask); x = items(count, key, span, contentType,
 // itemContent)), x.j_2 = LazyGridItemScope, x.u_2 = LazyGridItemSpanScope (b = the scope), x.b_2 = GridItemSpan,
-// x.a = GridCells.Adaptive, x.x_2 = LazyGridState (made by x.y_2.a = rememberLazyGridState). Spans and cells are
+// x.a = GridCells.Adaptive, x.x_2 = LazyGridState (made by x.y_2.a = rememberLazyGridState) with its layoutInfo. Spans and cells are
 // values only: the grid composes every item in order.
 package x
 
@@ -62,8 +62,38 @@ class FixedCells(val count: Int) : androidx.compose.foundation.lazy.grid.GridCel
     override fun hashCode(): Int = count
 }
 
-/** LazyGridState: its first visible item (always 0 here, nothing scrolls). */
-class x_2(val firstVisibleItemIndex: Int = 0)
+/**
+ * LazyGridState. Nothing is measured: the grid shows a window of VISIBLE items from firstVisibleItemIndex, which
+ * scrollToItem moves; layoutInfo reports that window over the item count the grid composed in its last pass.
+ */
+class x_2(firstVisibleItemIndex: Int = 0) {
+    private val first = androidx.compose.runtime.mutableIntStateOf(firstVisibleItemIndex)
+    private val count = androidx.compose.runtime.mutableIntStateOf(0)
+
+    val firstVisibleItemIndex: Int get() = first.intValue
+
+    val layoutInfo: LazyGridLayoutInfo
+        get() = LazyGridLayoutInfo(count.intValue, (first.intValue until minOf(count.intValue, first.intValue + VISIBLE)).map { LazyGridItemInfo(it) })
+
+    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
+        first.intValue = index
+    }
+
+    /** Called by the grid after a pass with the number of items it composed. */
+    fun laidOut(items: Int) {
+        if (count.intValue != items) count.intValue = items
+    }
+
+    companion object {
+        const val VISIBLE = 12
+    }
+}
+
+/** LazyGridLayoutInfo: the item count and the visible items. */
+class LazyGridLayoutInfo(val totalItemsCount: Int, val visibleItemsInfo: List<LazyGridItemInfo>)
+
+/** LazyGridItemInfo: an item's index. */
+class LazyGridItemInfo(val index: Int)
 
 object y_2 {
     /** rememberLazyGridState(). */

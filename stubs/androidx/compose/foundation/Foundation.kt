@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation's Kotlin API (Compose foundation): Modifier.background, clickable and
-// the ExperimentalFoundationApi marker.
+// Stand-in for androidx.compose.foundation's Kotlin API (Compose foundation): Modifier.background, clickable,
+// combinedClickable and the ExperimentalFoundationApi marker.
 package androidx.compose.foundation
 
 import androidx.compose.foundation.layout.PlainElement
@@ -16,6 +16,9 @@ fun Modifier.background(brush: Brush, shape: Shape = RectangleShape, alpha: Floa
 
 fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, role: Any? = null, onClick: () -> Unit): Modifier =
     a0.NodeModifiers.clickable(this, enabled, onClickLabel, onClick)
+
+fun Modifier.combinedClickable(enabled: Boolean = true, onLongClick: (() -> Unit)? = null, onClick: () -> Unit): Modifier =
+    a0.NodeModifiers.combinedClickable(this, enabled, onLongClick, onClick)
 
 @RequiresOptIn
 annotation class ExperimentalFoundationApi

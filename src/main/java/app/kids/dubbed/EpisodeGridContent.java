@@ -34,9 +34,9 @@ public final class EpisodeGridContent implements R3.c_2 {
                 List items = ((SearchUiState) state.getValue()).results;
                 GridCallbacks key = new GridCallbacks(11);
                 int count = items.size();
-                ItemKeyCallback keyCallback = new ItemKeyCallback(key, 2, items);
+                KidsKeyLambda keyCallback = new KidsKeyLambda(key, 2, items);
                 ItemTypeCallback typeCallback = new ItemTypeCallback(17, items);
-                ProgressListContent content = new ProgressListContent(items, itemContent, 8);
+                ProgressListContent content = new ProgressListContent(items, itemContent::invoke, 8);
                 // The key, type and content callbacks all capture the same list as the count, so
                 // they stay in step with it.
                 $this$LazyVerticalGrid.x(count, keyCallback, null, typeCallback, new W.b_2(699646206, content, true));
@@ -51,9 +51,9 @@ public final class EpisodeGridContent implements R3.c_2 {
                 List it = (List) state.getValue();
                 GridCallbacks key = new GridCallbacks(7);
                 int count = it.size();
-                ItemKeyCallback keyCallback = new ItemKeyCallback(key, 1, it);
+                KidsKeyLambda keyCallback = new KidsKeyLambda(key, 1, it);
                 ItemTypeCallback typeCallback = new ItemTypeCallback(16, it);
-                ProgressListContent content = new ProgressListContent(it, itemContent, 7);
+                ProgressListContent content = new ProgressListContent(it, itemContent::invoke, 7);
                 $this$LazyVerticalGrid.x(count, keyCallback, null, typeCallback, new W.b_2(699646206, content, true));
                 return D3.A_2.a;
             }

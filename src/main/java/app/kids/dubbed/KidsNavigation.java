@@ -111,7 +111,7 @@ public abstract class KidsNavigation {
             boolean hasKidsAddon = false;
             for (Object item : list) {
                 StreamAddon streamAddon = (StreamAddon) item;
-                if (streamAddon.enabled && streamAddon.type == AddonType.Stremio) {
+                if (streamAddon.enabled && streamAddon.kind == AddonType.Stremio) {
                     List catalogs = streamAddon.catalogs;
                     if (catalogs != null && catalogs.contains("atoons")) {
                         hasKidsAddon = true;

@@ -20,7 +20,7 @@ import androidx.media3.datasource.okhttp.OkHttpDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
-import browse.PlayerEffects;
+import app.browse.EffectHandler;
 import streams.HttpClientHolder;
 import theme.AppColors;
 import v.Z_2;
@@ -259,7 +259,7 @@ public abstract class PlayerScreenKt {
                 // A new ExoPlayer is built only for a new URL. Recompositions with the same URL
                 // reuse the remembered player, so playback is not restarted.
                 if (urlChanged || remembered == empty) {
-                    OkHttpDataSource.Factory okHttp = new OkHttpDataSource.Factory(HttpClientHolder.okHttpClient())
+                    OkHttpDataSource.Factory okHttp = new OkHttpDataSource.Factory(HttpClientHolder.client())
                             .setUserAgent("flmm-tv/0.1.43 AndroidTV Media3");
                     DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(context, okHttp);
                     ExoPlayer createdPlayer = new ExoPlayer.Builder(context)
@@ -279,7 +279,7 @@ public abstract class PlayerScreenKt {
                 boolean listenerChanged = composer.h(screenModel) | composer.h(player);
                 Object listenerEffect = composer.K();
                 if (listenerChanged || listenerEffect == empty) {
-                    listenerEffect = new PlayerEffects(player, 5, screenModel);
+                    listenerEffect = new EffectHandler(player, 5, screenModel);
                     composer.d0(listenerEffect);
                 }
                 R3.c_2 playerEffect = (R3.c_2) listenerEffect;

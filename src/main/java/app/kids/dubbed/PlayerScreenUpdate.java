@@ -1,6 +1,6 @@
 package app.kids.dubbed;
 
-import detail.ComposeDetailScreen;
+import dubbeddetail.ComposeDetailScreen;
 
 /**
  * Restart block for recomposition: mode 0 recomposes the detail content,
@@ -53,7 +53,7 @@ public final class PlayerScreenUpdate implements R3.e_2 {
                 int updatedChanged = O.d_2.b0(changed | 1);
                 R3.e_2 detailContent = (R3.e_2) action;
                 DubbedSelectionViewModel episodeViewModel = (DubbedSelectionViewModel) viewModel;
-                ComposeDetailScreen.DetailContent(seasonSeq, epSlug, kind, onBack, detailContent, episodeViewModel, composer, updatedChanged);
+                ComposeDetailScreen.Screen(seasonSeq, epSlug, kind, onBack, detailContent, episodeViewModel, composer, updatedChanged);
                 return D3.A_2.a;
             }
             default: {

@@ -17,6 +17,11 @@ import O.r0_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.a0_2;
 
+import app.livetv.ui.DispatchFunction;
+import app.nav.routes.NavHostBuilder;
+
+import dubbed.DubbedCategory;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,7 +38,7 @@ public abstract class ProfileScreens {
      */
     public static final float ScreenPadding = 16;
 
-    public static final void CategoryEpisodesScreen(g2.f_2 category, R3.c_2 onItemClick, DubbedEpisodesViewModel injectedViewModel, O.p_2 composer, int changed) {
+    public static final void CategoryEpisodesScreen(DubbedCategory category, R3.c_2 onItemClick, DubbedEpisodesViewModel injectedViewModel, O.p_2 composer, int changed) {
         int i;
         composer.V(1828342649);
         if ((changed & 6) == 0) {
@@ -146,10 +151,10 @@ public abstract class ProfileScreens {
             boolean changedCategory = (mask == 4) | ((i & 112) == 32) | composer.f(uiState);
             Object lambda3 = composer.K();
             if (changedCategory || lambda3 == emptyValue) {
-                lambda3 = new E2.f_2(category, uiState, onItemClick, 3);
+                lambda3 = new NavHostBuilder(category, uiState, onItemClick, 3);
                 composer.d0(lambda3);
             }
-            R3.c_2 itemClick = (R3.c_2) lambda3;
+            kotlin.jvm.functions.Function1 itemClick = (kotlin.jvm.functions.Function1) lambda3;
             composer.p(false);
             g0.c_2.d(shape, fill, layout, insets, false, arrangement2, arrangement, null, false, itemClick, composer, 1772592, 400);
         }
@@ -342,7 +347,7 @@ public abstract class ProfileScreens {
                 // This is bound to updateQuery of this view model. It is rebuilt only when the
                 // view model reports a change, so the text field keeps the same callback
                 // otherwise.
-                lambda = new A2.q_2(1, viewModel, DubbedSearchViewModel.class, "updateQuery", "updateQuery(Ljava/lang/String;)V", 0, 16);
+                lambda = new DispatchFunction(1, viewModel, DubbedSearchViewModel.class, "updateQuery", "updateQuery(Ljava/lang/String;)V", 0, 16);
                 composer.d0(lambda);
             }
             S3.h onQueryChange = (S3.h) lambda;
@@ -353,7 +358,7 @@ public abstract class ProfileScreens {
             V1_2 colors = L.Y0_2.c(textColor, textColor, 0L, 0L, colorA, colorA, F2.a.j, composer, 2147477244);
             a0.o_2 modifier2 = androidx.compose.foundation.layout.c_2.c(alignment, 1.0f);
             a0.o_2 modifier3 = androidx.compose.foundation.layout.a.h(modifier2, f, 12);
-            f1_2.a(query, (R3.c_2) onQueryChange, modifier3, false, false, null, null, ScreenSingletons.searchPlaceholder, ScreenSingletons.searchIcon, null, null, null, null, false, null,
+            f1_2.a(query, (R3.c_2) onQueryChange, modifier3, false, false, null, null, KidsTopBarIcons.searchPlaceholder, KidsTopBarIcons.searchIcon, null, null, null, null, false, null,
                     null, null, true, 0, 0, null, keyboardOptions, colors, composer, 113246592, 12582912, 0, 1965688);
             // Loading is checked first. The spinner replaces both the no-results message and the
             // grid whatever the previous results were.
@@ -475,10 +480,10 @@ public abstract class ProfileScreens {
             boolean changed2 = ((i & 14) == 4) | composer.f(uiState) | ((i & 112) == 32);
             Object lambda = composer.K();
             if (changed2 || lambda == O.l_2.a) {
-                lambda = new E2.f_2(onItemClick, onViewAll, uiState);
+                lambda = new NavHostBuilder(onItemClick, onViewAll, uiState);
                 composer.d0(lambda);
             }
-            R3.c_2 itemClick = (R3.c_2) lambda;
+            kotlin.jvm.functions.Function1 itemClick = (kotlin.jvm.functions.Function1) lambda;
             composer.p(false);
             g0.c_2.a(fill, null, insets, false, arrangement, null, null, false, itemClick, composer, 24966, 234);
         }
@@ -612,7 +617,7 @@ public abstract class ProfileScreens {
                     new S0.i_2(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 438, 0, 65016);
             // i >> 3 moves the onSwitchProfile slot from bits 4 to 6 down to bits 1 to 3, so 32
             // becomes 4 and 16 becomes 2, which then survives & 14.
-            L.a0_2.g(onSwitchProfile, null, false, null, null, null, null, null, null, ScreenSingletons.switchProfileLabel, composer, (i >> 3 & 14) | 805306368);
+            L.a0_2.g(onSwitchProfile, null, false, null, null, null, null, null, null, kids.ButtonContent.label, composer, (i >> 3 & 14) | 805306368);
             composer.p(true);
         }
         r0_2 scope = composer.t();

@@ -95,7 +95,7 @@ class SwitchCollector(
                         (prefs[PrefKeys.realDebridTokenKey] ?: "").trim(),
                         (prefs[PrefKeys.torBoxTokenKey] ?: "").trim(),
                         prefs[PrefKeys.installedAddonsKey]
-                            ?.let { runCatching { PrefsStore.json.decodeFromString(ListSerializer(StreamAddon.serializer()), it) }.getOrNull() }
+                            ?.let { runCatching { PrefsStore.json.decodeFromString(ListSerializer(StreamAddon.`$serializer`.INSTANCE), it) }.getOrNull() }
                             ?: emptyList(),
                     ),
                 )
