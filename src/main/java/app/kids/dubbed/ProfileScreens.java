@@ -107,7 +107,7 @@ public abstract class ProfileScreens {
             composer.p(false);
             // The load effect is keyed on category.
             O.d_2.e(composer, effect, category);
-            c0_2 uiState = g0.g_2.e(injectedViewModel.uiState, composer);
+            c0_2 uiState = (c0_2) g0.g_2.e(injectedViewModel.uiState, composer);
             x.x_2 layout = x.y_2.a(composer);
             composer.T(-236051585);
             Object layoutState = composer.K();
@@ -206,7 +206,7 @@ public abstract class ProfileScreens {
                 i &= -113;
             }
             composer.q();
-            c0_2 uiState = g0.g_2.e(viewModel.uiState, composer);
+            c0_2 uiState = (c0_2) g0.g_2.e(viewModel.uiState, composer);
             // The state value must be a List, and any other type fails this cast. An empty list
             // shows only the centred message and no grid.
             boolean empty = ((List) uiState.getValue()).isEmpty();
@@ -306,7 +306,7 @@ public abstract class ProfileScreens {
                 i &= -113;
             }
             composer.q();
-            c0_2 uiState = g0.g_2.e(viewModel.uiState, composer);
+            c0_2 uiState = (c0_2) g0.g_2.e(viewModel.uiState, composer);
             a0.l_2 alignment = a0.l_2.b;
             FillElement fill = androidx.compose.foundation.layout.c_2.b;
             a0.o_2 modifier = androidx.compose.foundation.layout.a.k(fill, 0.0f, 20, 0.0f, 0.0f, 13);
@@ -468,7 +468,7 @@ public abstract class ProfileScreens {
             composer.q();
             // The state is read before the lambda below, which captures uiState itself rather than
             // its current value.
-            c0_2 uiState = g0.g_2.e(viewModel.uiState, composer);
+            c0_2 uiState = (c0_2) g0.g_2.e(viewModel.uiState, composer);
             FillElement fill = androidx.compose.foundation.layout.c_2.b;
             float f = 20;
             v.g_2 arrangement = v.j_2.g(f);

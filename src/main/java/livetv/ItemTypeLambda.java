@@ -2,12 +2,14 @@ package livetv;
 
 import java.util.List;
 
-/** Content type of a lazy item by index (kinds 16 and 17: the kids grids give their cards no type). */
-public final class ItemTypeCallback implements R3.c_2 {
+/**
+ * Content-type lambda of a lazy list. Every item has the default content type, null.
+ */
+public final class ItemTypeLambda implements R3.c_2 {
     public final int kind;
     public final List items;
 
-    public ItemTypeCallback(int kind, List items) {
+    public ItemTypeLambda(int kind, List items) {
         this.kind = kind;
         this.items = items;
     }
