@@ -293,10 +293,10 @@ fun DownloadsScreen(onPlay: (DownloadItem, Long) -> Unit, viewModel: DownloadsVi
     }
 
     // Everything not Completed, queued and failed included, counts as active. Active items sort
-    // oldest first, and completed items newest first, with a missing finishedAt (0) sorting last.
+    // oldest first and completed items newest first, by when they were added.
     val (active, completed) = items.partition { it.state != DownloadState.Completed }
-    val activeSorted = active.sortedBy { it.addedAt }
-    val completedSorted = completed.sortedByDescending { it.finishedAt ?: 0L }
+    val activeSorted = active.sortedBy { it.createdAt }
+    val completedSorted = completed.sortedByDescending { it.createdAt }
 
     Column(modifier = Modifier.fillMaxSize().statusBarsPadding()) {
         Text(
