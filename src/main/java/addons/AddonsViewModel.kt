@@ -32,11 +32,11 @@ class AddonsViewModel @Inject constructor(
     private val loader: AddonManifestLoader,
 ) : ViewModel() {
     val addons: StateFlow<List<StreamAddon>> =
-        prefs.settings.map { it.installedAddons }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+        prefs.profileStore.map { it.installedAddons }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** True once an enabled Stremio add-on can resolve streams. */
     val hasStreamAddon: StateFlow<Boolean> =
-        prefs.settings.map { it.addonsOfKind(AddonType.Stremio).isNotEmpty() }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+        prefs.profileStore.map { it.addonsOfKind(AddonType.Stremio).isNotEmpty() }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     val isLoading = MutableStateFlow(false)
     val error = MutableStateFlow<String?>(null)

@@ -25,7 +25,7 @@ class PlayerSettingsController @Inject constructor(
     val prefs: ProfileRepository,
     val flavor: AppFlavor,
 ) : ViewModel() {
-    val settings: StateFlow<AppPreferences> = prefs.settings.stateIn(viewModelScope, SharingStarted.Eagerly, AppPreferences())
+    val settings: StateFlow<AppPreferences> = prefs.profileStore.stateIn(viewModelScope, SharingStarted.Eagerly, AppPreferences())
 }
 
 /** Each update below is launched by the Settings rows (PlayerSettingsActions) and saves one preference. */

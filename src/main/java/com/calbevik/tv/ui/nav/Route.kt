@@ -80,6 +80,11 @@ data class `Route$Player`(
     @JvmField val mediaType: String = type
     @JvmField val offline: Boolean = downloadId != null
 
+    // No route sets these (no constructor carries them); the player reads them.
+    @JvmField val sourceKey: String? = null
+    @JvmField val skipSubtitles: Boolean = false
+    @JvmField val skipScrobble: Boolean = false
+
     fun startsFromBeginning(): Boolean = startPosition <= 0L
 
     fun startPositionSeconds(): Long = startPosition
