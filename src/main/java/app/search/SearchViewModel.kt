@@ -4,18 +4,16 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.profiles.AppPreferences
-import app.profiles.PrefsStore
 import app.profiles.ProfileRepository
 import app.profiles.RecentSearchAdder
 import app.profiles.RecentSearchesClearer
 import app.profiles.RecentSearchesPruner
+import app.profiles.prefsStore
 import app.tmdb.TmdbRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -39,8 +37,7 @@ class SearchViewModel @Inject constructor(
      * Shared eagerly, so the list is collected from creation and stays empty until the store first
      * emits.
      */
-    @Suppress("UNCHECKED_CAST")
-    val recentSearches: StateFlow<List<String>> = (prefs.prefsFlow as Flow<AppPreferences>)
+    val recentSearches: StateFlow<List<String>> = prefs.profileStore
         .map { it.recentSearches }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
@@ -87,7 +84,7 @@ class SearchViewModel @Inject constructor(
             // Blank input is never recorded.
             if (q.isBlank()) return@launch
             // The profiles store keeps recent searches as one newline string: q first, at most 10.
-            PrefsStore.getPrefsDataStore(prefs.context).edit(prefsEdit(RecentSearchAdder(q, null)))
+            prefs.context.prefsStore.edit(RecentSearchAdder(q, null) as suspend (MutablePreferences) -> Unit)
         }
     }
 
@@ -95,20 +92,15 @@ class SearchViewModel @Inject constructor(
         viewModelScope.launch {
             val q = query.trim()
             if (q.isBlank()) return@launch
-            PrefsStore.getPrefsDataStore(prefs.context).edit(prefsEdit(RecentSearchesPruner(q, null)))
+            prefs.context.prefsStore.edit(RecentSearchesPruner(q, null) as suspend (MutablePreferences) -> Unit)
         }
     }
 
     fun clearRecentSearches() {
         viewModelScope.launch {
-            PrefsStore.getPrefsDataStore(prefs.context).edit(prefsEdit(RecentSearchesClearer(2, null)))
+            prefs.context.prefsStore.edit(RecentSearchesClearer(2, null) as suspend (MutablePreferences) -> Unit)
         }
     }
-
-    // The profiles area's store transactions are Java suspend lambdas over the preferences.
-    @Suppress("UNCHECKED_CAST")
-    private fun prefsEdit(transaction: Any): suspend (MutablePreferences) -> Unit =
-        transaction as suspend (MutablePreferences) -> Unit
 
     /**
      * Only page 1 is fetched, and items with neither poster nor backdrop URL are dropped.
