@@ -10,7 +10,7 @@ class StreamLoadAndNotify(private val loader: ResolverHub, private val request: 
         // Failing to read prefs counts as having no addons, so collectors get a failure result
         // instead of an exception.
         val stremioAddons = runCatching {
-            val prefs = loader.prefs.data.first()
+            val prefs = loader.prefs.profileStore.first()
             prefs.addonsOfKind(AddonType.Stremio)
         }.getOrDefault(emptyList())
         if (stremioAddons.isEmpty()) {

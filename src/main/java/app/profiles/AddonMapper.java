@@ -69,9 +69,9 @@ public final class AddonMapper implements Function1 {
                         Intrinsics.checkNotNullParameter(name, "name");
                         Intrinsics.checkNotNullParameter(url2, "url");
                         Intrinsics.checkNotNullParameter(kind, "kind");
-                        // Only the enabled flag changes; id, name, url, kind and prefixes are
-                        // copied.
-                        obj = new StreamAddon(id, name, url2, kind, z, idPrefixes);
+                        // Only the enabled flag changes; id, name, url, kind, prefixes and
+                        // catalogs are copied.
+                        obj = new StreamAddon(id, name, url2, kind, z, idPrefixes, addon.catalogs);
                     }
                     arrayList.add(obj);
                 }

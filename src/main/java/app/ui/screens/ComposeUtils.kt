@@ -232,7 +232,7 @@ abstract class ComposeUtils {
                         style = MaterialTheme.typography.bodyLarge
                     )
                     Text(
-                        if (addon.type == AddonType.M3u) "\u0642\u0627\u0626\u0645\u0629 \u0645\u0628\u0627\u0634\u0631\u0629"
+                        if (addon.kind == AddonType.M3u) "\u0642\u0627\u0626\u0645\u0629 \u0645\u0628\u0627\u0634\u0631\u0629"
                         else "\u0625\u0636\u0627\u0641\u0629 \u0628\u062b",
                         color = AppColors.TextSecondary,
                         style = MaterialTheme.typography.labelSmall
