@@ -17,13 +17,6 @@ public final class b_2 {
         return IconsKt.namedMaterialIcon("Filled.PlayArrow");
     }
 
-    /** kotlin.uuid's formatBytesInto: the low count bytes of value as lower-case hex, big-endian, at dst[offset]. */
-    public static void k(long value, byte[] dst, int offset, int count) {
-        for (int i = 2 * count - 1, shift = 0; i >= 0; i--, shift += 4) {
-            dst[offset + i] = (byte) "0123456789abcdef".charAt((int) (value >>> shift) & 15);
-        }
-    }
-
     /** NavDestination.hierarchy: the destination, then its parent graphs. */
     public static kotlin.sequences.Sequence<C1.F_2> L(C1.F_2 destination) {
         return C1.F_2.hierarchy(destination);
@@ -32,5 +25,12 @@ public final class b_2 {
     /** NavDestination.hasRoute(route class). */
     public static boolean O(C1.F_2 destination, kotlin.reflect.KClass<?> route) {
         return C1.F_2.hasRoute(destination, route);
+    }
+
+    /** kotlin.uuid's formatBytesInto: the low count bytes of value as lower-case hex, big-endian, at dst[offset]. */
+    public static void k(long value, byte[] dst, int offset, int count) {
+        for (int i = 2 * count - 1, shift = 0; i >= 0; i--, shift += 4) {
+            dst[offset + i] = (byte) "0123456789abcdef".charAt((int) (value >>> shift) & 15);
+        }
     }
 }
