@@ -1,7 +1,8 @@
 // Stand-in for an R8-merged class under the shortened name android.support.v4.media.session.b_2, with the members
 // of the Compose material icons family: f = the cache of the volume vector (the Java code builds it), M =
 // Icons.Filled.PlayArrow (resume) (Compose material icons); L = NavDestination.hierarchy, O = NavDestination.hasRoute
-// (navigation-common). Other libraries' members merged into this class are not here.
+// (navigation-common); k = kotlin.uuid's hex formatter (Kotlin stdlib). Other libraries' members merged into this
+// class are not here.
 package android.support.v4.media.session;
 
 import androidx.compose.material.icons.IconsKt;
