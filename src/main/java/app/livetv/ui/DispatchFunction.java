@@ -25,11 +25,10 @@ import app.browse.MovieListViewModel;
 import app.detail.SeriesDetailViewModel;
 import app.iptv.IptvChannel;
 import app.kids.dubbed.DubbedSearchViewModel;
-import app.kids.dubbed.FavoriteUpdater;
+import app.kids.dubbed.CacheClearer;
 import app.kids.dubbed.FavoritesViewModel;
 import app.kids.dubbed.SearchLoader;
 import app.kids.dubbed.SearchUiState;
-import app.media.StreamHolder;
 import app.media.StreamRegistry;
 import app.search.ClearQueryCoroutine;
 import app.search.SearchViewModel;
@@ -343,7 +342,7 @@ public final class DispatchFunction extends support.ComposeLambda implements fun
                 return exitOutcome;
             case 13:
                 TimeoutConfig timeoutConfig = (TimeoutConfig) obj;
-                StreamHolder streamHolder = ((StreamRegistry) obj2).holder;
+                StreamRegistry.Config streamHolder = ((StreamRegistry) obj2).holder;
                 HttpClient preconfigured = streamHolder.client;
                 // Starts from the holder's own client when set, otherwise from the shared default
                 // client.
@@ -408,7 +407,7 @@ public final class DispatchFunction extends support.ComposeLambda implements fun
                     Object current2;
                     while (!stateFlow.compareAndSet(current2 = stateFlow.getValue(), SearchUiState.copy$default((SearchUiState) current2, null, EmptyCollections.EMPTY_LIST, false, false, 1))) {}
                 } else {
-                    dubbedSearchViewModel.searchJob = CoroutineBuilders.launch$default(androidx.lifecycle.N_2.i(dubbedSearchViewModel), null, null, new SearchLoader(dubbedSearchViewModel, trimmed, null), 3);
+                    dubbedSearchViewModel.searchJob = CoroutineBuilders.launch$default(androidx.lifecycle.N_2.i(dubbedSearchViewModel), null, null, (R3.e_2) (scope, c) -> new SearchLoader(dubbedSearchViewModel, trimmed).load((H3.c_2) c), 3);
                 }
                 return objInvoke;
             case 17:
@@ -416,7 +415,7 @@ public final class DispatchFunction extends support.ComposeLambda implements fun
                 support.Intrinsics.f(dubbedSeries, "p0");
                 FavoritesViewModel favoritesViewModel = (FavoritesViewModel) obj2;
                 favoritesViewModel.getClass();
-                CoroutineBuilders.launch$default(androidx.lifecycle.N_2.i(favoritesViewModel), null, null, new FavoriteUpdater(favoritesViewModel, dubbedSeries, null), 3);
+                CoroutineBuilders.launch$default(androidx.lifecycle.N_2.i(favoritesViewModel), null, null, (R3.e_2) (scope, c) -> new CacheClearer(favoritesViewModel, dubbedSeries).run((H3.c_2) c), 3);
                 return objInvoke;
             case 18:
                 int seasonNumber = ((Number) obj).intValue();
@@ -426,7 +425,7 @@ public final class DispatchFunction extends support.ComposeLambda implements fun
                 // A null current season counts as different, so the first selection always loads.
                 if (currentSeason == null || currentSeason.intValue() != seasonNumber) {
                     selectedSeason.update(null, seasonNumber);
-                    seriesDetailViewModel.loadSeason(seasonNumber);
+                    seriesDetailViewModel.selectSeason(seasonNumber);
                 }
                 return objInvoke;
             case 19:
