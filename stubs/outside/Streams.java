@@ -91,44 +91,46 @@ final class Streams {
         return ref == null || tv(ref.t) && !ref.episode() ? null : ref;
     }
 
-    /** /dubbed/search?q=, catalogue pages, episodes, resolve, img, video. */
+    /**
+     * The dubbed catalogue as com.calbevik.tv.data.dubbed.DubbedRepository asks for it: /dubbed/catalog?category&page
+     * (20 a page), /dubbed/search?q, /dubbed/episodes?slug&id, /dubbed/resolve?slug&id&ep&kind; /dubbed/img?id (posters).
+     */
     private static OutsideServer.Res dubbed(OutsideServer.Req r, String base) {
         String p = r.path;
         if (p.startsWith("/dubbed/img")) return OutsideServer.png(p + r.q("id", ""));
         List<Map<String, Object>> cartoons = list(dubbed, "cartoon"), movies = list(dubbed, "movies");
-        if (p.startsWith("/dubbed/search")) {
-            String q = r.q("q", r.q("query", "")).trim().toLowerCase(Locale.ROOT);
-            List<Object> items = new ArrayList<>();
+        List<Object> items = new ArrayList<>();
+        if (p.equals("/dubbed/search")) {
+            String q = r.q("q", "").trim().toLowerCase(Locale.ROOT);
             for (Map<String, Object> d : all(cartoons, movies)) {
                 if (!q.isEmpty() && (str(d, "title").toLowerCase(Locale.ROOT).contains(q) || str(d, "slug").toLowerCase(Locale.ROOT).contains(q))) items.add(item(d, movies));
             }
             return OutsideServer.Res.json(Json.obj("items", items));
         }
-        String id = r.q("id", r.q("seriesId", null)), slug = r.q("slug", null);
+        if (p.equals("/dubbed/catalog")) {
+            List<Map<String, Object>> l = r.q("category", "").equals("movies") ? movies : cartoons;
+            int page = r.qi("page", 1);
+            for (int i = (page - 1) * 20; i >= 0 && i < Math.min(l.size(), page * 20); i++) items.add(item(l.get(i), movies));
+            return OutsideServer.Res.json(Json.obj("items", items));
+        }
         Map<String, Object> d = null;
         for (Map<String, Object> x : all(cartoons, movies)) {
-            if (x.get("id").equals(id) || x.get("slug").equals(slug) || r.seg.contains(x.get("id")) || r.seg.contains(x.get("slug"))) d = x;
+            if (x.get("id").equals(r.q("id", null)) && x.get("slug").equals(r.q("slug", null))) d = x;
         }
-        if (p.contains("/episodes")) {
+        if (p.equals("/dubbed/episodes")) {
             if (d == null || movies.contains(d)) return OutsideServer.Res.notFound();
             List<Object> eps = new ArrayList<>();
             for (int n = 1; n <= num(d, "eps"); n++) eps.add(Json.obj("number", n, "ep", String.valueOf(n)));
             return OutsideServer.Res.json(Json.obj("episodes", eps));
         }
-        if (p.contains("/resolve") || p.contains("/stream") || p.contains("/play")) {
-            String ep = r.q("ep", r.q("episode", ""));
-            boolean ok = d != null && (movies.contains(d) || toInt(ep) >= 1 && toInt(ep) <= num(d, "eps"));
-            return OutsideServer.Res.json(ok ? 200 : 404, Json.obj("url", ok ? base + "/dubbed/video/" + d.get("id") + "/" + (ep.isEmpty() ? "movie" : ep) + ".mp4" : null));
+        if (p.equals("/dubbed/resolve")) {
+            // A movie resolves with an empty ep and kind "movie"; an episode by its number within the series.
+            String ep = r.q("ep", "");
+            boolean movie = d != null && movies.contains(d);
+            boolean ok = d != null && (movie ? r.q("kind", "").equals("movie") : toInt(ep) >= 1 && toInt(ep) <= num(d, "eps"));
+            return OutsideServer.Res.json(ok ? 200 : 404, Json.obj("url", ok ? base + "/dubbed/video/" + d.get("id") + "/" + (movie ? "movie" : ep) + ".mp4" : null));
         }
-        // A catalogue page: the category key ("cartoon" or "movies") and the page from the query or the path; 20 a page.
-        String cat = r.q("category", r.q("cat", r.q("key", r.q("type", ""))));
-        if (cat.isEmpty()) for (String s : r.seg) if (s.startsWith("movie") || s.startsWith("cartoon")) cat = s;
-        int page = r.qi("page", r.qi("p", 1));
-        for (String s : r.seg) if (s.matches("\\d+") && r.q("page", null) == null) page = Integer.parseInt(s);
-        List<Map<String, Object>> l = cat.startsWith("movie") ? movies : cartoons;
-        List<Object> items = new ArrayList<>();
-        for (int i = (page - 1) * 20; i >= 0 && i < Math.min(l.size(), page * 20); i++) items.add(item(l.get(i), movies));
-        return OutsideServer.Res.json(Json.obj("items", items));
+        return OutsideServer.Res.notFound();
     }
 
     private static List<Map<String, Object>> all(List<Map<String, Object>> a, List<Map<String, Object>> b) {
