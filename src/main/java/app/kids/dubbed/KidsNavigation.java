@@ -8,11 +8,11 @@ import O.X0_2;
 import O.r0_2;
 
 import addon.loader.AddonType;
+import addons.AddonsViewModel;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.browse.RecentSearchItems;
-import app.downloads.ui.DownloadsViewModel;
 import app.livetv.ui.DispatchFunction;
 import app.nav.routes.ScaffoldContent;
 import app.nav.routes.SlotContentLambda;
@@ -103,10 +103,10 @@ public abstract class KidsNavigation {
             androidx.lifecycle.V_2 factory = g0.g_2.i(owner, composer);
             composer.U(1729797275);
             z1.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : z1.a.b;
-            ViewModel addonsModel = Q4.i_2.I(DownloadsViewModel.class, owner, factory, extras, composer);
+            ViewModel addonsModel = Q4.i_2.I(AddonsViewModel.class, owner, factory, extras, composer);
             composer.p(false);
             composer.p(false);
-            final List list = (List) g0.g_2.e(((DownloadsViewModel) addonsModel).addons, composer).getValue();
+            final List list = (List) g0.g_2.e(((AddonsViewModel) addonsModel).getAddons(), composer).getValue();
             // Kids mode needs an enabled Stremio addon that lists "atoons".
             boolean hasKidsAddon = false;
             for (Object item : list) {

@@ -274,7 +274,7 @@ public final class RouteContent implements R3.g_2 {
                 }
                 R3.c_2 composeValueProvider10 = (R3.c_2) remembered15;
                 composer8.p(false);
-                ProfileScreens.RecentProfilesSection(composeValueProvider9, composeValueProvider10, null, composer8, 0);
+                ProfileScreens.HomeScreen(composeValueProvider9, composeValueProvider10, null, composer8, 0);
                 break;
             case 8:
                 O.p_2 composer9 = (O.p_2) obj3;
@@ -302,7 +302,7 @@ public final class RouteContent implements R3.g_2 {
                 }
                 R3.c_2 composeValueProvider12 = (R3.c_2) remembered17;
                 composer10.p(false);
-                ProfileScreens.FavoritesListScreen(composeValueProvider12, null, composer10, 0);
+                ProfileScreens.MyListScreen(composeValueProvider12, null, composer10, 0);
                 break;
             case 10:
                 C1.m_2 entry2 = (C1.m_2) obj2;
@@ -331,7 +331,7 @@ public final class RouteContent implements R3.g_2 {
                 }
                 R3.c_2 composeValueProvider13 = (R3.c_2) remembered18;
                 composer11.p(false);
-                ProfileScreens.ProfileListScreen(dubbedCategory, composeValueProvider13, null, composer11, 0);
+                ProfileScreens.CategoryEpisodesScreen(dubbedCategory, composeValueProvider13, null, composer11, 0);
                 break;
             case 11:
                 C1.m_2 entry3 = (C1.m_2) obj2;
@@ -347,7 +347,7 @@ public final class RouteContent implements R3.g_2 {
                     typeMap3.put(argument3.getKey(), ((C1.h) argument3.getValue()).a);
                 }
                 Route$DubbedDetail route$DubbedDetail = (Route$DubbedDetail) E1.d_2.b(Route$DubbedDetail.Companion.serializer(), arguments3, typeMap3);
-                String str = route$DubbedDetail.url;
+                String str = route$DubbedDetail.slug;
                 composer12.T(691136444);
                 N_2 navController13 = (N_2) this.navController;
                 boolean changed19 = composer12.h(navController13);
@@ -369,9 +369,9 @@ public final class RouteContent implements R3.g_2 {
                 }
                 R3.e_2 composeFunction22 = (R3.e_2) remembered20;
                 composer12.p(false);
-                // The url, title and poster are read from the decoded route on every pass, and
+                // The slug, id and title are read from the decoded route on every pass, and
                 // only the two callbacks are stored.
-                ComposeDetailScreen.Screen(str, route$DubbedDetail.title, route$DubbedDetail.posterUrl, composeAction5, composeFunction22, null, composer12, 0);
+                ComposeDetailScreen.Screen(str, route$DubbedDetail.id, route$DubbedDetail.title, composeAction5, composeFunction22, null, composer12, 0);
                 break;
             case 12:
                 C1.m_2 entry4 = (C1.m_2) obj2;
@@ -387,7 +387,7 @@ public final class RouteContent implements R3.g_2 {
                     typeMap4.put(argument4.getKey(), ((C1.h) argument4.getValue()).a);
                 }
                 Route$DubbedPlayer route$DubbedPlayer = (Route$DubbedPlayer) E1.d_2.b(Route$DubbedPlayer.Companion.serializer(), arguments4, typeMap4);
-                String str3 = route$DubbedPlayer.url;
+                String str3 = route$DubbedPlayer.slug;
                 composer13.T(691156700);
                 N_2 navController14 = (N_2) this.navController;
                 boolean changed21 = composer13.h(navController14);
@@ -400,8 +400,8 @@ public final class RouteContent implements R3.g_2 {
                 // directly on every pass.
                 R3.a composeAction6 = (R3.a) remembered21;
                 composer13.p(false);
-                String str4 = route$DubbedPlayer.posterUrl;
-                PlayerScreenKt.PlayerScreen(str3, route$DubbedPlayer.title, str4, route$DubbedPlayer.episodeTitle, composeAction6, null, composer13, 0);
+                String str4 = route$DubbedPlayer.ep;
+                PlayerScreenKt.PlayerScreen(str3, route$DubbedPlayer.id, str4, route$DubbedPlayer.kind, composeAction6, null, composer13, 0);
                 break;
             default:
                 O.p_2 composer14 = (O.p_2) obj3;

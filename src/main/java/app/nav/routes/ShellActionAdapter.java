@@ -108,22 +108,22 @@ public final class ShellActionAdapter extends ComposeLambda implements ComposeVa
             case 8:
                 DubbedSeries series = (DubbedSeries) p0;
                 Intrinsics.checkNotNullParameter(series, "p0");
-                KidsNavigation.openItem((NavController) this.target, series);
+                KidsNavigation.openDubbedItem((C1.N_2) this.target, series);
                 return Unit.INSTANCE;
             case 9:
                 DubbedSeries series2 = (DubbedSeries) p0;
                 Intrinsics.checkNotNullParameter(series2, "p0");
-                KidsNavigation.openItem((NavController) this.target, series2);
+                KidsNavigation.openDubbedItem((C1.N_2) this.target, series2);
                 return Unit.INSTANCE;
             case 10:
                 DubbedSeries series3 = (DubbedSeries) p0;
                 Intrinsics.checkNotNullParameter(series3, "p0");
-                KidsNavigation.openItem((NavController) this.target, series3);
+                KidsNavigation.openDubbedItem((C1.N_2) this.target, series3);
                 return Unit.INSTANCE;
             case 11:
                 DubbedSeries series4 = (DubbedSeries) p0;
                 Intrinsics.checkNotNullParameter(series4, "p0");
-                KidsNavigation.openItem((NavController) this.target, series4);
+                KidsNavigation.openDubbedItem((C1.N_2) this.target, series4);
                 return Unit.INSTANCE;
             default:
                 float[] matrix = ((LocalMatrixHolder) p0).matrix;

@@ -247,7 +247,7 @@ public final class ShellScreenLambda implements ComposeFunction4 {
                 ((Number) d).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$composable");
                 Intrinsics.checkNotNullParameter(it2, "it");
-                ProfileScreens.ProfileHeader((String) this.source, (ComposeAction) this.payload, composer3, 0);
+                ProfileScreens.ProfileScreen((String) this.source, (R3.a) this.payload, composer3, 0);
                 return Unit.INSTANCE;
         }
     }

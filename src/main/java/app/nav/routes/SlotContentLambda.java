@@ -11,7 +11,7 @@ import app.kids.dubbed.KidsNavigation;
 
 /**
  * $r8$classId 0 draws the content through NavRoutes.profileSwitcher. Any other value draws it
- * through KidsNavigation.KidsScaffold.
+ * through KidsNavigation.missingAddonScreen.
  */
 public final class SlotContentLambda implements Function2 {
     public final /* synthetic */ int $r8$classId;
@@ -37,7 +37,7 @@ public final class SlotContentLambda implements Function2 {
             default: {
                 p_2 composer = (p_2) arg1;
                 int updatedFlags = O.d_2.b0(1 | this.mask);
-                KidsNavigation.KidsScaffold(this.content, composer, updatedFlags);
+                KidsNavigation.missingAddonScreen(this.content, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }
