@@ -103,7 +103,7 @@ fun section(title: String, channels: List<*>, favoriteIds: Set<*>, onPlay: (Iptv
     }
 }
 
-/** Opens the main player on the channel's stream. */
+/** Opens the main player on the channel's stream (the url skips stream resolution). */
 fun play(autoPlay: Boolean, onPlay: (Any?) -> Unit, channel: IptvChannel) {
-    onPlay(Route.Player("live", channel.id, null, channel.name, null, null, 0L, channel.logo, null, null, null, autoPlay, channel.url))
+    onPlay(Route.Player(type = "live", imdbId = channel.id, title = channel.name, posterUrl = channel.logo, url = channel.url))
 }
