@@ -5,8 +5,7 @@ import androidx.lifecycle.N_2;
 import app.downloads.DownloadJob;
 import app.downloads.DownloadManager;
 import app.downloads.DownloadsViewModel;
-import app.downloads.ui.AddonTask;
-import app.downloads.ui.AddonsViewModel;
+import addons.AddonsViewModel;
 import app.tmdb.SortOrder;
 import app.tmdb.GenreEntry;
 
@@ -55,10 +54,8 @@ public final class CallbackAction implements R3.a {
                 }
             case 2:
                 {
-                    String id = ((StreamAddon) this.argument).id;
                     AddonsViewModel viewModel = (AddonsViewModel) this.target;
-                    S3.j_2.f(id, "id");
-                    d4.D_2.x(N_2.i(viewModel), null, null, new AddonTask(viewModel, id, null), 3);
+                    viewModel.removeAddon((StreamAddon) this.argument);
                     return D3.A_2.a;
                 }
             case 3:

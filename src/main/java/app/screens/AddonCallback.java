@@ -4,8 +4,7 @@ import D3.A_2;
 
 import D4.j_2;
 
-import app.downloads.ui.DownloadsUiViewModel;
-import app.downloads.ui.ToggleAddonCoroutine;
+import addons.AddonsViewModel;
 
 import androidx.lifecycle.N_2;
 
@@ -54,10 +53,7 @@ public final class AddonCallback implements z4.f_2, R3.c_2 {
         switch (this.kind) {
             case 0:
                 boolean booleanValue = ((Boolean) arg).booleanValue();
-                String str = ((StreamAddon) this.payload).id;
-                DownloadsUiViewModel downloadsUiViewModel = (DownloadsUiViewModel) contextValue;
-                S3.j_2.f(str, "id");
-                D_2.x(N_2.i(downloadsUiViewModel), null, null, new ToggleAddonCoroutine(downloadsUiViewModel, str, booleanValue, null), 3);
+                ((AddonsViewModel) contextValue).setAddonEnabled((StreamAddon) this.payload, booleanValue);
                 return unit;
             default:
                 // The Throwable argument is unused. Anything thrown by d is caught and discarded,

@@ -16,7 +16,7 @@ import androidx.datastore.preferences.protobuf.k0_2;
 import app.browse.CallbackAction;
 
 import app.downloads.DownloadsViewModel;
-import app.downloads.ui.DownloadsUiViewModel;
+import addons.AddonsViewModel;
 
 import app.screens2.ScreenComposablesKt;
 
@@ -35,7 +35,7 @@ import app.layout.H_2;
 
 /**
  * Lazy list item content chosen by kind: 0 StreamAddon rows, 1 DownloadItem rows, any other a
- * clickable DubbedEpisode box. owner must match: DownloadsUiViewModel, DownloadsViewModel, or an
+ * clickable DubbedEpisode box. owner must match: AddonsViewModel, DownloadsViewModel, or an
  * R3.e_2 callback.
  */
 public final class AddonListItem extends S3.k_2 implements R3.g_2 {
@@ -80,7 +80,7 @@ public final class AddonListItem extends S3.k_2 implements R3.g_2 {
                     // call shifts everything after it.
                     composer.T(1294160271);
                     composer.T(-1482271034);
-                    DownloadsUiViewModel downloadsUiViewModel = (DownloadsUiViewModel) this.owner;
+                    AddonsViewModel downloadsUiViewModel = (AddonsViewModel) this.owner;
                     // The non-short-circuit | makes both h calls run on every pass. With || the
                     // second would be skipped whenever the first is true.
                     boolean changed = composer.h(downloadsUiViewModel) | composer.h(streamAddon);
@@ -136,7 +136,7 @@ public final class AddonListItem extends S3.k_2 implements R3.g_2 {
                     }
                     R3.a onClick = (R3.a) remembered;
                     composer2.p(false);
-                    ScreenComposablesKt.DownloadItemRow(downloadItem, downloadsViewModel, onClick, composer2, 0);
+                    ScreenComposablesKt.DownloadRow(downloadItem, downloadsViewModel, onClick, composer2, 0);
                     composer2.p(false);
                 }
                 return unit;

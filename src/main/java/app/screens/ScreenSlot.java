@@ -82,7 +82,7 @@ public final class ScreenSlot implements R3.e_2 {
             case 1: {
                 changed.intValue();
                 int updatedChanged = d_2.b0(changedBits | 1);
-                ScreenComposablesKt.DownloadItemRow((DownloadItem) this.data, (DownloadsViewModel) this.contentSlot, (R3.a) this.handler, composer, updatedChanged);
+                ScreenComposablesKt.DownloadRow((DownloadItem) this.data, (DownloadsViewModel) this.contentSlot, (R3.a) this.handler, composer, updatedChanged);
                 return A_2.a;
             }
             case 2: {
@@ -104,7 +104,7 @@ public final class ScreenSlot implements R3.e_2 {
                 int updatedChanged = d_2.b0(changedBits | 1);
                 String str2 = (String) this.handler;
                 R3.c_2 slotCallback = (R3.c_2) this.contentSlot;
-                ComposeUtilsKt.PinEntryScreen((String) this.data, str2, slotCallback, composer, updatedChanged);
+                ComposeUtilsKt.pinPad((String) this.data, str2, slotCallback, composer, updatedChanged);
                 return A_2.a;
             }
             case 5: {
