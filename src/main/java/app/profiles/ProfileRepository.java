@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileRepository {
     public final Context context;
-    public final A2.K_2 prefsFlow;
+    public final app.livetv.ui.MappedFlow prefsFlow;
     /** The prefs flow, typed for the Kotlin callers. */
     public final g4.e_2<AppPreferences> profileStore;
 
@@ -18,8 +18,9 @@ public final class ProfileRepository {
         g4.e_2 data = ((n1.h) ((app.flow.O_2) PrefsStore.getPrefsDataStore(context)).b).l();
         PrefsFlowTransform transform = new PrefsFlowTransform(3, null, 1);
         g4.t_2 transformed = new g4.t_2(data, transform);
-        prefsFlow = new A2.K_2(4, transformed);
-        profileStore = prefsFlow;
+        // The preferences as AppPreferences (SwitchCollector case 8).
+        prefsFlow = new app.livetv.ui.MappedFlow(transformed, 8);
+        profileStore = (g4.e_2) prefsFlow;
     }
 
     /** Edits the installed addons list in the prefs data store with the given transform. */

@@ -18,13 +18,13 @@ public final class WrappedFlowCollector implements g4.e_2 {
         switch (this.variant) {
             case 0:
                 SwitchCollector collector2 = new SwitchCollector(collector, 6);
-                Object collect = this.$this_unsafeTransform$inlined.a(collector2, continuation);
+                Object collect = this.$this_unsafeTransform$inlined.a((g4.f_2<?>) collector2, continuation);
                 // A suspended collect is passed upward; otherwise completion returns the finished
                 // value.
                 return collect == I3.a.COROUTINE_SUSPENDED ? collect : D3.A_2.a;
             default:
                 SwitchCollector collector3 = new SwitchCollector(collector, 7);
-                Object collect2 = this.$this_unsafeTransform$inlined.a(collector3, continuation);
+                Object collect2 = this.$this_unsafeTransform$inlined.a((g4.f_2<?>) collector3, continuation);
                 return collect2 == I3.a.COROUTINE_SUSPENDED ? collect2 : D3.A_2.a;
         }
     }

@@ -23,7 +23,8 @@ class DubbedWatchlistStore(private val context: Context) {
         MapSerializer(String.serializer(), DubbedWatchlistEntry.`$serializer`.INSTANCE as KSerializer<DubbedWatchlistEntry>)
     @JvmField val dataStore = stringPreferencesKey("entries")
 
-    private val entries = M.B_2(arrayOf(context.dubbedWatchlistStore.data), { prefs: Preferences -> readEntries(this, prefs) })
+    private val read: suspend (Preferences) -> Map<String, DubbedWatchlistEntry> = { readEntries(this, it) }
+    private val entries = M.B_2(arrayOf(context.dubbedWatchlistStore.data), read)
 
     /** The keys of the favourites (a Set). */
     @JvmField val watchlistFlow = WrappedFlowCollector(entries, 0)
