@@ -115,7 +115,7 @@ public final class ActionTask implements ComposeAction {
         try {
             switch (this.kind) {
                 default: {
-                    ComposePlayerRoute.apply((MobileActivity) this.data);
+                    ComposePlayerRoute.enterPictureInPicture((MobileActivity) this.data);
                     return UnitValue.INSTANCE;
                 }
                 case 19: {

@@ -17,9 +17,9 @@ import app.components.ComposeScaffold;
 import app.model.MediaType;
 import app.player.ComposePlayerRoute;
 import app.player.PlaybackSpeedAction;
-import app.player.PlayerOptionAction;
+import app.player.ResizeModeAction;
 import app.player.PlayerViewModel;
-import app.player.QualityAction;
+import app.player.SeekToAction;
 import app.poll.MediaRows;
 import app.profiles.AppPreferences;
 import app.theme.AppColors;
@@ -316,7 +316,7 @@ public final class PlayerSettingsContent implements R3.f_2 {
                             }
                             // Selection uses exact float equality with the stored speed, so a
                             // stored speed that is not in the list selects no chip.
-                            if (((AppPreferences) playerState.getValue()).speed != speed) {
+                            if (((AppPreferences) playerState.getValue()).playbackSpeed != speed) {
                                 selected = false;
                             }
                             composer.T(668995036);
@@ -330,7 +330,7 @@ public final class PlayerSettingsContent implements R3.f_2 {
                             }
                             R3.a onSpeed = (R3.a) cached;
                             composer.p(false);
-                            ComposePlayerRoute.OptionChip(label, selected, onSpeed, composer, 0);
+                            ComposePlayerRoute.PlayerOptionButton(label, selected, onSpeed, composer, 0);
                         }
                         // Closes the speed loop's group, then the speed row node, before the image
                         // section starts.
@@ -369,30 +369,30 @@ public final class PlayerSettingsContent implements R3.f_2 {
                         O.d_2.X(composer, setRowModifier, imageRowMaterialized);
                         // Any resize mode other than "zoom" counts as contain, so exactly one of
                         // the two image chips is selected.
-                        boolean containSelected = !S3.j_2.a(((AppPreferences) playerState.getValue()).resizeMode, "zoom");
+                        boolean containSelected = !S3.j_2.a(((AppPreferences) playerState.getValue()).aspectMode, "zoom");
                         composer.T(1975639814);
                         boolean containChanged = composer.h(viewModel);
                         Object containCached = composer.K();
                         if (containChanged || containCached == empty) {
                             // Option index 0 is contain, 1 is zoom and 2 is auto quality in
                             // PlayerOptionAction.
-                            containCached = new PlayerOptionAction(viewModel, 0);
+                            containCached = new ResizeModeAction(viewModel, 0);
                             composer.d0(containCached);
                         }
                         R3.a onContain = (R3.a) containCached;
                         composer.p(false);
-                        ComposePlayerRoute.OptionChip("\u0627\u062d\u062a\u0648\u0627\u0621", containSelected, onContain, composer, 6);
-                        boolean zoomSelected = S3.j_2.a(((AppPreferences) playerState.getValue()).resizeMode, "zoom");
+                        ComposePlayerRoute.PlayerOptionButton("\u0627\u062d\u062a\u0648\u0627\u0621", containSelected, onContain, composer, 6);
+                        boolean zoomSelected = S3.j_2.a(((AppPreferences) playerState.getValue()).aspectMode, "zoom");
                         composer.T(1975645063);
                         boolean zoomChanged = composer.h(viewModel);
                         Object zoomCached = composer.K();
                         if (zoomChanged || zoomCached == empty) {
-                            zoomCached = new PlayerOptionAction(viewModel, 1);
+                            zoomCached = new ResizeModeAction(viewModel, 1);
                             composer.d0(zoomCached);
                         }
                         R3.a onZoom = (R3.a) zoomCached;
                         composer.p(false);
-                        ComposePlayerRoute.OptionChip("\u062a\u0643\u0628\u064a\u0631", zoomSelected, onZoom, composer, 6);
+                        ComposePlayerRoute.PlayerOptionButton("\u062a\u0643\u0628\u064a\u0631", zoomSelected, onZoom, composer, 6);
                         composer.p(true);
                         K_2 qualityStyle = ((e2_2) composer.k(typography)).i;
                         Z1_2.b("\u0627\u0644\u062c\u0648\u062f\u0629 \u0627\u0644\u0642\u0635\u0648\u0649",
@@ -417,17 +417,17 @@ public final class PlayerSettingsContent implements R3.f_2 {
                         }
                         O.d_2.X(composer, setRowModifier, qualityRowMaterialized);
                         // No quality cap means automatic quality
-                        boolean autoSelected = ((AppPreferences) playerState.getValue()).maxQuality == null;
+                        boolean autoSelected = ((AppPreferences) playerState.getValue()).maxVideoHeight == null;
                         composer.T(1975666217);
                         boolean autoChanged = composer.h(viewModel);
                         Object autoCached = composer.K();
                         if (autoChanged || autoCached == empty) {
-                            autoCached = new PlayerOptionAction(viewModel, 2);
+                            autoCached = new ResizeModeAction(viewModel, 2);
                             composer.d0(autoCached);
                         }
                         R3.a onAuto = (R3.a) autoCached;
                         composer.p(false);
-                        ComposePlayerRoute.OptionChip("\u062a\u0644\u0642\u0627\u0626\u064a", autoSelected, onAuto, composer, 6);
+                        ComposePlayerRoute.PlayerOptionButton("\u062a\u0644\u0642\u0627\u0626\u064a", autoSelected, onAuto, composer, 6);
                         composer.T(1975670367);
                         // These are the quality caps offered after the automatic chip; each label
                         // is the number followed by "p", for example 720 gives "720p".
@@ -435,7 +435,7 @@ public final class PlayerSettingsContent implements R3.f_2 {
                         while (qualities.hasNext()) {
                             int quality = ((Number) qualities.next()).intValue();
                             String label = quality + "p";
-                            Integer maxQuality = ((AppPreferences) playerState.getValue()).maxQuality;
+                            Integer maxQuality = ((AppPreferences) playerState.getValue()).maxVideoHeight;
                             // A null cap selects only the automatic chip, and a stored cap outside
                             // 480, 720 and 1080 selects none.
                             boolean selected = maxQuality != null && maxQuality.intValue() == quality;
@@ -443,12 +443,12 @@ public final class PlayerSettingsContent implements R3.f_2 {
                             boolean qualityChanged = composer.h(viewModel) | composer.d(quality);
                             Object cached = composer.K();
                             if (qualityChanged || cached == empty) {
-                                cached = new QualityAction(viewModel, quality);
+                                cached = new SeekToAction(viewModel, quality);
                                 composer.d0(cached);
                             }
                             R3.a onQuality = (R3.a) cached;
                             composer.p(false);
-                            ComposePlayerRoute.OptionChip(label, selected, onQuality, composer, 0);
+                            ComposePlayerRoute.PlayerOptionButton(label, selected, onQuality, composer, 0);
                         }
                         // Closes the quality loop's group, the quality row node and then the outer
                         // column node, in that order.

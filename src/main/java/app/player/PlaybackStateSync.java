@@ -57,7 +57,7 @@ public final class PlaybackStateSync extends J3.i_2 implements R3.e_2 {
         PlayerViewModel playerViewModel = this.viewModel;
         ScrobbleState started = ScrobbleState.Started;
         Route$Player routePlayer = this.route;
-        SyncController sync = playerViewModel.trakt;
+        SyncController sync = playerViewModel.getTrakt();
         // The hashes only pre-filter; each branch still confirms with equals, and any other state
         // does nothing.
         if (hash != -995321554) {

@@ -21,7 +21,7 @@ import app.subtitles.ResolvedSubtitle;
  * Loads the source into the player, attaches an optional subtitle, applies a saved position and
  * starts playback.
  */
-public final class PlayerPrepareCoroutine extends SuspendLambda implements Function2 {
+public final class PlayerPrepareCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExoPlayer $player;
     public final O.h0_2 $position;
     public final MutableState $resolvedSubtitle$delegate;
@@ -38,7 +38,7 @@ public final class PlayerPrepareCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PlayerPrepareCoroutine(this.$source, this.$player, this.$resolvedSubtitle$delegate, this.$subtitlesOff$delegate, this.$position, continuation);
     }
 
@@ -46,7 +46,7 @@ public final class PlayerPrepareCoroutine extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh instance for each call and runs it straight through, since the body
         // never suspends.
-        PlayerPrepareCoroutine coroutine = (PlayerPrepareCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        PlayerPrepareCoroutine coroutine = (PlayerPrepareCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

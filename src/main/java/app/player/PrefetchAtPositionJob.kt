@@ -1,19 +1,22 @@
 package app.player
 
-import androidx.datastore.preferences.core.edit
-import app.profiles.PrefsStore
-import app.profiles.dataStore
+import app.profiles.setPlaybackSpeed
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class PrefetchAtPositionJob(
     private val viewModel: PlayerViewModel,
     private val positionSeconds: Float
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As Java launches it (PlaybackSpeedAction): the launch supplies the continuation. */
+    constructor(viewModel: PlayerViewModel, positionSeconds: Float, continuation: Continuation<*>?) : this(viewModel, positionSeconds)
+
+    override suspend fun invoke(coroutineScope: CoroutineScope) = prefetch()
+
     /**
-     * Writes the position under POSITION_SECONDS, replacing any earlier stored value.
+     * Writes the value as the playback speed, replacing any earlier stored value.
      */
     public suspend fun prefetch() {
-        viewModel.prefsStore.context.dataStore.edit { prefs ->
-            prefs[PrefsStore.POSITION_SECONDS] = positionSeconds
-        }
+        viewModel.prefsStore.setPlaybackSpeed(positionSeconds)
     }
 }

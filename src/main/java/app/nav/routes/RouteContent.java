@@ -251,7 +251,7 @@ public final class RouteContent implements R3.g_2 {
                 composer7.p(false);
                 // The decoded route itself goes to the screen, and the two callbacks are the
                 // stored instances.
-                ComposePlayerRoute.Screen(route$Player, composeAction4, composeValueProvider8, null, composer7, 0);
+                ComposePlayerRoute.PlayerScreen(route$Player, composeAction4, composeValueProvider8, null, composer7, 0, 8);
                 break;
             case 7:
                 O.p_2 composer8 = (O.p_2) obj3;
