@@ -481,6 +481,10 @@ fun PlayerScreen(
                 view.player = player
                 playerView.value = view
                 view.subtitleView?.visibility = if (isInPictureInPicture.value) View.GONE else View.VISIBLE
+                // As in the PlayerView update of media/ComposeCallbackLambda (case 3): "zoom" fills
+                // the view (resize mode 4), and the subtitle size follows the scale setting.
+                view.setResizeMode(if (settings.value.aspectMode == "zoom") 4 else 0)
+                view.subtitleView?.setFractionalTextSize(settings.value.subtitleScale * 0.0533f)
             }
         )
         // The gesture layer exists only while the controls are hidden. When they are shown, taps
