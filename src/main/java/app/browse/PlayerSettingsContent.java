@@ -111,10 +111,10 @@ public final class PlayerSettingsContent implements R3.f_2 {
                         W_2 empty = O.l_2.a;
                         // The click lambda is rebuilt only when onSelect changes or the slot is
                         // still empty (O.l_2.a); otherwise the cached one is reused. The index
-                        // passed to ContentTypeAction is 0 for movies, 1 for series and 2 for
+                        // passed to FilterSelectAction is 0 for movies, 1 for series and 2 for
                         // anime.
                         if (moviesChanged || moviesCached == empty) {
-                            moviesCached = new ContentTypeAction(onSelect, 0);
+                            moviesCached = new FilterSelectAction(onSelect, 0);
                             composer.d0(moviesCached);
                         }
                         R3.a onMovies = (R3.a) moviesCached;
@@ -126,7 +126,7 @@ public final class PlayerSettingsContent implements R3.f_2 {
                         boolean seriesChanged = composer.f(onSelect);
                         Object seriesCached = composer.K();
                         if (seriesChanged || seriesCached == empty) {
-                            seriesCached = new ContentTypeAction(onSelect, 1);
+                            seriesCached = new FilterSelectAction(onSelect, 1);
                             composer.d0(seriesCached);
                         }
                         R3.a onSeries = (R3.a) seriesCached;
@@ -136,7 +136,7 @@ public final class PlayerSettingsContent implements R3.f_2 {
                         boolean animeChanged = composer.f(onSelect);
                         Object animeCached = composer.K();
                         if (animeChanged || animeCached == empty) {
-                            animeCached = new ContentTypeAction(onSelect, 2);
+                            animeCached = new FilterSelectAction(onSelect, 2);
                             composer.d0(animeCached);
                         }
                         R3.a onAnime = (R3.a) animeCached;
@@ -375,7 +375,7 @@ public final class PlayerSettingsContent implements R3.f_2 {
                         Object containCached = composer.K();
                         if (containChanged || containCached == empty) {
                             // Option index 0 is contain, 1 is zoom and 2 is auto quality in
-                            // PlayerOptionAction.
+                            // ResizeModeAction.
                             containCached = new ResizeModeAction(viewModel, 0);
                             composer.d0(containCached);
                         }

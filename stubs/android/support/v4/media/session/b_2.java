@@ -25,4 +25,11 @@ public final class b_2 {
     public static boolean O(C1.F_2 destination, kotlin.reflect.KClass<?> route) {
         return C1.F_2.hasRoute(destination, route);
     }
+
+    /** kotlin.uuid's formatBytesInto: the low count bytes of value as lower-case hex, big-endian, at dst[offset]. */
+    public static void k(long value, byte[] dst, int offset, int count) {
+        for (int i = 2 * count - 1, shift = 0; i >= 0; i--, shift += 4) {
+            dst[offset + i] = (byte) "0123456789abcdef".charAt((int) (value >>> shift) & 15);
+        }
+    }
 }
