@@ -144,7 +144,7 @@ public final class ComponentProvider implements V2.c_2 {
             (TmdbRepository) component.tmdbRepository.get(),
             (SyncController) component.appRepository.get(),
             (DownloadRepository) component.downloadsService.get(),
-            (PrefsStore) component.okHttpClient.get());
+            (ProfileRepository) component.okHttpClient.get());
 
       case 13:
         return new TraktSyncViewModel((SyncController) component.appRepository.get());

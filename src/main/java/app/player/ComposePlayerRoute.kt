@@ -186,7 +186,7 @@ fun PlayerScreen(
     viewModel: PlayerViewModel = viewModel()
 ) {
     val context = LocalContext.current
-    val hasStreamAddon = CompositionLocals.LocalPlaybackEnabled.current as Boolean
+    val hasStreamAddon = CompositionLocals.LocalPlaybackEnabled.current
     // Without a stream add-on only this message screen is shown. The early return comes before any
     // player, listener or effect is created.
     if (!hasStreamAddon) {

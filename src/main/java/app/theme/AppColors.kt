@@ -1,5 +1,7 @@
 package app.theme
 
+import androidx.compose.ui.graphics.Color
+
 /** The palette the detail and browse screens read as longs (ARGB). */
 object AppColors {
     @JvmField val accent: Long = 0xFFE50914L
@@ -9,4 +11,13 @@ object AppColors {
     @JvmField val textSecondary: Long = 0xFF9E9EA8L
     @JvmField val surface: Long = 0xFF1C1C24L
     @JvmField val chipBackground: Long = surface
+
+    /** The same palette as Kotlin colors (player screen); borders are a dim grey. */
+    val Accent = Color(accent)
+    val TextPrimary = Color(textPrimary)
+    val TextSecondary = Color(textSecondary)
+    val TextSelected = TextPrimary
+    val TextUnselected = TextSecondary
+    val Border = Color(0xFF3A3A44)
+    val Surface = Color(surface)
 }
