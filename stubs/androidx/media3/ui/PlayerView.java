@@ -45,4 +45,9 @@ public class PlayerView extends FrameLayout {
     public void setControllerVisibilityListener(ControllerVisibilityListener listener) { controllerVisibilityListener = listener; }
 
     public SubtitleView getSubtitleView() { return subtitleView; }
+
+    /** Shows the built-in controller: it has no visible part here, so only the listener hears of it. */
+    public void showController() {
+        if (useController && controllerVisibilityListener != null) controllerVisibilityListener.onVisibilityChanged(VISIBLE);
+    }
 }
