@@ -386,6 +386,18 @@ fun PlayerScreen(
         player.addListener(listener)
         onDispose { player.removeListener(listener) }
     }
+    // Trakt start, pause and stop follow the "playing", "paused" and "ended" status that
+    // PlaybackStateListener mirrors (PlaybackStateSync).
+    val playerStatus = remember { mutableStateOf("idle") }
+    val playerPlaying = remember { mutableStateOf(false) }
+    DisposableEffect(player) {
+        val listener = PlaybackStateListener(player, playerPlaying, playerStatus)
+        player.addListener(listener)
+        onDispose { player.removeListener(listener) }
+    }
+    LaunchedEffect(playerStatus.value) {
+        PlaybackStateSync(player, viewModel, route, playerStatus, null).q(Unit)
+    }
     LaunchedEffect(route) {
         // No next-episode lookup for downloads, so the card never appears offline.
         if (!isOffline) nextEpisode.value = viewModel.findNextEpisode(route.tmdbId, route.season, route.episode)
