@@ -82,14 +82,14 @@ import androidx.media3.datasource.okhttp.OkHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.ui.PlayerView
-import app.ui.CompositionLocals
+import app.addons.LocalHasStreamAddon
 import app.render.RendererFactory
 import streams.HlsStreamSource
 import streams.HttpClientHolder
 import app.browse.PlayerSettingsContent
 import app.subtitles.ResolvedSubtitle
 import app.subtitles.SubtitleCandidate
-import app.theme.AppColors
+import theme.AppColors
 import com.calbevik.tv.mobile.MobileActivity
 import com.calbevik.tv.ui.nav.Route
 import kotlinx.coroutines.CoroutineScope
@@ -186,7 +186,7 @@ fun PlayerScreen(
     viewModel: PlayerViewModel = viewModel()
 ) {
     val context = LocalContext.current
-    val hasStreamAddon = CompositionLocals.LocalPlaybackEnabled.current
+    val hasStreamAddon = LocalHasStreamAddon.current
     // Without a stream add-on only this message screen is shown. The early return comes before any
     // player, listener or effect is created.
     if (!hasStreamAddon) {
