@@ -15,7 +15,7 @@ import v4.n0_2
 import v4.o0_2
 
 // One function object for many small lambdas: `kind` picks the body, `captured` is the value it closes over.
-class `$Lambda`(
+class LambdaDispatch(
     val kind: Int,
     val captured: Any?
 ) : (Any?) -> Any? {
@@ -156,9 +156,9 @@ class `$Lambda`(
         17 -> {
             val progress = p1 as MutableMap<Any?, Any?>
             val entry = captured as ProgressEntry
-            // The key combines media id, type, season and episode, so a later entry for the same
+            // The key combines the imdb or tmdb id, season and episode, so a later entry for the same
             // episode overwrites the earlier one.
-            progress[ProgressKeys.key(entry.mediaId, entry.mediaType, entry.season, entry.episode)] = entry
+            progress[ProgressKeys.buildKey(entry.imdbId, entry.tmdbId, entry.season, entry.episode)] = entry
             Unit
         }
         18 -> {
@@ -176,7 +176,7 @@ class `$Lambda`(
         }
         19 -> {
             val item = p1 as DownloadItem
-            item.copy(subtitles = item.subtitles + (captured as OfflineSubtitle))
+            DownloadItem.copy(item, 0L, 0L, null, null, null, ArrayList(item.subtitles + (captured as OfflineSubtitle)), null, null, 3653632)
         }
         20 -> {
             // The index must be valid for both lists, or this throws.
@@ -208,8 +208,8 @@ class `$Lambda`(
             val items = (captured as List<*>).take(20)
             val key = u2.c_2(16)
             val count = items.size
-            val keyAt = v2.x_2(key, 6, items)
-            val contentTypeAt = ItemLambda(19, items)
+            val keyAt = dubbed.KeyLambda(key, 6, items)
+            val contentTypeAt = livetv.ItemTypeLambda(19, items)
             val content = P0.c_2(1, items)
             scope.y(count, keyAt, contentTypeAt, W.b_2(-632812321, content, true))
             Unit
