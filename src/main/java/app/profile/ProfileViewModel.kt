@@ -44,11 +44,12 @@ class ProfileViewModel @Inject constructor(
      */
     var isSwitching: Boolean = false
     suspend fun switchProfile(profileId: String) {
-        // Sync teardown runs only when logged in; the active-profile writes below always run.
-        if (trakt.engine.isLoggedIn) {
+        // Sync teardown runs only when Trakt is configured, so a profile that is linked is
+        // activated even when the previous one was not; the active-profile writes below always run.
+        if (trakt.session.configured) {
             trakt.stopped = true
-            trakt.idleTimer?.cancel()
-            trakt.idleTimer = null
+            trakt.profileJob?.cancel()
+            trakt.profileJob = null
             // Cancels in-flight pull and push before the profile changes.
             trakt.traktSync.pullJob?.cancel()
             trakt.traktSync.pushJob?.cancel()

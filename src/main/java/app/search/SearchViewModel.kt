@@ -1,10 +1,13 @@
 package app.search
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.profiles.PrefsKeys
 import app.profiles.ProfileRepository
+import app.profiles.RecentSearchAdder
+import app.profiles.RecentSearchesClearer
+import app.profiles.RecentSearchesPruner
 import app.profiles.prefsStore
 import app.tmdb.TmdbRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -80,14 +83,8 @@ class SearchViewModel @Inject constructor(
             val q = query.trim()
             // Blank input is never recorded.
             if (q.isBlank()) return@launch
-            prefs.context.prefsStore.edit { settings ->
-                val current = settings[PrefsKeys.recentSearches].orEmpty()
-                // Puts q first and drops older entries equal ignoring case, so submitting "Dune"
-                // after "dune" leaves one entry.
-                val next = (listOf(q) + current.filterNot { it.equals(q, ignoreCase = true) })
-                    .toSet()
-                settings[PrefsKeys.recentSearches] = next
-            }
+            // The profiles store keeps recent searches as one newline string: q first, at most 10.
+            prefs.context.prefsStore.edit(RecentSearchAdder(q, null) as suspend (MutablePreferences) -> Unit)
         }
     }
 
@@ -95,16 +92,13 @@ class SearchViewModel @Inject constructor(
         viewModelScope.launch {
             val q = query.trim()
             if (q.isBlank()) return@launch
-            prefs.context.prefsStore.edit { settings ->
-                val current = settings[PrefsKeys.recentSearches].orEmpty()
-                settings[PrefsKeys.recentSearches] = current.filterNot { it.equals(q, ignoreCase = true) }.toSet()
-            }
+            prefs.context.prefsStore.edit(RecentSearchesPruner(q, null) as suspend (MutablePreferences) -> Unit)
         }
     }
 
     fun clearRecentSearches() {
         viewModelScope.launch {
-            prefs.context.prefsStore.edit { it[PrefsKeys.recentSearches] = emptySet() }
+            prefs.context.prefsStore.edit(RecentSearchesClearer(2, null) as suspend (MutablePreferences) -> Unit)
         }
     }
 

@@ -30,7 +30,6 @@ import app.kids.dubbed.FavoritesViewModel;
 import app.kids.dubbed.SearchLoader;
 import app.kids.dubbed.SearchUiState;
 import app.media.StreamRegistry;
-import app.search.ClearQueryCoroutine;
 import app.search.SearchViewModel;
 import app.screens2.ScreenComposablesKt;
 import app.tmdb.BrowseQuery;
@@ -138,7 +137,7 @@ public final class DispatchFunction extends support.ComposeLambda implements fun
                 searchViewModel.getClass();
                 // Clearing runs in a coroutine on the view model's scope, so the query is not yet
                 // cleared when this returns.
-                CoroutineBuilders.launch$default(androidx.lifecycle.N_2.i(searchViewModel), null, null, new ClearQueryCoroutine(searchViewModel, str, null), 3);
+                searchViewModel.removeRecentSearch(str);
                 return objInvoke;
             case 7:
                 SortOrder sortOrder = (SortOrder) obj;
