@@ -1,0 +1,9 @@
+// Stand-in for an R8 lambda group under the shortened name C4.d_2 that holds Ktor's Logger.DEFAULT (kind 23,
+// ktor-client-logging): a logger that writes through java.util.logging under Ktor's HttpClient name.
+package C4
+
+import io.ktor.client.plugins.logging.Logger
+
+class d_2(@JvmField val kind: Int) : Logger {
+    override fun log(message: String) = Logger.DEFAULT.log(message)
+}
