@@ -599,14 +599,14 @@ fun PinEntry(record: ProfileRecord, onDigit: () -> Unit, onDone: () -> Unit) {
         contentAlignment = Alignment.Center
     ) {
         ProfileBackdrop()
-        // A mismatch keeps the entered text in input and increases attempts. Only an exact match
-        // with record.pin calls onDigit.
+        // A mismatch increases attempts and shows the error under the dots (with the count from
+        // the third miss on). Only an exact match with record.pin calls onDigit.
         pinPad("رمز " + record.name, input.value, { entered ->
             if (entered == record.pin) {
                 onDigit()
             } else {
                 attempts.value = attempts.value + 1
-                input.value = entered
+                input.value = if (attempts.value > 2) "رمز خاطئ (" + attempts.value + " محاولات)" else "رمز خاطئ — حاول مجدداً"
             }
         }, currentComposer as GroupComposer, 0)
     }
