@@ -71,7 +71,7 @@ public final class ComponentProvider implements V2.c_2 {
   public final SingletonComponentImpl component;
   public final ViewModelMapComponent viewModelComponent;
   /**
-   * Must be 0 to 20 and equal the id ViewModelMapComponent gives this provider; any other value
+   * Must be 0 to 19 and equal the id ViewModelMapComponent gives this provider; any other value
    * makes get throw AssertionError.
    */
   public final int switchId;
@@ -183,15 +183,9 @@ public final class ComponentProvider implements V2.c_2 {
             (WatchlistRepository) component.persistenceStoreB.get(),
             (ResolverHub) component.streamProvider.get());
 
-      case 20:
-        return new K2.j_2((ProfileRepository) component.okHttpClient.get(),
-            (ProgressRepository) component.persistenceStoreA.get(),
-            (ProfileStore) component.settingsStore.get(),
-            (SyncController) component.appRepository.get());
-
       default:
         // Reached only by an id that no case handles, which means a provider was built with an id
-        // outside 0 to 20.
+        // outside 0 to 19.
         throw new AssertionError(switchId);
     }
   }

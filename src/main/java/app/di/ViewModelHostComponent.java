@@ -49,11 +49,11 @@ public final class ViewModelHostComponent extends ActivityComponentBase {
 
     @Override
     public final Map getViewModelKeys() {
-        // The expected size of 21 must match the 21 entries below. Adding or removing a key means
+        // The expected size of 20 must match the 20 entries below. Adding or removing a key means
         // updating it and the S_2 capacity.
-        P2.u_2.c(21, "expectedSize");
+        P2.u_2.c(20, "expectedSize");
 
-        S_2 builder = new S_2(21);
+        S_2 builder = new S_2(20);
         Boolean tt = Boolean.TRUE;
 
         // Every key maps to TRUE, so only the presence of a name matters. A repeated name would
@@ -78,7 +78,6 @@ public final class ViewModelHostComponent extends ActivityComponentBase {
         builder.b("app.profile.ProfileViewModel", tt);
         builder.b("app.search.SearchViewModel", tt);
         builder.b("app.detail.SeriesDetailViewModel", tt);
-        builder.b("K2.j", tt);
 
         // The built key map is wrapped in V2.b_2 before it is returned.
         u0_2 keys = builder.a();

@@ -38,7 +38,6 @@ public final class ViewModelMapComponent extends ViewModelComponentBase {
   public final ComponentProvider cacheViewModelProvider;
   public final ComponentProvider ratingViewModelProvider;
   public final ComponentProvider commentViewModelProvider;
-  public final ComponentProvider ageViewModelProvider;
 
   public ViewModelMapComponent(
       SingletonComponentImpl singletonComponentImpl,
@@ -47,7 +46,7 @@ public final class ViewModelMapComponent extends ViewModelComponentBase {
     // Set before the providers are created; they keep a reference to this component and read the
     // handle only when get runs.
     this.savedStateHandle = savedStateHandleParam;
-    // Ids 0 to 20 are consecutive and each is used once; they must line up with the cases in
+    // Ids 0 to 19 are consecutive and each is used once; they must line up with the cases in
     // ComponentProvider.get.
     this.fragmentViewModelProvider = new ComponentProvider(singletonComponentImpl, this, 0);
     this.playerViewModelProvider = new ComponentProvider(singletonComponentImpl, this, 1);
@@ -69,7 +68,6 @@ public final class ViewModelMapComponent extends ViewModelComponentBase {
     this.cacheViewModelProvider = new ComponentProvider(singletonComponentImpl, this, 17);
     this.ratingViewModelProvider = new ComponentProvider(singletonComponentImpl, this, 18);
     this.commentViewModelProvider = new ComponentProvider(singletonComponentImpl, this, 19);
-    this.ageViewModelProvider = new ComponentProvider(singletonComponentImpl, this, 20);
   }
 
   @Override
@@ -79,10 +77,10 @@ public final class ViewModelMapComponent extends ViewModelComponentBase {
 
   @Override
   public final Map getHiltViewModelMap() {
-    // 21 is the number of entries added below. Adding or removing a view model means changing both
+    // 20 is the number of entries added below. Adding or removing a view model means changing both
     // this count and the builder size.
-    P2.u_2.c(21, "expectedSize");
-    S_2 mapBuilder = new S_2(21);
+    P2.u_2.c(20, "expectedSize");
+    S_2 mapBuilder = new S_2(20);
     // Each string key is paired with exactly one provider. If a key and the provider's switch id
     // disagree, the wrong view model comes back for that key.
     mapBuilder.b("addons.AddonsViewModel", fragmentViewModelProvider);
@@ -105,7 +103,6 @@ public final class ViewModelMapComponent extends ViewModelComponentBase {
     mapBuilder.b("app.profile.ProfileViewModel", cacheViewModelProvider);
     mapBuilder.b("app.search.SearchViewModel", ratingViewModelProvider);
     mapBuilder.b("app.detail.SeriesDetailViewModel", commentViewModelProvider);
-    mapBuilder.b("K2.j", ageViewModelProvider);
     u0_2 immutableMap = mapBuilder.a();
     return new V2.b_2(immutableMap);
   }
