@@ -94,7 +94,7 @@ public final class ActionCallback implements R3.e_2 {
                 int intValue = (Integer) obj;
                 H3.f_2 element = (H3.f_2) obj2;
                 H3.g_2 key3 = element.getKey();
-                H3.f_2 collectElement = ((y_2) this.navController).h.F(key3);
+                H3.f_2 collectElement = (H3.f_2) ((y_2) this.navController).h.get(key3);
                 if (key3 != d4.y_2.e) {
                     // A mismatch yields Integer.MIN_VALUE. Later steps add at most 1 each, so the
                     // total stays negative and cannot equal an element count.

@@ -63,9 +63,9 @@ public final class NavigateLambda implements Function1 {
             }
             default: {
                 DubbedCategory dubbedCategory = (DubbedCategory) arg;
-                // The category's slug becomes the route argument, so each slug opens its own
+                // The category's key becomes the route argument, so each slug opens its own
                 // catalog entry.
-                N_2.n(navController, new Route$DubbedCatalog(dubbedCategory.slug), null, 6);
+                N_2.n(navController, new Route$DubbedCatalog(dubbedCategory.key), null, 6);
                 break;
             }
         }
