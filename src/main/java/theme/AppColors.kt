@@ -13,6 +13,7 @@ object AppColors {
     @JvmField val textPrimary: Long = 0xFFFFFFFFL
     @JvmField val textSecondary: Long = 0xFF9E9EA8L
     @JvmField val accent: Long = 0xFFE50914L
+    @JvmField val cardBackground: Long = surface
 
     val Background = Color(background)
     val Surface = Color(surface)

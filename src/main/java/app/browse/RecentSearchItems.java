@@ -24,8 +24,6 @@ import java.util.ArrayList;
 
 import kids.ButtonContent;
 
-import lambda.ComposableLambda;
-
 import layout.Arrangement;
 import layout.ColumnMeasure;
 import layout.ColumnMeasures;
@@ -460,7 +458,7 @@ public final class RecentSearchItems implements ComposeFunction3 {
                     Modifier buttonModifier = androidx.compose.foundation.layout.a.k(modifier4, 0.0f, 16, 0.0f, 0.0f, 13);
                     PaddingValuesImpl contentPadding = ButtonDefaults.contentPadding;
                     ButtonColors buttonColors = ButtonDefaults.colors(AppColors.accent, primaryColor4, composer4);
-                    ComposableLambda buttonContent = ButtonContent.label;
+                    W.b_2 buttonContent = ButtonContent.label;
                     // The action runs from the button; its label comes from ButtonContent.label
                     // rather than from this class.
                     Button.show(composeAction, buttonModifier, false, null, buttonColors, null, null, null, null, buttonContent, composer4, 805306416, 492);

@@ -16,11 +16,10 @@ import O.r0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.V_2;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.calbevik.tv.mobile.downloads.DownloadState;
-import com.calbevik.tv.ui.nav.Route;
+import com.calbevik.tv.ui.nav.Route$Player;
 
 import components.SectionHeaderKt;
 
@@ -492,7 +491,7 @@ public abstract class DetailContent {
                         :
                         z1.a.b;
 
-                ViewModel created =
+                androidx.lifecycle.T_2 created =
                     Q4.i_2.I(SeriesDetailViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
@@ -659,7 +658,7 @@ public abstract class DetailContent {
     public static final void launchPlayer(R3.c_2 onPlay,
         TvDetail tv, int seasonNumber, int episodeNumber, long startPositionMs) {
         String externalId = tv.imdbId;
-        Route.Player player = new Route.Player(
+        Route$Player player = new Route$Player(
             "tv",
             externalId == null ? "" : externalId,
             tv.tmdbId,
