@@ -275,16 +275,26 @@ public final class OutsideServer {
 
     private static byte[] video;
 
-    /** 192 KiB: an ISO-BMFF "ftyp" box, then an "mdat" box of fixed pseudo-random bytes. Range requests are answered. */
+    /**
+     * 192 KiB: an ISO-BMFF "ftyp" box, a "moov" box whose "mvhd" gives a 90-minute duration (the player
+     * reads it), then an "mdat" box of fixed pseudo-random bytes. Range requests are answered.
+     */
     static synchronized Res video(String path) {
         if (video == null) {
             video = new byte[192 * 1024];
             byte[] ftyp = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'};
             System.arraycopy(ftyp, 0, video, 0, 24);
-            System.arraycopy(int32(video.length - 24), 0, video, 24, 4);
-            System.arraycopy("mdat".getBytes(StandardCharsets.US_ASCII), 0, video, 28, 4);
+            // moov (8) + mvhd version 0 (108): timescale 1000 at offset 20 of mvhd, duration after it.
+            System.arraycopy(int32(116), 0, video, 24, 4);
+            System.arraycopy("moov".getBytes(StandardCharsets.US_ASCII), 0, video, 28, 4);
+            System.arraycopy(int32(108), 0, video, 32, 4);
+            System.arraycopy("mvhd".getBytes(StandardCharsets.US_ASCII), 0, video, 36, 4);
+            System.arraycopy(int32(1000), 0, video, 52, 4);
+            System.arraycopy(int32(90 * 60 * 1000), 0, video, 56, 4);
+            System.arraycopy(int32(video.length - 140), 0, video, 140, 4);
+            System.arraycopy("mdat".getBytes(StandardCharsets.US_ASCII), 0, video, 144, 4);
             long x = 42;
-            for (int i = 32; i < video.length; i++) {
+            for (int i = 148; i < video.length; i++) {
                 x = x * 6364136223846793005L + 1442695040888963407L;
                 video[i] = (byte) (x >>> 56);
             }

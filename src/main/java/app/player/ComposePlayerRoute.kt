@@ -5,7 +5,6 @@ package app.player
 import android.app.Activity
 import android.app.PictureInPictureParams
 import android.content.Context
-import android.net.Uri
 import android.media.AudioManager
 import android.os.Build
 import android.util.Rational
@@ -337,7 +336,7 @@ fun PlayerScreen(
     // Null while the list is empty or the index is out of range. The media-item effect below then
     // does nothing.
     val source = sources.value.getOrNull(sourceIndex.intValue)
-    // Any change of player, source, loaded subtitle or the enabled flag rebuilds the media item
+    // Any change of player, source, loaded subtitle or the off flag rebuilds the media item
     // and re-prepares. Callers therefore store the current position in resumePositionMs before
     // changing these, or playback jumps back.
     LaunchedEffect(player, source, loadedSubtitle.value, subtitlesOff.value) {
