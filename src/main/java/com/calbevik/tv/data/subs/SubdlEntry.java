@@ -29,8 +29,8 @@ import v4.PluginGeneratedSerialDescriptor;
 import v4.PluginHelperInterfacesKt;
 import v4.StringSerializer;
 
-import app.json.JsonElement;
-import app.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * Subtitle search entry built by the generated serializer below. Every key is optional. A missing
