@@ -72,7 +72,7 @@ public final class PlaybackStateSync extends J3.i_2 implements R3.e_2 {
                     Integer tmdbId = routePlayer.tmdbId;
                     // Any media type other than "tv" is reported as "movie".
                     TraktLookupContext ctx = new TraktLookupContext(imdbId, tmdbId, "tv".equals(routePlayer.mediaType) ? "tv" : "movie", routePlayer.season, routePlayer.episode);
-                    double pct = PlayerViewModel.progressPercent(posSec, durSec);
+                    double pct = PlayerViewModel.Companion.progressPercent(posSec, durSec);
                     // Needs a token and at least one id; an empty imdbId counts as missing, and
                     // imdbId must not be null.
                     if (scrobbler.tokenProvider.hasToken() && (imdbId.length() > 0 || tmdbId != null)) {
@@ -97,7 +97,7 @@ public final class PlaybackStateSync extends J3.i_2 implements R3.e_2 {
         } else if (state.equals("paused")) {
             if (!routePlayer.skipScrobble) {
                 TraktScrobbler scrobbler = sync.traktClient;
-                double pct = PlayerViewModel.progressPercent(posSec, durSec);
+                double pct = PlayerViewModel.Companion.progressPercent(posSec, durSec);
                 TraktLookupContext ctx = scrobbler.lastMedia;
                 // Pause is sent only after a start recorded media, and only once, since the state
                 // then leaves Started.
