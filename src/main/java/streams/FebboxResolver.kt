@@ -1,18 +1,19 @@
 package streams
 
 import app.model.StreamRequest
+import app.setup.SetupLambda
+import app.tasks.TaskLambda
 import com.calbevik.tv.data.hls.FebboxResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.Json
 import okhttp3.Request
 
 /**
  * Asks the Febbox resolver for one stream of a title; its answer is a FebboxResponse.
  */
 class FebboxResolver {
-    private val json = Json { ignoreUnknownKeys = true; isLenient = true }
-    private val client by lazy { HttpClientHolder.client() }
+    private val json = g0.b_2.r(SetupLambda(12))
+    private val client by lazy { TaskLambda(26).b() as z4.t_2 }
     private val baseUrl = "https://streams-api.example/febbox".trim().trimEnd('/')
 
     /** The server keyed "febbox", or null when the resolver has none. */

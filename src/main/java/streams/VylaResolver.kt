@@ -2,6 +2,8 @@ package streams
 
 import app.model.MediaType
 import app.model.StreamRequest
+import app.setup.SetupLambda
+import app.tasks.TaskLambda
 import com.calbevik.tv.data.hls.VylaEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -9,7 +11,6 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.Json
 import okhttp3.Request
 
 /**
@@ -17,10 +18,8 @@ import okhttp3.Request
  * "source" event is one server and "done" ends the list.
  */
 class VylaResolver {
-    private val json = Json { ignoreUnknownKeys = true; isLenient = true }
-
-    // The short-timeout variant of the shared client (3/4/5 s).
-    private val client by lazy { ValueFactory(0).b() as z4.t_2 }
+    private val json = g0.b_2.r(SetupLambda(20))
+    private val client by lazy { TaskLambda(29).b() as z4.t_2 }
 
     suspend fun resolve(request: StreamRequest): List<HlsStreamSource> = withContext(Dispatchers.IO) {
         val body = runCatching {
