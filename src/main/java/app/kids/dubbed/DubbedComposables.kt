@@ -10,10 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
@@ -55,28 +52,4 @@ fun KidsRail(category: DubbedCategory, items: List<*>, onSelect: (Any?) -> Unit,
             y(items.size, null, null, W.b_2(-1305218491, ProgressListContent(items, ComposeValueProvider { onSelect(it) }, 5), true))
         }
     }
-}
-
-/** The kids home's header and the category grid's empty row. */
-object KidsLambdas {
-    @JvmField
-    val headerLambda: @Composable LazyItemScope.() -> Unit = { Text("مدبلج بالعربية", Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleLarge) }
-
-    @JvmField
-    val emptyLambda: @Composable LazyGridItemScope.() -> Unit = { Text("لا توجد عناصر بعد") }
-}
-
-/** The header of the kids list grid. */
-object HeaderSingletons {
-    @JvmField
-    val headerContent: @Composable LazyGridItemScope.() -> Unit = { Text("قائمتي", style = MaterialTheme.typography.titleLarge) }
-}
-
-/** Labels of the dubbed player's error buttons. */
-object OfflineSource {
-    @JvmField
-    val contentA: @Composable RowScope.() -> Unit = { Text("إعادة المحاولة") }
-
-    @JvmField
-    val backButtonContent: @Composable RowScope.() -> Unit = { Text("رجوع") }
 }

@@ -196,7 +196,7 @@ public abstract class PlayerScreenKt {
                 O.d_2.X(composer, setModifier, columnModifier);
                 s1_2.b(null, AppColors.primary, 0.0F, 0L, 0, composer, 48, 29);
                 H0.K_2 textStyle = ((e2_2) composer.k(f2_2.a)).k;
-                long textColor = AppColors.onSurface;
+                long textColor = AppColors.textPrimary;
                 Z1_2.b("جاري التحميل...",
                         androidx.compose.foundation.layout.a.k(modifier, 0.0F, 16, 0.0F, 0.0F, 13), textColor, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 438, 0, 65528);

@@ -126,7 +126,7 @@ public final class ComposeContent implements functions.ComposeFunction2 {
                             Arrays.copyOf(new Object[]{ByteFormat.humanReadable(((Number) ((ObservableState) this.state).getValue()).longValue()),
                             ByteFormat.humanReadable(((Number) ((ObservableState) this.target).getValue()).longValue())}, 2));
                     TextStyle caption = ((Typography) composer.consume(LocalTypography.current)).caption;
-                    long color = AppColors.mutedText;
+                    long color = AppColors.textSecondary;
                     TextKt.text(text,
                             androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE,
                             1.0F), 0.0F, 10, 1), color, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0,
@@ -174,7 +174,7 @@ public final class ComposeContent implements functions.ComposeFunction2 {
                         String label = (String) this.state;
                         String s = label == null ? "" : label;
                         TextStyle title = ((Typography) composer.consume(LocalTypography.current)).title;
-                        TextKt.text(s, null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, title,
+                        TextKt.text(s, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, title,
                                 composer, 384, 0, 65530);
                         composer.endReplaceGroup(false);
                     }
