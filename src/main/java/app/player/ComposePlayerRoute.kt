@@ -82,7 +82,7 @@ import androidx.media3.datasource.okhttp.OkHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.ui.PlayerView
-import app.ui.CompositionLocals
+import app.addons.LocalHasStreamAddon
 import app.render.RendererFactory
 import streams.HlsStreamSource
 import streams.HttpClientHolder
@@ -186,7 +186,7 @@ fun PlayerScreen(
     viewModel: PlayerViewModel = viewModel()
 ) {
     val context = LocalContext.current
-    val hasStreamAddon = CompositionLocals.LocalPlaybackEnabled.current as Boolean
+    val hasStreamAddon = LocalHasStreamAddon.current
     // Without a stream add-on only this message screen is shown. The early return comes before any
     // player, listener or effect is created.
     if (!hasStreamAddon) {
@@ -386,6 +386,18 @@ fun PlayerScreen(
         player.addListener(listener)
         onDispose { player.removeListener(listener) }
     }
+    // Trakt start, pause and stop follow the "playing", "paused" and "ended" status that
+    // PlaybackStateListener mirrors (PlaybackStateSync).
+    val playerStatus = remember { mutableStateOf("idle") }
+    val playerPlaying = remember { mutableStateOf(false) }
+    DisposableEffect(player) {
+        val listener = PlaybackStateListener(player, playerPlaying, playerStatus)
+        player.addListener(listener)
+        onDispose { player.removeListener(listener) }
+    }
+    LaunchedEffect(playerStatus.value) {
+        PlaybackStateSync(player, viewModel, route, playerStatus, null).q(Unit)
+    }
     LaunchedEffect(route) {
         // No next-episode lookup for downloads, so the card never appears offline.
         if (!isOffline) nextEpisode.value = viewModel.findNextEpisode(route.tmdbId, route.season, route.episode)
@@ -481,6 +493,10 @@ fun PlayerScreen(
                 view.player = player
                 playerView.value = view
                 view.subtitleView?.visibility = if (isInPictureInPicture.value) View.GONE else View.VISIBLE
+                // As in the PlayerView update of media/ComposeCallbackLambda (case 3): "zoom" fills
+                // the view (resize mode 4), and the subtitle size follows the scale setting.
+                view.setResizeMode(if (settings.value.aspectMode == "zoom") 4 else 0)
+                view.subtitleView?.setFractionalTextSize(settings.value.subtitleScale * 0.0533f)
             }
         )
         // The gesture layer exists only while the controls are hidden. When they are shown, taps
