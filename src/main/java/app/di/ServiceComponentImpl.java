@@ -14,4 +14,9 @@ public final class ServiceComponentImpl implements DownloadServiceEntryPoint, Se
     public ServiceComponentImpl(SingletonComponentImpl singletonCImpl) {
         this.singletonCImpl = singletonCImpl;
     }
+
+    @Override
+    public void injectDownloadService(com.calbevik.tv.mobile.downloads.DownloadService downloadService) {
+        downloadService.manager = (app.downloads.DownloadService2) singletonCImpl.downloadsService.get();
+    }
 }

@@ -23,6 +23,6 @@ public final class CompletedItemMapper implements R3.c_2 {
         long j = this.timestamp;
         // Mask 7880703 leaves bits 14 to 18 clear, so those five arguments, including the null,
         // overwrite the item. Every other field keeps the item's value.
-        return DownloadItem.copy$default(it, j, j, downloadState, null, this.path, null, null, null, 7880703);
+        return DownloadItem.copy(it, j, j, downloadState, null, this.path, null, null, null, 7880703);
     }
 }

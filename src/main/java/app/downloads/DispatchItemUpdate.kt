@@ -5,9 +5,9 @@ import com.calbevik.tv.mobile.downloads.DownloadItem
 suspend fun dispatchItemUpdate(
         callback: (DownloadItem, Any?) -> Unit,
         item: DownloadItem,
-        store: DownloadRepository,
+        store: DownloadsViewModel,
     ) {
-        val streamCallback = store.resolve(item)
-        // The callback gets the item and whatever resolve returned, unchanged.
+        val streamCallback = store.getSavedPosition(item)
+        // The callback gets the item and its saved position, unchanged.
         callback(item, streamCallback)
     }

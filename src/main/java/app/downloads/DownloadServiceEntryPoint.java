@@ -8,10 +8,12 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt ties this to DownloadService through these annotations. The interface declares no members.
+ * Hilt ties this to DownloadService through these annotations; the service component injects the
+ * service's manager through it.
  */
 @InstallIn(ServiceComponent.class)
 @OriginatingElement(topLevelClass = DownloadService.class)
 @GeneratedEntryPoint
 public interface DownloadServiceEntryPoint {
+    void injectDownloadService(DownloadService downloadService);
 }

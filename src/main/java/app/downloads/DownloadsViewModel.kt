@@ -4,18 +4,23 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model.MediaType
 import app.model.StreamRequest
+import app.profiles.AppPreferences
 import app.profiles.ProfileRepository
+import app.profiles.ProgressKeys
 import streams.DebridDownloadCandidate
 import streams.StreamListLoader
 import com.calbevik.tv.data.hls.TorrentioConfig
 import com.calbevik.tv.data.persistence.ProgressRepository
-import com.calbevik.tv.mobile.downloads.DebridDownloadCandidateSource
+import com.calbevik.tv.mobile.downloads.DownloadItemData
 import com.calbevik.tv.mobile.downloads.DownloadItem
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -27,7 +32,7 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class DownloadsViewModel @Inject constructor(
-    private val manager: DownloadService2,
+    @JvmField val manager: DownloadService2,
     private val resolver: TorrentioConfig,
     private val prefs: ProfileRepository,
     private val progress: ProgressRepository,
@@ -37,9 +42,12 @@ class DownloadsViewModel @Inject constructor(
     val progressFlow = manager.totalBytesState
     val errorFlow = manager.downloadedBytesState
 
-    /** Auto-play toggle read from [ProfileRepository.subtitleDefaultOn]. */
+    @Suppress("UNCHECKED_CAST")
+    private val settings = prefs.prefsFlow as Flow<AppPreferences>
+
+    /** Auto-play toggle read from [AppPreferences.subtitleDefaultOn]. */
     val autoPlayEnabled: StateFlow<Boolean> =
-        prefs.subtitleDefaultOn.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+        settings.map { it.subtitleDefaultOn }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /**
      * Resolve playable streams for a [candidate]. Returns an empty list if no
@@ -47,22 +55,24 @@ class DownloadsViewModel @Inject constructor(
      * streams up to 1080p, sorted by resolution, then by size descending.
      */
     suspend fun findPlayableStreams(
-        candidate: DebridDownloadCandidateSource,
+        candidate: DownloadItemData,
     ): List<DebridDownloadCandidate> {
         // first() suspends until settings emit, then uses that snapshot only.
-        val rdKey = prefs.settings.first().debridSources()
+        val rdKey = settings.first().debridSources()
         if (rdKey.isEmpty()) return emptyList()
         val request = StreamRequest(
-            mediaType = if (candidate.type == "tv") MediaType.Tv else MediaType.Movie,
-            tmdbId = candidate.tmdbId,
-            imdbId = candidate.imdbId,
-            query = candidate.title,
-            episode = candidate.episode,
-            season = candidate.season,
+            if (candidate.type == "tv") MediaType.Tv else MediaType.Movie,
+            candidate.imdbId,
+            candidate.tmdbId,
+            candidate.title,
+            candidate.season,
+            candidate.episode,
+            0L,
+            0,
         )
         // Stream loading runs on the IO dispatcher, off the caller's thread.
         val streams = withContext(Dispatchers.IO) {
-            StreamListLoader(resolver, request, rdKey, null).load()
+            StreamListLoader(resolver, request, rdKey).load()
         }
         // Prefer non-foreign streams, falling back to all of them
         val ranked = streams
@@ -79,6 +89,20 @@ class DownloadsViewModel @Inject constructor(
         }.thenByDescending { it.sizeBytes })
     }
 
+    /** Publishes the used and free space of the download directory (progressFlow, errorFlow). */
+    fun refresh() {
+        @Suppress("UNCHECKED_CAST")
+        manager.scope.launch(block = StorageUsageCalculator(manager, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    fun pauseDownload(id: String) {
+        manager.scope.launch { manager.removeDownloadCoroutine(id) }
+    }
+
+    fun resumeDownload(id: String) {
+        manager.scope.launch { resumeDownload(manager, id) }
+    }
+
     fun cancelDownload(id: String) {
         // Runs in the manager's scope, so cancellation completes even if this ViewModel is
         // cleared.
@@ -92,7 +116,7 @@ class DownloadsViewModel @Inject constructor(
      * stored or the entry is marked completed.
      */
     suspend fun getSavedPosition(item: DownloadItem): Long {
-        val key = ProgressRepository.buildKey(item.imdbId, item.tmdbId?.toString(), item.season, item.episode)
+        val key = ProgressKeys.buildKey(item.imdbId, item.tmdbId?.toString(), item.season, item.episode)
         val entry = progress.getEntry(key) ?: return 0L
         return when {
             // A null completed flag counts as not completed and returns the stored position.

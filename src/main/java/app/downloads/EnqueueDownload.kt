@@ -2,6 +2,7 @@ package app.downloads
 
 import com.calbevik.tv.mobile.downloads.DownloadItem
 import com.calbevik.tv.mobile.downloads.DownloadItemData
+import com.calbevik.tv.mobile.downloads.OfflineSubtitle
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import streams.DebridDownloadCandidate
@@ -18,29 +19,29 @@ suspend fun enqueueDownload(
         if (manager.items.value.any { it.id == itemData.id() }) return
         // An unknown size is stored as 0, which the progress notification treats as indeterminate.
         val item = DownloadItem(
-            id = itemData.id(),
-            type = itemData.type,
-            imdbId = itemData.imdbId,
-            tmdbId = itemData.tmdbId,
-            title = itemData.title,
-            season = itemData.season,
-            episode = itemData.episode,
-            episodeName = itemData.episodeName,
-            posterUrl = itemData.posterUrl,
-            backdropUrl = itemData.backdropUrl,
-            qualityLabel = request.qualityLabel,
-            directUrl = request.url,
-            filename = request.filename,
-            mediaKind = request.mediaKind,
-            totalBytes = request.sizeBytes ?: 0L,
-            receivedBytes = 0L,
-            state = DownloadState.Queued,
+            itemData.id(),
+            itemData.type,
+            itemData.imdbId,
+            itemData.tmdbId,
+            itemData.title,
+            itemData.season,
+            itemData.episode,
+            itemData.episodeName,
+            itemData.posterUrl,
+            itemData.backdropUrl,
+            request.qualityLabel,
+            request.url,
+            request.filename,
+            request.mediaKind,
+            request.sizeBytes ?: 0L,
+            0L,
+            DownloadState.Queued,
             null,
             null,
-            emptyList(),
+            emptyList<OfflineSubtitle>(),
             null,
             null,
-            createdAtMs = System.currentTimeMillis(),
+            System.currentTimeMillis(),
         )
         // A new list is assigned so observers of the flow see the change; it is saved while the
         // lock is still held.

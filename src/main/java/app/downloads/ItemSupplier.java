@@ -3,7 +3,7 @@ package app.downloads;
 import com.calbevik.tv.mobile.downloads.DownloadItem;
 
 /**
- * Supplies {@link DownloadItem#getProgress()} of an item.
+ * Supplies {@link DownloadItem#progress()} of an item.
  */
 public final class ItemSupplier implements R3.a {
     public final int index;
@@ -20,9 +20,9 @@ public final class ItemSupplier implements R3.a {
         // stored at construction.
         switch (index) {
             case 0:
-                return item.getProgress();
+                return item.progress();
             default:
-                return item.getProgress();
+                return item.progress();
         }
     }
 }

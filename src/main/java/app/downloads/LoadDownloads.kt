@@ -1,19 +1,19 @@
 package app.downloads
 
 import O.c0_2
-import com.calbevik.tv.mobile.downloads.DownloadItem
 import com.calbevik.tv.mobile.downloads.DownloadItemData
+import streams.DebridDownloadCandidate
 
-/** Reload the downloads list. */
+/** Load the download sources of a title into the source sheet. */
 suspend fun loadDownloads(
     loadingFlow: c0_2<Boolean>,
-    repository: DownloadRepository,
+    repository: DownloadsViewModel,
     request: DownloadItemData,
-    itemsFlow: c0_2<List<DownloadItem>>,
+    itemsFlow: c0_2<List<DebridDownloadCandidate>>,
 ) {
     loadingFlow.value = true
-    // Any repository failure becomes an empty list, so the loading flag is still reset to false.
-    val downloads = runCatching { repository.listDownloads(request) }.getOrDefault(emptyList())
+    // Any lookup failure becomes an empty list, so the loading flag is still reset to false.
+    val downloads = runCatching { repository.findPlayableStreams(request) }.getOrDefault(emptyList())
     itemsFlow.value = downloads
     loadingFlow.value = false
 }

@@ -20,6 +20,6 @@ public final class ProgressItemMapper implements R3.c_2 {
         S3.j_2.f(it, "it");
         // Mask 8339455 clears only bits 14 and 15, so only the two byte counts change. The null
         // arguments are ignored and those fields stay as they were.
-        return DownloadItem.copy$default(it, this.downloadedBytes, this.totalBytes, null, null, null, null, null, null, 8339455);
+        return DownloadItem.copy(it, this.downloadedBytes, this.totalBytes, null, null, null, null, null, null, 8339455);
     }
 }

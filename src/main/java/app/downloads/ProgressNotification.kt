@@ -37,7 +37,7 @@ suspend fun progressNotification(service: DownloadService) {
             val notification = service.buildProgressNotification(
                 active.size,
                 total,
-                indeterminate = active.filter { it.totalBytes > 0 }.isEmpty()
+                active.filter { it.totalBytes > 0 }.isEmpty()
             )
             val nm = service.getSystemService(Context.NOTIFICATION_SERVICE)
                 as NotificationManager

@@ -13,9 +13,9 @@ internal suspend fun DownloadService2.queueDownloadsCoroutine() {
 
         // Items that already have a job are skipped so none starts twice.
         val queued = items.value.filter { it.state == DownloadState.Queued && !jobs.containsKey(it.id) }
-        // Lower priority values start first.
-        queued.sortedBy { it.priority }.take(slots).forEach { item ->
-            updateItem(item.id, true) { it.copy(state = DownloadState.Downloading) }
+        // Older downloads start first.
+        queued.sortedBy { it.createdAt }.take(slots).forEach { item ->
+            updateItem(item.id, true) { it.withState(DownloadState.Downloading) }
             jobs[item.id] = scope.launch { startDownloadCoroutine(item) }
         }
     }

@@ -7,7 +7,7 @@ internal suspend fun DownloadService2.removeDownloadCoroutine(id: String) {
     // release.
     mutex.withLock {
         jobs.remove(id)?.cancel()
-        updateItem(id, true) { it.copy(state = DownloadState.Cancelled) }
+        updateItem(id, true) { it.withState(DownloadState.Paused) }
     }
     scheduleSubtitleFetch()
 }

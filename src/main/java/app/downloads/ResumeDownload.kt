@@ -11,13 +11,7 @@ suspend fun resumeDownload(manager: DownloadService2, itemId: String) {
         if (item.state != DownloadState.Paused && item.state != DownloadState.Failed) {
             return@withLock false
         }
-        manager.updateItem(itemId, true) {
-            it.copy(
-                state = DownloadState.Queued,
-                failReason = null,
-                pendingRetryAtMs = null,
-            )
-        }
+        manager.updateItem(itemId, true) { it.withState(DownloadState.Queued) }
         true
     }
     // Runs outside the lock, and only when an item was actually re-queued.

@@ -4,7 +4,7 @@ import android.os.StatFs;
 
 import app.tmdb.TmdbLambdas;
 
-import com.calbevik.tv.mobile.downloads.DownloadStore;
+import com.calbevik.tv.mobile.downloads.DownloadManager;
 
 import java.io.File;
 
@@ -40,7 +40,7 @@ public final class StorageUsageCalculator extends J3.i_2 implements R3.e_2 {
         D3.a.f($result);
         DownloadService2 dm = this.manager;
         g4.j0_2 usedFlow = dm.totalBytes;
-        DownloadStore store = dm.store;
+        DownloadManager store = dm.store;
         File root = store.getRootDirectory();
         S3.j_2.f(root, "<this>");
         O3.i_2 walk = new O3.i_2(root);

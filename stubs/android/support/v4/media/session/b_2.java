@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged class under the shortened name android.support.v4.media.session.b_2, with the members
 // of the Compose material icons family: f = the cache of the volume vector (the Java code builds it), M =
 // Icons.Filled.PlayArrow (resume) (Compose material icons). Other libraries' members merged into this class are
-// not here.
+// not here. s and t are kotlin.ranges.RangesKt.coerceIn (kotlin-stdlib) for double and float, handing on to it.
 package android.support.v4.media.session;
 
 import androidx.compose.material.icons.IconsKt;
@@ -14,5 +14,15 @@ public final class b_2 {
 
     public static n0.d_2 M() {
         return IconsKt.namedMaterialIcon("Filled.PlayArrow");
+    }
+
+    /** coerceIn(value, min, max) for double. */
+    public static double s(double value, double min, double max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coerceIn(value, min, max) for float. */
+    public static float t(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

@@ -1,6 +1,6 @@
 package com.calbevik.tv.mobile.downloads;
 
-import com.calbevik.tv.mobile.downloads.DownloadState;
+import app.downloads.DownloadState;
 
 import E3.v_2;
 

@@ -2,15 +2,15 @@ package com.calbevik.tv.mobile.downloads;
 
 import D3.g_2;
 
-import com.calbevik.tv.mobile.downloads.DownloadState;
+import app.downloads.DownloadState;
 
 import kotlinx.serialization.KSerializer;
 
 public final class DownloadState$Companion {
     /**
-     * Returns whatever DownloadState.lazyDelegate holds, cast to KSerializer.
+     * Returns whatever DownloadState.$cachedSerializer$delegate holds, cast to KSerializer.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((g_2) DownloadState.lazyDelegate).getValue();
+        return (KSerializer) ((g_2) DownloadState.$cachedSerializer$delegate).getValue();
     }
 }
