@@ -16,7 +16,7 @@ import android.os.Build;
 import com.calbevik.tv.data.trakt.TraktTokenBlob;
 import com.calbevik.tv.mobile.FlmmMobileApp;
 import com.calbevik.tv.mobile.MobileActivity;
-import com.calbevik.tv.mobile.downloads.DownloadStore;
+import com.calbevik.tv.mobile.downloads.DownloadManager;
 
 import app.livetv.ui.LambdaDispatch;
 import app.player.ComposePlayerRoute;
@@ -147,7 +147,7 @@ public final class ActionTask implements ComposeAction {
                     return EmptySerializers.combine(descriptor, descriptor.typeParameters);
                 }
                 case 16: {
-                    DownloadStore store = (DownloadStore) this.data;
+                    DownloadManager store = (DownloadManager) this.data;
                     // getExternalFilesDir returns null when app-specific external storage is
                     // unavailable; the fallback is the internal files directory.
                     File externalFilesDir = store.context.getExternalFilesDir("downloads");

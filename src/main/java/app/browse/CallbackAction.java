@@ -2,8 +2,8 @@ package app.browse;
 
 import androidx.lifecycle.N_2;
 
-import app.downloads.DownloadJob;
-import app.downloads.DownloadManager;
+import app.downloads.DownloadService2;
+import app.downloads.RemoveDownloadCoroutine;
 import app.downloads.DownloadsViewModel;
 import app.downloads.ui.AddonTask;
 import app.downloads.ui.AddonsViewModel;
@@ -102,7 +102,7 @@ public final class CallbackAction implements R3.a {
                     int ordinal = download.state.ordinal();
                     DownloadsViewModel viewModel = (DownloadsViewModel) this.argument;
                     String id = download.id;
-                    // States 0 and 1 start a DownloadJob on the manager's scope, states 2 and 4
+                    // States 0 and 1 pause the download on the manager's scope, states 2 and 4
                     // resume the download, and any other state does nothing.
                     if (ordinal != 0 && ordinal != 1) {
                         if (ordinal == 2 || ordinal == 4) {
@@ -110,8 +110,8 @@ public final class CallbackAction implements R3.a {
                         }
                     } else {
                         S3.j_2.f(id, "id");
-                        DownloadManager manager = viewModel.manager;
-                        DownloadJob job = new DownloadJob(manager, id, null);
+                        DownloadService2 manager = viewModel.manager;
+                        RemoveDownloadCoroutine job = new RemoveDownloadCoroutine(manager, id, null);
                         d4.D_2.x(manager.scope, null, null, job, 3);
                     }
                     return D3.A_2.a;

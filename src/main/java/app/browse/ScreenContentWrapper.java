@@ -9,7 +9,7 @@ import app.downloads.DownloadsViewModel;
 import app.downloads.ui.DownloadComposables;
 import app.search.SearchViewModel;
 
-import com.calbevik.tv.mobile.downloads.DownloadActionState;
+import com.calbevik.tv.mobile.downloads.DownloadItemData;
 
 /**
  * Kinds 0 and 1 come from their own constructors; kinds 2 and 3 come only from the general
@@ -45,7 +45,7 @@ public final class ScreenContentWrapper implements R3.e_2 {
         this.changedFlags = i;
     }
 
-    public ScreenContentWrapper(DownloadActionState downloadActionState, DownloadsViewModel downloadsViewModel, R3.a composeAction, R3.c_2 composeValueProvider, int i) {
+    public ScreenContentWrapper(DownloadItemData downloadActionState, DownloadsViewModel downloadsViewModel, R3.a composeAction, R3.c_2 composeValueProvider, int i) {
         this.kind = 1;
         // For kind 1, viewModel holds the action state and uiState holds the view model, the
         // reverse of what the names suggest.
@@ -70,7 +70,7 @@ public final class ScreenContentWrapper implements R3.e_2 {
             case 1:
                 O.p_2 composer2 = (O.p_2) obj;
                 ((Integer) obj2).intValue();
-                DownloadComposables.DownloadActionsMenu((DownloadActionState) this.viewModel, (DownloadsViewModel) this.uiState, this.actions, this.onSelect, composer2, O.d_2.b0(this.changedFlags | 1));
+                DownloadComposables.DownloadActionsMenu((DownloadItemData) this.viewModel, (DownloadsViewModel) this.uiState, this.actions, this.onSelect, composer2, O.d_2.b0(this.changedFlags | 1));
                 return D3.A_2.a;
             case 2:
                 O.p_2 composer3 = (O.p_2) obj;

@@ -23,7 +23,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.SubtitleView;
 
-import app.downloads.DownloadService;
+import app.downloads.DownloadService2;
 import app.downloads.DownloadsViewModel;
 import app.downloads.EnqueueDownload;
 import app.nav.routes.NavContent;
@@ -33,7 +33,7 @@ import app.profiles.AppPreferences;
 import c3.l0_2;
 
 import com.calbevik.tv.data.persistence.ProfileRecord;
-import com.calbevik.tv.mobile.downloads.DownloadTarget;
+import com.calbevik.tv.mobile.downloads.DownloadItemData;
 
 import d4.D_2;
 
@@ -152,8 +152,8 @@ public final class ComposeCallbackLambda implements R3.c_2 {
                     }
                 }
                 DownloadsViewModel downloadsViewModel = (DownloadsViewModel) second;
-                DownloadTarget target = (DownloadTarget) third;
-                DownloadService downloadService = downloadsViewModel.manager;
+                DownloadItemData target = (DownloadItemData) third;
+                DownloadService2 downloadService = downloadsViewModel.manager;
                 // Throws NullPointerException here if the view model has no manager.
                 downloadService.getClass();
                 D_2.x(downloadService.scope, null, null, new EnqueueDownload(downloadService, target, candidate, null), 3);

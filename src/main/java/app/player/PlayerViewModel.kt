@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.calbevik.tv.data.persistence.ProgressRepository
 import com.calbevik.tv.mobile.downloads.DownloadItem
 import com.calbevik.tv.ui.nav.Route.Player
-import app.downloads.DownloadRepository
-import app.downloads.DownloadStatus
+import app.downloads.DownloadService2
+import app.downloads.DownloadState
 import app.tmdb.TmdbRepository
 import app.profiles.PrefsStore
 import app.sync.ScrobbleAction
@@ -36,7 +36,7 @@ class PlayerViewModel @Inject constructor(
     val progress: ProgressRepository,
     val tmdb: TmdbRepository,
     val trakt: SyncController,
-    val downloads: DownloadRepository,
+    val downloads: DownloadService2,
     val prefsStore: PrefsStore
 ) : ViewModel() {
     /**
@@ -76,10 +76,10 @@ class PlayerViewModel @Inject constructor(
     fun offlinePlayback(downloadId: String): OfflinePlayback? {
         val item = this.downloads.getItem(downloadId) ?: return null
         // Only a completed download whose file is still on disk can be played.
-        val completed = this.downloads.getItem(downloadId)?.takeIf { it.status == DownloadStatus.Completed }
+        val completed = this.downloads.getItem(downloadId)?.takeIf { it.state == DownloadState.Completed }
         val fileName = completed?.fileName
         val file = if (completed != null && fileName != null) {
-            File(this.downloads.storage.fileDirFor(completed.id), fileName)
+            File(this.downloads.store.directoryFor(completed.id), fileName)
         } else {
             null
         }
@@ -103,7 +103,7 @@ class PlayerViewModel @Inject constructor(
         if (subtitle == null) {
             return null
         }
-        val file = File(this.downloads.storage.fileDirFor(item.id), subtitle.fileName)
+        val file = File(this.downloads.store.directoryFor(item.id), subtitle.fileName)
         if (!file.exists()) {
             return null
         }

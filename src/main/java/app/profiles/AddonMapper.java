@@ -5,7 +5,7 @@ import app.detail.EpisodeItem;
 import app.model.TvDetail;
 import codec.UrlEncoding;
 import com.calbevik.tv.data.streaming.StreamAddon;
-import com.calbevik.tv.mobile.downloads.DownloadItem;
+import com.calbevik.tv.mobile.downloads.DownloadItemData;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -109,7 +109,7 @@ public final class AddonMapper implements Function1 {
                     }
                     // The episode still is preferred, and the show backdrop is used only when the
                     // episode has none.
-                    return new DownloadItem("tv", str, tvDetail.tmdbId, tvDetail.title, ep.seasonNumber, ep.episodeNumber, ep.name, tvDetail.posterUrl, ep.stillUrl != null ? ep.stillUrl : tvDetail.backdropUrl);
+                    return new DownloadItemData("tv", str, tvDetail.tmdbId, tvDetail.title, ep.seasonNumber, ep.episodeNumber, ep.name, tvDetail.posterUrl, ep.stillUrl != null ? ep.stillUrl : tvDetail.backdropUrl);
                 }
                 // With the flag off every episode maps to null.
                 return null;

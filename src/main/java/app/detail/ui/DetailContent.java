@@ -19,12 +19,12 @@ import androidx.lifecycle.V_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.calbevik.tv.mobile.downloads.DownloadState;
+import com.calbevik.tv.mobile.downloads.DownloadItemData;
 import com.calbevik.tv.ui.nav.Route;
 
 import components.SectionHeaderKt;
 
-import download.DownloadIndicatorKt;
+import app.downloads.ui.DownloadComposables;
 
 import graphics.N_2;
 
@@ -78,7 +78,7 @@ public abstract class DetailContent {
             Episode episode,
             boolean clickable,
             R3.a onClick,
-            DownloadState download,
+            DownloadItemData download,
             O.p_2 composer,
             int changed) {
         composer.V(-221191821);
@@ -234,7 +234,7 @@ public abstract class DetailContent {
             composer.T(818794316);
             // A null download state shows no indicator for the row.
             if (download != null) {
-                DownloadIndicatorKt.DownloadIndicator(download, true, null, composer, 48, 4);
+                DownloadComposables.DownloadItemContent(download, true, null, composer, 48, 4);
             }
             composer.p(false);
             composer.p(true);
@@ -417,7 +417,7 @@ public abstract class DetailContent {
                     // 4-5, which is EpisodeItem's clickable slot. The 0x70 mask zeroes every other
                     // slot, so EpisodeItem compares episode, onClick and download itself.
                     EpisodeItem(episode, episodesClickable, onEpisodeClick,
-                            (DownloadState) downloadStateFor.invoke(episode), composer, dirty >> 9 & 0x70);
+                            (DownloadItemData) downloadStateFor.invoke(episode), composer, dirty >> 9 & 0x70);
                 }
                 // The first call closes the per-episode loop group, the next closes the list
                 // column, and the last closes the non-loading branch group.

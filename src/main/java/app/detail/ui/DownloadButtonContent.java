@@ -4,7 +4,7 @@ import D3.A_2;
 
 import app.detail.EpisodeItem;
 
-import com.calbevik.tv.mobile.downloads.DownloadInfo;
+import com.calbevik.tv.mobile.downloads.DownloadItemData;
 
 /**
  * Deferred call of DetailContent.EpisodeItem with the four values captured at construction.
@@ -13,10 +13,10 @@ public final class DownloadButtonContent implements R3.e_2 {
     public final EpisodeItem episodeItem;
     public final boolean intro;
     public final R3.a onClick;
-    public final DownloadInfo downloadInfo;
+    public final DownloadItemData downloadInfo;
     public final int changedFlags;
 
-    public DownloadButtonContent(EpisodeItem episodeItem, boolean intro, R3.a onClick, DownloadInfo downloadInfo, int changedFlags) {
+    public DownloadButtonContent(EpisodeItem episodeItem, boolean intro, R3.a onClick, DownloadItemData downloadInfo, int changedFlags) {
         this.episodeItem = episodeItem;
         this.intro = intro;
         this.onClick = onClick;
@@ -34,7 +34,7 @@ public final class DownloadButtonContent implements R3.e_2 {
         EpisodeItem episodeItem = this.episodeItem;
         boolean intro = this.intro;
         R3.a onClick = this.onClick;
-        DownloadInfo downloadInfo = this.downloadInfo;
+        DownloadItemData downloadInfo = this.downloadInfo;
         DetailContent.EpisodeItem(episodeItem, intro, onClick, downloadInfo, composer, changed);
         return A_2.a;
     }

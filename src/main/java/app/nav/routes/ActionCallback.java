@@ -45,16 +45,16 @@ public final class ActionCallback implements R3.e_2 {
                 DownloadItem item = (DownloadItem) obj;
                 // obj2 must be a Long. It is unboxed, so null throws NullPointerException.
                 long longValue = (Long) obj2;
-                String filePath = item.filePath;
-                String mediaId = item.mediaId;
-                String mediaType = item.mediaType;
-                Integer season = item.season;
+                String downloadId = item.id;
+                String type = item.type;
+                String imdbId = item.imdbId;
+                Integer tmdbId = item.tmdbId;
                 String title = item.title;
+                Integer season = item.season;
                 Integer episode = item.episode;
-                Integer year = item.year;
                 String posterUrl = item.posterUrl;
                 String backdropUrl = item.backdropUrl;
-                Route$Player route$Player = new Route$Player(mediaId, mediaType, season, title, episode, year, longValue, posterUrl, backdropUrl, null, null, false, filePath, 7680);
+                Route$Player route$Player = new Route$Player(type, imdbId, tmdbId, title, season, episode, longValue, posterUrl, backdropUrl, null, null, false, downloadId, 7680);
                 NavRoutesKt.navigateToPlayer((N_2) this.navController, route$Player);
                 return A_2.a;
             case 1:
