@@ -3,7 +3,6 @@ package app.downloads
 import android.content.Context
 import app.model.MediaType
 import app.model.StreamRequest
-import app.subtitles.SubtitleAggregator
 import app.subtitles.SubtitleRepository
 import com.calbevik.tv.mobile.downloads.DownloadItem
 import com.calbevik.tv.mobile.downloads.DownloadManager
@@ -16,7 +15,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -172,7 +170,7 @@ class DownloadService2(
         val request = StreamRequest(if (item.type == "tv") MediaType.Tv else MediaType.Movie, item.imdbId, item.tmdbId, item.title, item.season, item.episode, 0L, 0)
         val found = ArrayList<OfflineSubtitle>()
         for (language in listOf("ar", "en")) {
-            val candidates = runCatching { coroutineScope { SubtitleAggregator(language, subtitles, request).run(this) } }.getOrDefault(emptyList())
+            val candidates = runCatching { subtitles.fetchSubtitleList(request, language) }.getOrDefault(emptyList())
             for (candidate in candidates) {
                 if (candidate.source == "subtitlecat") continue
                 val text = runCatching { subtitles.resolveSubtitle(candidate, request) }.getOrNull() ?: continue
