@@ -41,6 +41,11 @@ class DownloadsViewModel @Inject constructor(
     val statusFlow = manager.itemsState
     val progressFlow = manager.totalBytesState
     val errorFlow = manager.downloadedBytesState
+    /** The screen's names for the same flows: items, used space, free space; and the manager as repository. */
+    val itemsFlow get() = statusFlow
+    val usedSpace get() = progressFlow
+    val freeSpace get() = errorFlow
+    val repository get() = manager
 
     @Suppress("UNCHECKED_CAST")
     private val settings = prefs.prefsFlow as Flow<AppPreferences>

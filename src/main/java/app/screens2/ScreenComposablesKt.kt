@@ -155,7 +155,7 @@ fun DownloadRow(item: DownloadItem, viewModel: DownloadsViewModel, onClick: () -
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Prefer the poster, fall back to the backdrop; only files that exist on disk count.
-        val storage = viewModel.repository.storage
+        val storage = viewModel.repository.store
         val artwork = item.posterFile?.let { File(storage.directoryFor(item.id), it) }?.takeIf { it.exists() }
             ?: item.backdropFile?.let { File(storage.directoryFor(item.id), it) }?.takeIf { it.exists() }
 
@@ -207,7 +207,7 @@ fun DownloadRow(item: DownloadItem, viewModel: DownloadsViewModel, onClick: () -
                 // percent sign.
                 DownloadState.Downloading -> String.format(
                     Locale.ROOT, "%d%% · %s من %s",
-                    (item.getProgress() * 100).toInt(),
+                    (item.progress() * 100).toInt(),
                     formatBytes(item.receivedBytes),
                     formatBytes(item.totalBytes)
                 )
@@ -234,7 +234,7 @@ fun DownloadRow(item: DownloadItem, viewModel: DownloadsViewModel, onClick: () -
             // Paused items keep the bar, so their partial progress stays visible.
             if (item.state == DownloadState.Downloading || item.state == DownloadState.Paused) {
                 LinearProgressIndicator(
-                    progress = { item.getProgress() },
+                    progress = { item.progress() },
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 6.dp)
