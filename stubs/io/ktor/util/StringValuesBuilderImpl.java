@@ -34,6 +34,11 @@ public class StringValuesBuilderImpl {
         return values.computeIfAbsent(key, k -> new ArrayList<>());
     }
 
+    /** The values by name (protected in Ktor; the parameter parser copy in app/downloads/ui reads it). */
+    public Map<String, List<String>> getValues() {
+        return values;
+    }
+
     public boolean getCaseInsensitiveName() {
         return caseInsensitiveName;
     }

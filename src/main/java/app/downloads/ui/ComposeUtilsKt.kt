@@ -9,7 +9,7 @@ import android.widget.EdgeEffect
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.datastore.preferences.protobuf.k0_2
 import app.profile2.CharInputAction
-import app.input.KeyContents
+import app.profile2.BackspaceIconLambda
 import app.model.ListItem
 import app.model.MediaType
 import app.serialization.ArraySerializer
@@ -40,6 +40,7 @@ import graphics.Outlines
 import helpers.ModifierChains
 import helpers.OffsetBits
 import http.EmptyParams
+import http.ParameterBuilders
 import http.QueryBuilder
 import http.QueryParams
 import http.QueryParamsImpl
@@ -125,7 +126,7 @@ import screens.LabelContent
 import semantic.SemanticsMods
 import shapes.Shapes
 import textstyle.TextAlignment
-import theme.Palette
+import theme.AppColors
 import tiles.TileContent
 import tiles.TileRestart
 import ui.Alignments
@@ -174,17 +175,17 @@ fun ModuleSet.serializersForTypes(typeArguments: List<KType>, failOnMissing: Boo
 fun genreRail(genreId: Int, minVotes: Int, title: String): RailPlan {
     val type = MediaType.Movie
     val genres = ListHelpers.single(genreId)
-    val spec = DiscoverSpec(mediaType = type, withGenres = genres, minVotes = minVotes)
+    val spec = DiscoverSpec(type, genres, null, null, null, null, null, null, null, minVotes, null, null, null, null, 15868)
     val pages = PageSpan(1, 2, 1)
-    return RailPlan(title, spec, pages, true)
+    return RailPlan(title, spec, X3.g_2.from(pages), true)
 }
 
 fun companyRail(companyId: Int, title: String): RailPlan {
     val type = MediaType.Movie
     val companies = ListHelpers.single(companyId)
-    val spec = DiscoverSpec(mediaType = type, withCompanies = companies, minVotes = 200)
+    val spec = DiscoverSpec(type, null, null, null, null, companies, null, null, null, 200, null, null, null, null, 15838)
     val pages = PageSpan(1, 3, 1)
-    return RailPlan(title, spec, pages, true)
+    return RailPlan(title, spec, X3.g_2.from(pages), true)
 }
 
 /**
@@ -665,8 +666,8 @@ fun pinKey(
             androidx.compose.foundation.layout.c_2.i(EmptyModifier.INSTANCE, 72f),
             false,
             Shapes.rounded(20),
-            Palette.SURFACE,
-            Palette.ON_SURFACE,
+            AppColors.surface,
+            AppColors.textPrimary,
             0.0f,
             null,
             null,
@@ -741,13 +742,13 @@ fun pinPad(title: String, error: String?, onComplete: (String) -> Unit, composer
         val typeScale = TypeScaleLocal.LOCAL
         val titleStyle = (composer.consume(typeScale) as TypeScale).titleText
         TextRenderer.text(
-            title, null, Palette.ON_SURFACE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
             composer, (flags and 0xe) or 0x180, 0, 65530
         )
         val promptStyle = (composer.consume(typeScale) as TypeScale).bodyText
         TextRenderer.text(
             "\u0623\u062f\u062e\u0644 \u0631\u0645\u0632 \u0647\u0630\u0627 \u0627\u0644\u0645\u0644\u0641",
-            null, Palette.MUTED, 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, promptStyle,
+            null, AppColors.textSecondary, 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, promptStyle,
             composer, ((flags shr 3) and 0xe) or 0x180, 0, 65018
         )
         val dotSpacing = Arrangements.spaced(gap)
@@ -774,7 +775,7 @@ fun pinPad(title: String, error: String?, onComplete: (String) -> Unit, composer
             BoxPolicies.box(
                 androidx.compose.foundation.a.b(
                     k0_2.s(androidx.compose.foundation.layout.c_2.i(base, 14f), Shapes.CIRCLE),
-                    if (index < (code.value as String).length) Palette.ACCENT else Palette.SURFACE,
+                    if (index < (code.value as String).length) AppColors.accent else AppColors.surface,
                     Outlines.RECTANGLE
                 ),
                 composer,
@@ -788,7 +789,7 @@ fun pinPad(title: String, error: String?, onComplete: (String) -> Unit, composer
         if (error != null) {
             val errorStyle = (composer.consume(TypeScaleLocal.LOCAL) as TypeScale).captionText
             TextRenderer.text(
-                error, null, Palette.ACCENT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle,
+                error, null, AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle,
                 composer, (0xe and (flags shr 6)) or 0x180, 0, 65530
             )
         }
@@ -840,7 +841,7 @@ fun pinPad(title: String, error: String?, onComplete: (String) -> Unit, composer
                     currentCode = code
                 } else {
                     currentCode = code
-                    action = CharInputAction(digit, currentCode, onComplete)
+                    action = CharInputAction(digit, currentCode, R3.c_2 { onComplete(it as String) })
                     composer.updateRememberedValue(action)
                 }
                 val onKey = action as () -> Unit
@@ -900,7 +901,7 @@ fun pinPad(title: String, error: String?, onComplete: (String) -> Unit, composer
         composer.end(false)
         // 432 (0x1B0) sets the onClick and icon slots so pinKey uses them without comparing.
         // defaults = 1 makes the label null.
-        pinKey(null, onDelete, KeyContents.DELETE, composer, 432, 1)
+        pinKey(null, onDelete, BackspaceIconLambda.INSTANCE as (GroupComposer, Int) -> Unit, composer, 432, 1)
         composer.end(true)
         composer.end(true)
     }
@@ -965,7 +966,7 @@ fun itemCard(
             currentModifier = EmptyModifier.INSTANCE
         }
         val shape = Shapes.rounded(10)
-        val colors = Cards.colors(Palette.CARD, composer)
+        val colors = Cards.colors(AppColors.surface, composer)
         val content = ContentLambdas.remember(-470854516, TileContent(0, item), composer)
         val shifted = dirty shr 3
         // Moves the onClick slot from bits 4-6 to 1-3 and the modifier slot from 7-9 to 4-6 for
@@ -1079,7 +1080,7 @@ fun addPointerInput(tracker: Tracker2D, change: PointerChange) {
  */
 fun ValuesBuilder.appendAllFrom(builder: ValuesBuilder) {
     for (entry in builder.entries()) {
-        appendAll(entry.key as String, entry.value as List<*>)
+        appendAll(entry.key as String, entry.value as List<String>)
     }
 }
 
@@ -1126,20 +1127,20 @@ fun parseQueryPair(builder: QueryBuilder, query: String, start: Int, equalsIndex
 
 fun keywordRail(title: String, keywords: List<*>): RailPlan {
     val type = MediaType.Movie
-    val spec = DiscoverSpec(mediaType = type, withKeywords = keywords, minVotes = 200)
+    val spec = DiscoverSpec(type, null, null, null, keywords, null, null, null, null, 200, null, null, null, null, 15854)
     val pages = PageSpan(1, 4, 1)
-    return RailPlan(title, spec, pages, true)
+    return RailPlan(title, spec, X3.g_2.from(pages), true)
 }
 
 fun dateRail(title: String, releasedAfter: String, releasedBefore: String, pages: PageSpan): RailPlan {
     val type = MediaType.Movie
     val spec = DiscoverSpec(
-        mediaType = type,
-        minVotes = 300,
-        releasedAfter = releasedAfter,
-        releasedBefore = releasedBefore
+        type, null, null, null, null, null, null, null, null,
+        300, null, null,
+        releasedAfter,
+        releasedBefore, 3582
     )
-    return RailPlan(title, spec, pages, true)
+    return RailPlan(title, spec, X3.g_2.from(pages), true)
 }
 
 /**
@@ -1201,9 +1202,9 @@ fun edgeDistance(effect: EdgeEffect): Float {
 fun networkRail(networkId: Int, title: String): RailPlan {
     val type = MediaType.Tv
     val networks = ListHelpers.single(networkId)
-    val spec = DiscoverSpec(mediaType = type, withNetworks = networks)
+    val spec = DiscoverSpec(type, null, null, null, null, null, networks, null, null, 0, null, null, null, null, 16318)
     val pages = PageSpan(1, 3, 1)
-    return RailPlan(title, spec, pages, true)
+    return RailPlan(title, spec, X3.g_2.from(pages), true)
 }
 
 fun edgePull(effect: EdgeEffect, deltaDistance: Float, displacement: Float): Float {
@@ -1385,10 +1386,10 @@ fun polyFit(x: FloatArray, y: FloatArray, sampleCount: Int, coefficients: FloatA
 fun collectionRail(collectionId: Int, title: String): RailPlan {
     val type = MediaType.Movie
     val collection: Int? = collectionId
-    val spec = DiscoverSpec(mediaType = type, collectionId = collection)
+    val spec = DiscoverSpec(type, null, null, null, null, null, null, null, null, 0, null, null, null, null, 16382)
     val pages = PageSpan(1, 2, 1)
     // The only rail here that passes false as the last RailPlan argument.
-    return RailPlan(title, spec, pages, false)
+    return RailPlan(title, spec, X3.g_2.from(pages), false)
 }
 
 fun scrollableModifier(
