@@ -7,7 +7,7 @@ import app.model.MediaType
 import app.model.MovieDetail
 import app.model.SeasonSummary
 import app.model.TvDetail
-import app.screens2.tmdbImageUrl
+import app.screens2.buildPosterUrl
 import com.calbevik.tv.data.tmdb.TmdbEpisodeGroupDetail
 import com.calbevik.tv.data.tmdb.TmdbEpisodeGroupSummary
 import com.calbevik.tv.data.tmdb.TmdbEpisodeGroupsResponse
@@ -26,7 +26,7 @@ import io.ktor.client.request.parameter
 import io.ktor.http.HttpStatusCode
 import java.util.concurrent.ConcurrentHashMap
 
-class TmdbRepository(private val client: TmdbConfig) {
+class TmdbRepository(private val client: TmdbConfig) : TmdbClient {
 
     /**
      * These caches have no eviction and live as long as the repository. Concurrent maps let
@@ -104,7 +104,7 @@ class TmdbRepository(private val client: TmdbConfig) {
         return AdultContentFilter.filterAdult(response.results).map { TmdbMapper.toRailItem(it, spec.type) }
     }
 
-    suspend fun getEpisodeImdbId(tvId: Int, season: Int, episode: Int): String? {
+    override suspend fun getEpisodeImdbId(tvId: Int, season: Int, episode: Int): String? {
         // Any failure yields null instead of throwing.
         val ext: TmdbExternalIds = runCatching {
             getJson<TmdbExternalIds>("/tv/$tvId/season/$season/episode/$episode/external_ids")
@@ -113,7 +113,7 @@ class TmdbRepository(private val client: TmdbConfig) {
         return ext.imdbId?.takeIf { it.startsWith("tt") }
     }
 
-    suspend fun getEpisodeName(tvId: Int, season: Int, episode: Int): String? {
+    override suspend fun getEpisodeName(tvId: Int, season: Int, episode: Int): String? {
         val translated: TmdbSeasonEpisode = runCatching {
             getJson<TmdbSeasonEpisode>("/tv/$tvId/season/$season/episode/$episode", mapOf("language" to "en-US"))
         }.getOrNull() ?: return null
@@ -154,6 +154,9 @@ class TmdbRepository(private val client: TmdbConfig) {
         return detail
     }
 
+    // How many of the titles looked up through getGenreIds carry this genre.
+    fun genreScore(genreId: Int): Int = genreIdsCache.values.count { genreId in it }
+
     suspend fun getMovieDetail(tmdbId: Int): MovieDetail {
         val detail: TmdbMovieDetail = getJson(
             "/movie/$tmdbId",
@@ -180,8 +183,8 @@ class TmdbRepository(private val client: TmdbConfig) {
             detail.originalTitle,
             detail.overview,
             detail.tagline?.takeIf { it.isNotBlank() },
-            tmdbImageUrl("w342", detail.posterPath),
-            tmdbImageUrl("w1280", detail.backdropPath),
+            buildPosterUrl("w342", detail.posterPath),
+            buildPosterUrl("w1280", detail.backdropPath),
             TmdbMapper.posterUrl(detail.images),
             detail.runtime,
             TmdbMapper.parseYear(detail.releaseDate),
@@ -333,7 +336,7 @@ class TmdbRepository(private val client: TmdbConfig) {
                 season.seasonNumber,
                 season.name,
                 season.episodeCount,
-                tmdbImageUrl("w342", season.posterPath),
+                buildPosterUrl("w342", season.posterPath),
                 TmdbMapper.parseYear(season.airDate),
             )
         }
@@ -344,8 +347,8 @@ class TmdbRepository(private val client: TmdbConfig) {
             detail.originalName,
             detail.overview,
             detail.tagline?.takeIf { it.isNotBlank() },
-            tmdbImageUrl("w342", detail.posterPath),
-            tmdbImageUrl("w1280", detail.backdropPath),
+            buildPosterUrl("w342", detail.posterPath),
+            buildPosterUrl("w1280", detail.backdropPath),
             TmdbMapper.posterUrl(detail.images),
             detail.episodeRunTime.firstOrNull(),
             TmdbMapper.parseYear(detail.firstAirDate),
