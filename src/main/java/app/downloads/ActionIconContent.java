@@ -4,7 +4,7 @@ import L.W_2;
 
 import O.W0_2;
 
-import app.theme.AppColors;
+import theme.AppColors;
 
 import graphics.V_2;
 
@@ -61,7 +61,7 @@ public final class ActionIconContent implements R3.e_2 {
                     }
                     // Flags 3120 and 4 go with this argument order. The same pair is used for all
                     // three icons.
-                    W_2.a(imageVector, "إيقاف مؤقت", null, AppColors.PrimaryColor, composer, 3120, 4);
+                    W_2.a(imageVector, "إيقاف مؤقت", null, AppColors.accent, composer, 3120, 4);
                 }
                 return unit;
             }
@@ -70,7 +70,7 @@ public final class ActionIconContent implements R3.e_2 {
                 if ((((Number) $changed).intValue() & 3) == 2 && composer2.B()) {
                     composer2.O();
                 } else {
-                    W_2.a(android.support.v4.media.session.b_2.M(), "استئناف", null, AppColors.PrimaryColor, composer2, 3120, 4);
+                    W_2.a(android.support.v4.media.session.b_2.M(), "استئناف", null, AppColors.accent, composer2, 3120, 4);
                 }
                 return unit;
             }
@@ -79,7 +79,7 @@ public final class ActionIconContent implements R3.e_2 {
                 if ((((Number) $changed).intValue() & 3) == 2 && composer3.B()) {
                     composer3.O();
                 } else {
-                    W_2.a(Q4.i_2.s(), "حذف", null, AppColors.ErrorColor, composer3, 3120, 4);
+                    W_2.a(Q4.i_2.s(), "حذف", null, AppColors.accent, composer3, 3120, 4);
                 }
                 return unit;
             }

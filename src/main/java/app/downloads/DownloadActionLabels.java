@@ -5,7 +5,7 @@ import L.e2_2;
 import L.f2_2;
 
 import app.screens2.ScreenComposablesKt;
-import app.theme.AppColors;
+import theme.AppColors;
 
 /**
  * Item contents of the downloads list: the no-sources message and the two section titles.
@@ -34,7 +34,7 @@ public final class DownloadActionLabels implements R3.f_2 {
                 // For example, changed 17 always draws.
                 if ((changed2 & 17) != 16 || !composer2.B()) {
                     H0.K_2 style = ((e2_2) composer2.k(f2_2.a)).k;
-                    long color = AppColors.ErrorColor;
+                    long color = AppColors.accent;
                     // The literal is shown exactly as written, in the error color. The flags 438,
                     // 0 and 65528 go with this argument order, so keep them in step if the
                     // arguments change.

@@ -2,14 +2,14 @@ package app.downloads;
 
 import app.downloads.ui.DownloadComposables;
 
-import com.calbevik.tv.mobile.downloads.DownloadItemInfo;
+import com.calbevik.tv.mobile.downloads.DownloadItemData;
 
 /**
  * Recomposition lambda for {@link DownloadComposables#DownloadItemContent}.
  */
 public final class DownloadButtonContent implements R3.e_2 {
     public final int variant;
-    public final DownloadItemInfo item;
+    public final DownloadItemData item;
     public final boolean compact;
     public final DownloadsViewModel viewModel;
     public final int modifierFlags;
@@ -19,7 +19,7 @@ public final class DownloadButtonContent implements R3.e_2 {
      * Parameter order differs from field order: z is compact, i the flags, i2 the index and i3 the
      * variant.
      */
-    public DownloadButtonContent(DownloadItemInfo item, boolean z, DownloadsViewModel viewModel, int i, int i2, int i3) {
+    public DownloadButtonContent(DownloadItemData item, boolean z, DownloadsViewModel viewModel, int i, int i2, int i3) {
         this.variant = i3;
         this.item = item;
         this.compact = z;
@@ -35,7 +35,7 @@ public final class DownloadButtonContent implements R3.e_2 {
             case 0: {
                 ((Number) p2).intValue();
                 O.p_2 composer = (O.p_2) p1;
-                DownloadItemInfo downloadItemInfo = item;
+                DownloadItemData downloadItemInfo = item;
                 boolean z = compact;
                 DownloadsViewModel downloadsViewModel = viewModel;
                 int i = modifierFlags;
@@ -48,7 +48,7 @@ public final class DownloadButtonContent implements R3.e_2 {
             case 1: {
                 ((Number) p2).intValue();
                 O.p_2 composer2 = (O.p_2) p1;
-                DownloadItemInfo downloadItemInfo2 = item;
+                DownloadItemData downloadItemInfo2 = item;
                 boolean z2 = compact;
                 DownloadsViewModel downloadsViewModel2 = viewModel;
                 int i2 = modifierFlags;
@@ -62,7 +62,7 @@ public final class DownloadButtonContent implements R3.e_2 {
             default: {
                 ((Number) p2).intValue();
                 O.p_2 composer3 = (O.p_2) p1;
-                DownloadItemInfo downloadItemInfo3 = item;
+                DownloadItemData downloadItemInfo3 = item;
                 boolean z3 = compact;
                 DownloadsViewModel downloadsViewModel3 = viewModel;
                 int i4 = modifierFlags;

@@ -1,10 +1,10 @@
 package app.downloads;
 
-import app.livetv.ui.LazyItemKey;
 import app.livetv.ui.LazyItemLambda;
 import app.screens.AddonListItem;
+import app.common.ItemTypeLambda;
+import app.kids.dubbed.ItemKeyLambda;
 import app.tmdb.TmdbLambdas;
-import app.ui.LazyItemFactory;
 
 import com.calbevik.tv.mobile.downloads.DownloadItem;
 
@@ -17,10 +17,10 @@ public final class DownloadListContent implements R3.c_2 {
     public final List<DownloadItem> activeItems;
     public final List<DownloadItem> completedItems;
     public final DownloadsViewModel viewModel;
-    public final i4.c_2 padding;
-    public final R3.e_2 itemContent;
+    public final kotlinx.coroutines.CoroutineScope padding;
+    public final kotlin.jvm.functions.Function2 itemContent;
 
-    public DownloadListContent(List<DownloadItem> list, List<DownloadItem> list2, DownloadsViewModel downloadsViewModel, i4.c_2 padding, R3.e_2 itemContent) {
+    public DownloadListContent(List<DownloadItem> list, List<DownloadItem> list2, DownloadsViewModel downloadsViewModel, kotlinx.coroutines.CoroutineScope padding, kotlin.jvm.functions.Function2 itemContent) {
         this.activeItems = list;
         this.completedItems = list2;
         this.viewModel = downloadsViewModel;
@@ -40,8 +40,8 @@ public final class DownloadListContent implements R3.c_2 {
             w.h.x(lazyColumn, "hdr-progress", DownloadComposableCache.progressHeaderLambda, 2);
             TmdbLambdas tmdbLambdas = new TmdbLambdas(17);
             int size = activeItems.size();
-            LazyItemFactory itemFactory = new LazyItemFactory(tmdbLambdas, 22, activeItems);
-            LazyItemKey lazyItemKey = new LazyItemKey(8, activeItems);
+            ItemKeyLambda itemFactory = new ItemKeyLambda(tmdbLambdas, 22, activeItems);
+            ItemTypeLambda lazyItemKey = new ItemTypeLambda(8, activeItems);
             AddonListItem addonListItem = new AddonListItem(activeItems, this.viewModel, 1);
             // Row count is the list size at this moment. This section differs from the ready one
             // only in factory code 22 versus 23, key code 8 versus 9, and its row content.
@@ -53,8 +53,8 @@ public final class DownloadListContent implements R3.c_2 {
             w.h.x(lazyColumn, "hdr-ready", DownloadComposableCache.readyHeaderLambda, 2);
             TmdbLambdas tmdbLambdas2 = new TmdbLambdas(18);
             int size2 = downloadItems.size();
-            LazyItemFactory itemFactory2 = new LazyItemFactory(tmdbLambdas2, 23, downloadItems);
-            LazyItemKey lazyItemKey2 = new LazyItemKey(9, downloadItems);
+            ItemKeyLambda itemFactory2 = new ItemKeyLambda(tmdbLambdas2, 23, downloadItems);
+            ItemTypeLambda lazyItemKey2 = new ItemTypeLambda(9, downloadItems);
             // Ready rows also receive padding and itemContent, while in-progress rows get only the
             // view model.
             LazyItemLambda lazyItemLambda = new LazyItemLambda(downloadItems, this.viewModel, this.padding, this.itemContent, 2);

@@ -2,7 +2,7 @@ package app.downloads;
 
 import com.calbevik.tv.mobile.downloads.DownloadState$Companion;
 
-import streams.StreamKind;
+import streams.MediaKind;
 
 /**
  * Switch map from {@link DownloadState} ordinals to case labels.
@@ -34,9 +34,9 @@ public abstract class DownloadStateOrdinalsB {
             ordinals[3] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$downloads$DownloadState = ordinals;
-        // Needs at least four StreamKind values. A shorter enum throws
+        // Needs at least four MediaKind values. A shorter enum throws
         // ArrayIndexOutOfBoundsException, which these catches do not cover.
-        int[] kindOrdinals = new int[StreamKind.values().length];
+        int[] kindOrdinals = new int[MediaKind.values().length];
         try {
             kindOrdinals[3] = 1;
         } catch (NoSuchFieldError e) {}

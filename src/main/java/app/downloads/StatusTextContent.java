@@ -31,12 +31,12 @@ public final class StatusTextContent implements R3.e_2 {
             case 0: {
                 int i = this.labelFlags;
                 DownloadsViewModel downloadsViewModel = this.viewModel;
-                ScreenComposablesKt.DownloadsScreen(this.index, downloadsViewModel, $composer, O.d_2.b0(i | 1));
+                ScreenComposablesKt.DownloadsScreen(this.index, downloadsViewModel, $composer, O.d_2.b0(i | 1), 0);
                 return D3.A_2.a;
             }
             default: {
                 int i2 = this.labelFlags;
-                ScreenComposablesKt.DownloadsScreen(this.index, this.viewModel, $composer, O.d_2.b0(i2 | 1));
+                ScreenComposablesKt.DownloadsScreen(this.index, this.viewModel, $composer, O.d_2.b0(i2 | 1), 0);
                 return D3.A_2.a;
             }
         }

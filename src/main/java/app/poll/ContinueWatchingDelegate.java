@@ -6,13 +6,13 @@ import O.p_2;
 
 import a0.o_2;
 
-import downloads.DownloadItems;
+import app.downloads.ui.ComposeUtilsKt;
+import app.kids.dubbed.DubbedComposables;
 
 import dubbed.DubbedSeries;
 
 import app.model.ListItem;
 
-import series.SeriesCards;
 
 // Restart lambda for the item composables; the variant picks the target.
 public final class ContinueWatchingDelegate implements R3.e_2 {
@@ -45,7 +45,7 @@ public final class ContinueWatchingDelegate implements R3.e_2 {
                     int updated = O.d_2.b0(changed | 1);
                     o_2 modifier = (o_2) content;
                     int defaults = flags;
-                    DownloadItems.ListItemCard((ListItem) target, action, modifier, composer, updated, defaults);
+                    ComposeUtilsKt.itemCard((ListItem) target, action, modifier, composer, updated, defaults);
                     return A_2.a;
                 }
             case 1:
@@ -53,7 +53,7 @@ public final class ContinueWatchingDelegate implements R3.e_2 {
                     int updated = O.d_2.b0(changed | 1);
                     o_2 modifier = (o_2) content;
                     int defaults = flags;
-                    SeriesCards.SeriesCard((DubbedSeries) target, action, modifier, composer, updated, defaults);
+                    DubbedComposables.DubbedSeriesCard((DubbedSeries) target, action, modifier, composer, updated, defaults);
                     return A_2.a;
                 }
             default:
@@ -61,7 +61,7 @@ public final class ContinueWatchingDelegate implements R3.e_2 {
                     int updated = O.d_2.b0(changed | 1);
                     R3.e_2 body = (R3.e_2) content;
                     int defaults = flags;
-                    DownloadItems.ActionRow((String) target, action, body, composer, updated, defaults);
+                    ComposeUtilsKt.pinKey((String) target, action, body, composer, updated, defaults);
                     return A_2.a;
                 }
         }

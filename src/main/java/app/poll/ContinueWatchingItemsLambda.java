@@ -10,7 +10,6 @@ import app.downloads.ui.DownloadComposables;
 
 import java.util.List;
 
-import app.screens2.ScreenComposablesKt;
 
 // Restart lambda that re-invokes the list composable selected by the variant.
 public final class ContinueWatchingItemsLambda implements R3.e_2 {
@@ -67,7 +66,7 @@ public final class ContinueWatchingItemsLambda implements R3.e_2 {
                     R3.c_2 onResume = this.onResume;
                     o_2 modifier = this.modifier;
                     // The default branch re-runs the grid composable, not a row.
-                    ScreenComposablesKt.ItemGrid(entries, onResume, modifier, composer, flags);
+                    ContinueWatchingSection.ItemGrid(entries, onResume, modifier, composer, flags);
                     return A_2.a;
                 }
         }

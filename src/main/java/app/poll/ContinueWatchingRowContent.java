@@ -4,11 +4,11 @@ import D3.A_2;
 
 import app.browse.ProgressListContent;
 
-import itemkeys.ItemKeyLambda;
+import app.kids.dubbed.ItemKeyLambda;
 
 import java.util.List;
 
-import lambdas.ItemTypeLambda;
+import app.common.ItemTypeLambda;
 
 // Content of the lazy rows and grids of progress entries; the variant picks keys, content type and item content.
 public final class ContinueWatchingRowContent implements R3.c_2 {

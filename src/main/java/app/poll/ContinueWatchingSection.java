@@ -55,7 +55,7 @@ public abstract class ContinueWatchingSection {
             // Shown only when both season and episode are set. Locale.US keeps ASCII digits, so
             // season 2, episode 5 is always "S2 · E5".
             String subtitle = (season == null || entry.episode == null) ? null : String.format(Locale.US, "S%d \u00b7 E%d", Arrays.copyOf(new Object[]{season, entry.episode}, 2));
-            a0_2.b(onResume, androidx.compose.foundation.layout.c_2.l(cardWidth), false, C.e_2.a(10), a0_2.i(AppColors.card, composer), null, null, null, W.g_2.b(-1749578230, new ProgressEntryCard(subtitle, entry, progress), composer), composer, (changed >> 3 & 14) | 0x6000030);
+            a0_2.b(onResume, androidx.compose.foundation.layout.c_2.l(cardWidth), false, C.e_2.a(10), a0_2.i(AppColors.surface, composer), null, null, null, W.g_2.b(-1749578230, new ProgressEntryCard(subtitle, entry, progress), composer), composer, (changed >> 3 & 14) | 0x6000030);
         }
         r0_2 scope = composer.t();
         if (scope != null) {
@@ -107,7 +107,7 @@ public abstract class ContinueWatchingSection {
             O.d_2.X(composer, y0.j_2.d, materialized);
             float spacing = 10;
             float padding = horizontalPadding;
-            SectionTitles.SectionTitle("\u0645\u062a\u0627\u0628\u0639\u0629 \u0627\u0644\u0645\u0634\u0627\u0647\u062f\u0629", androidx.compose.foundation.layout.a.k(companion, padding, 0.0f, padding, spacing, 2), composer, dirty & 14 | 48);
+            SectionTitleKt.SectionTitle("\u0645\u062a\u0627\u0628\u0639\u0629 \u0627\u0644\u0645\u0634\u0627\u0647\u062f\u0629", androidx.compose.foundation.layout.a.k(companion, padding, 0.0f, padding, spacing, 2), composer, dirty & 14 | 48);
             // Only the sides get padding; the vertical padding is 0.
             Z_2 paddingValues = androidx.compose.foundation.layout.a.a(padding, 0.0f, 2);
             // The same 10 is used between cards and below the title.
@@ -133,6 +133,16 @@ public abstract class ContinueWatchingSection {
             // Restarts pass on usedModifier, which is the incoming modifier only when this pass
             // was skipped.
             scope.d = new ContinueWatchingItemsLambda(entries, onResume, usedModifier, i, 0);
+        }
+    }
+
+    /** The same cards as an adaptive grid, one card wide at least. */
+    public static final void ItemGrid(final List entries, final R3.c_2 onResume, o_2 modifier, p_2 composer, int i) {
+        composer.V(-1526703911);
+        g0.c_2.d(new x.a(cardWidth), modifier, null, null, false, null, null, null, true, new ContinueWatchingRowContent(entries, onResume, 1), composer, 0, 0);
+        r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ContinueWatchingItemsLambda(entries, onResume, modifier, i, 3);
         }
     }
 }

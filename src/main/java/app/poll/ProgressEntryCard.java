@@ -143,7 +143,7 @@ public final class ProgressEntryCard implements R3.f_2 {
             String label = title == null ? progressEntry.imdbId : title;
             Y0_2 typographyLocal = f2_2.a;
             K_2 titleStyle = ((e2_2) composer.k(typographyLocal)).i;
-            long textColor = AppColors.text;
+            long textColor = AppColors.textPrimary;
             float horizontalPadding = 10;
             // Uses the same horizontal padding as the subtitle below, so both lines start at the
             // same x.
@@ -155,7 +155,7 @@ public final class ProgressEntryCard implements R3.f_2 {
             float barHeight = 3;
             // The track is full width and 3 tall; the filled bar inside it is progress times that
             // width. A progress of 0.4 fills 40%.
-            o_2 track = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.d(fullWidth, barHeight), AppColors.progressTrack, rectangle);
+            o_2 track = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.d(fullWidth, barHeight), AppColors.surface, rectangle);
             H_2 trackPolicy = v.o_2.e(a0.b_2.d, false);
             int trackHash = composer.P_3;
             n0_2 trackLocals = composer.m();
@@ -172,7 +172,7 @@ public final class ProgressEntryCard implements R3.f_2 {
                 e.c_2.n(trackHash, composer, trackHash, setHash);
             }
             O.d_2.X(composer, setModifier, trackMaterialized);
-            v.o_2.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, this.progress), barHeight), AppColors.primary, rectangle), composer, 0);
+            v.o_2.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, this.progress), barHeight), AppColors.accent, rectangle), composer, 0);
             composer.p(true);
             // The subtitle sits in its own group so it can appear or vanish without disturbing the
             // groups around it. It is drawn at 70% of the text colour's alpha.

@@ -22,7 +22,7 @@ import strings.StringConcat;
 
 import app.subtitles.SubtitleCandidate;
 
-import app.theme.u_2;
+import x.u_2;
 
 import x4.B_2;
 
@@ -64,7 +64,7 @@ public final class ProgressItemMapper implements R3.c_2 {
                 S3.j_2.f(dubbedSeries, "it");
                 // Series keys combine kind.key and seriesId, so two kinds may share the same
                 // numeric id without clashing.
-                return StringConcat.builder(dubbedSeries.kind.key, ":").append(dubbedSeries.seriesId).toString();
+                return StringConcat.builder(dubbedSeries.kind.value, ":").append(dubbedSeries.seriesId).toString();
             case 4:
                 S3.j_2.f((u_2) obj, "$this$item");
                 // The span variants 4, 8, 10 and 12 all return the same value taken from u_2.b.
@@ -81,7 +81,7 @@ public final class ProgressItemMapper implements R3.c_2 {
             case 7:
                 DubbedSeries dubbedSeries2 = (DubbedSeries) obj;
                 S3.j_2.f(dubbedSeries2, "it");
-                return StringConcat.builder(dubbedSeries2.kind.key, ":").append(dubbedSeries2.seriesId).toString();
+                return StringConcat.builder(dubbedSeries2.kind.value, ":").append(dubbedSeries2.seriesId).toString();
             case 8:
                 S3.j_2.f((u_2) obj, "$this$item");
                 long span2 = g0.g_2.a(u_2.b);
@@ -89,7 +89,7 @@ public final class ProgressItemMapper implements R3.c_2 {
             case 9:
                 DubbedSeries dubbedSeries3 = (DubbedSeries) obj;
                 S3.j_2.f(dubbedSeries3, "it");
-                return StringConcat.builder(dubbedSeries3.kind.key, ":").append(dubbedSeries3.seriesId).toString();
+                return StringConcat.builder(dubbedSeries3.kind.value, ":").append(dubbedSeries3.seriesId).toString();
             case 10:
                 S3.j_2.f((u_2) obj, "$this$item");
                 long span3 = g0.g_2.a(u_2.b);
@@ -97,7 +97,7 @@ public final class ProgressItemMapper implements R3.c_2 {
             case 11:
                 DubbedSeries dubbedSeries4 = (DubbedSeries) obj;
                 S3.j_2.f(dubbedSeries4, "it");
-                return StringConcat.builder(dubbedSeries4.kind.key, ":").append(dubbedSeries4.seriesId).toString();
+                return StringConcat.builder(dubbedSeries4.kind.value, ":").append(dubbedSeries4.seriesId).toString();
             case 12:
                 S3.j_2.f((u_2) obj, "$this$item");
                 long span4 = g0.g_2.a(u_2.b);

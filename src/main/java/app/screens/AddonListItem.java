@@ -136,7 +136,7 @@ public final class AddonListItem extends S3.k_2 implements R3.g_2 {
                     }
                     R3.a onClick = (R3.a) remembered;
                     composer2.p(false);
-                    ScreenComposablesKt.DownloadItemRow(downloadItem, downloadsViewModel, onClick, composer2, 0);
+                    ScreenComposablesKt.DownloadRow(downloadItem, downloadsViewModel, onClick, composer2, 0);
                     composer2.p(false);
                 }
                 return unit;

@@ -82,7 +82,7 @@ public final class ScreenSlot implements R3.e_2 {
             case 1: {
                 changed.intValue();
                 int updatedChanged = d_2.b0(changedBits | 1);
-                ScreenComposablesKt.DownloadItemRow((DownloadItem) this.data, (DownloadsViewModel) this.contentSlot, (R3.a) this.handler, composer, updatedChanged);
+                ScreenComposablesKt.DownloadRow((DownloadItem) this.data, (DownloadsViewModel) this.contentSlot, (R3.a) this.handler, composer, updatedChanged);
                 return A_2.a;
             }
             case 2: {

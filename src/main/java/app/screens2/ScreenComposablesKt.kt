@@ -86,7 +86,10 @@ import app.downloads.ui.formatSize as formatBytes
 import app.downloads.ui.itemCard
 import app.downloads.ui.pinPad
 import app.downloads.DownloadState
+import app.downloads.DownloadListContent
 import app.downloads.DownloadsViewModel
+import app.downloads.SortComparator
+import androidx.compose.foundation.lazy.LazyListScope
 import io.ktor.http.URLBuilder
 import java.io.File
 import runtime.GroupComposer
@@ -293,10 +296,12 @@ fun DownloadsScreen(onPlay: (DownloadItem, Long) -> Unit, viewModel: DownloadsVi
     }
 
     // Everything not Completed, queued and failed included, counts as active. Active items sort
-    // oldest first, and completed items newest first, with a missing finishedAt (0) sorting last.
+    // oldest first, and completed items newest first.
     val (active, completed) = items.partition { it.state != DownloadState.Completed }
-    val activeSorted = active.sortedBy { it.addedAt }
-    val completedSorted = completed.sortedByDescending { it.finishedAt ?: 0L }
+    @Suppress("UNCHECKED_CAST")
+    val activeSorted = active.sortedWith(SortComparator(0) as Comparator<DownloadItem>)
+    @Suppress("UNCHECKED_CAST")
+    val completedSorted = completed.sortedWith(SortComparator(1) as Comparator<DownloadItem>)
 
     Column(modifier = Modifier.fillMaxSize().statusBarsPadding()) {
         Text(
@@ -338,19 +343,9 @@ fun DownloadsScreen(onPlay: (DownloadItem, Long) -> Unit, viewModel: DownloadsVi
             return@Column
         }
 
-        LazyColumn(modifier = Modifier.weight(1f)) {
-            // Active rows have a no-op click, so only completed rows start playback.
-            items(activeSorted) { item ->
-                DownloadRow(item, viewModel) {}
-            }
-            items(completedSorted) { item ->
-                DownloadRow(item, viewModel) {
-                    scope.launch {
-                        onPlay(item, viewModel.getSavedPosition(item))
-                    }
-                }
-            }
-        }
+        // "قيد التنزيل" then "جاهزة للمشاهدة": a tap on an active row pauses or resumes it, on a ready row plays it.
+        @Suppress("UNCHECKED_CAST")
+        LazyColumn(modifier = Modifier.weight(1f), content = DownloadListContent(activeSorted, completedSorted, viewModel, scope, onPlay) as LazyListScope.() -> Unit)
 
         // Left-to-right is forced for the storage bar alone, so its fill runs left to right even
         // in a right-to-left layout.

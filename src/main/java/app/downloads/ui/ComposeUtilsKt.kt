@@ -11,6 +11,7 @@ import androidx.datastore.preferences.protobuf.k0_2
 import app.profile2.CharInputAction
 import app.profile2.BackspaceIconLambda
 import app.model.ListItem
+import app.poll.ContinueWatchingDelegate
 import app.model.MediaType
 import app.serialization.ArraySerializer
 import app.serialization.BuiltinSerializers
@@ -128,7 +129,6 @@ import shapes.Shapes
 import textstyle.TextAlignment
 import theme.AppColors
 import tiles.TileContent
-import tiles.TileRestart
 import ui.Alignments
 import ui.EmptyModifier
 import ui.Materializer
@@ -177,7 +177,7 @@ fun genreRail(genreId: Int, minVotes: Int, title: String): RailPlan {
     val genres = ListHelpers.single(genreId)
     val spec = DiscoverSpec(type, genres, null, null, null, null, null, null, null, minVotes, null, null, null, null, 15868)
     val pages = PageSpan(1, 2, 1)
-    return RailPlan(title, spec, X3.g_2.from(pages), true)
+    return RailPlan(title, spec, pages, true)
 }
 
 fun companyRail(companyId: Int, title: String): RailPlan {
@@ -185,7 +185,7 @@ fun companyRail(companyId: Int, title: String): RailPlan {
     val companies = ListHelpers.single(companyId)
     val spec = DiscoverSpec(type, null, null, null, null, companies, null, null, null, 200, null, null, null, null, 15838)
     val pages = PageSpan(1, 3, 1)
-    return RailPlan(title, spec, X3.g_2.from(pages), true)
+    return RailPlan(title, spec, pages, true)
 }
 
 /**
@@ -679,7 +679,7 @@ fun pinKey(
     }
     val scope = composer.endRestart()
     if (scope != null) {
-        scope.block = TileRestart(currentLabel, onClick, currentIcon, changed, defaults, 2)
+        scope.block = ContinueWatchingDelegate(currentLabel, R3.a { onClick() }, currentIcon, changed, defaults, 2)
     }
 }
 
@@ -978,7 +978,7 @@ fun itemCard(
     }
     val scope = composer.endRestart()
     if (scope != null) {
-        scope.block = TileRestart(item, onClick, currentModifier, changed, defaults, 0)
+        scope.block = ContinueWatchingDelegate(item, R3.a { onClick() }, currentModifier, changed, defaults, 0)
     }
 }
 
@@ -1129,7 +1129,7 @@ fun keywordRail(title: String, keywords: List<*>): RailPlan {
     val type = MediaType.Movie
     val spec = DiscoverSpec(type, null, null, null, keywords, null, null, null, null, 200, null, null, null, null, 15854)
     val pages = PageSpan(1, 4, 1)
-    return RailPlan(title, spec, X3.g_2.from(pages), true)
+    return RailPlan(title, spec, pages, true)
 }
 
 fun dateRail(title: String, releasedAfter: String, releasedBefore: String, pages: PageSpan): RailPlan {
@@ -1140,7 +1140,7 @@ fun dateRail(title: String, releasedAfter: String, releasedBefore: String, pages
         releasedAfter,
         releasedBefore, 3582
     )
-    return RailPlan(title, spec, X3.g_2.from(pages), true)
+    return RailPlan(title, spec, pages, true)
 }
 
 /**
@@ -1204,7 +1204,7 @@ fun networkRail(networkId: Int, title: String): RailPlan {
     val networks = ListHelpers.single(networkId)
     val spec = DiscoverSpec(type, null, null, null, null, null, networks, null, null, 0, null, null, null, null, 16318)
     val pages = PageSpan(1, 3, 1)
-    return RailPlan(title, spec, X3.g_2.from(pages), true)
+    return RailPlan(title, spec, pages, true)
 }
 
 fun edgePull(effect: EdgeEffect, deltaDistance: Float, displacement: Float): Float {
@@ -1389,7 +1389,7 @@ fun collectionRail(collectionId: Int, title: String): RailPlan {
     val spec = DiscoverSpec(type, null, null, null, null, null, null, null, null, 0, null, null, null, null, 16382)
     val pages = PageSpan(1, 2, 1)
     // The only rail here that passes false as the last RailPlan argument.
-    return RailPlan(title, spec, X3.g_2.from(pages), false)
+    return RailPlan(title, spec, pages, false)
 }
 
 fun scrollableModifier(

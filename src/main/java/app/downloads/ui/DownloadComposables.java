@@ -53,8 +53,8 @@ import java.util.Set;
 
 import q.w0_2;
 
-import app.downloads.B_2;
-import app.downloads.q_2;
+import app.downloads.DownloadsViewModel;
+import app.downloads.DownloadTextContent;
 
 import v.d0_2;
 import v.e0_2;
@@ -73,6 +73,8 @@ import z.J;
 
 import z0.f0_2;
 
+import theme.AppColors;
+
 public abstract class DownloadComposables {
     public static final int STABLE_FLAGS = 0;
     public static final int DEFAULT_FLAGS = 0;
@@ -80,7 +82,7 @@ public abstract class DownloadComposables {
     public static final int EMPTY_FLAGS = 0;
     public static final int NO_FLAGS = 0;
 
-    public static final void DownloadItemDetails(h2.b_2 download, R3.a onDismiss, p_2 composer, int changed) {
+    public static final void DownloadItemDetails(streams.DebridDownloadCandidate download, R3.a onDismiss, p_2 composer, int changed) {
         int dirty;
         composer.V(1726046187);
         if ((changed & 6) == 0) {
@@ -140,10 +142,10 @@ public abstract class DownloadComposables {
                 e.c_2.n(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             O.d_2.X(composer, setModifier, columnMaterialized);
-            String title = download.b;
+            String title = download.qualityLabel;
             // Ordinals 1, 2 and 3 get a label. Ordinal 0 and any higher ordinal leave format
             // empty.
-            int formatOrdinal = download.f.ordinal();
+            int formatOrdinal = download.mediaKind.ordinal();
             String format = "";
             if (formatOrdinal == 1) {
                 format = "MP4";
@@ -168,8 +170,8 @@ public abstract class DownloadComposables {
             }
             String subtitle = n_2.l0(nonBlankParts, " · ", null, null, null, 62);
             Y0_2 typography = f2_2.a;
-            Z1_2.b(subtitle, null, F2.a.h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((e2_2) composer.k(typography)).j, composer, 384, 0, 65530);
-            Z1_2.b(download.d, null, F2.a.i, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((e2_2) composer.k(typography)).l, composer, 384, 3120, 55290);
+            Z1_2.b(subtitle, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((e2_2) composer.k(typography)).j, composer, 384, 0, 65530);
+            Z1_2.b(download.filename, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((e2_2) composer.k(typography)).l, composer, 384, 3120, 55290);
             composer.p(true);
             t_2 trailingPolicy = r_2.a(j_2.b, a0.b_2.q, composer, 48);
             int trailingHash = composer.P_3;
@@ -190,10 +192,10 @@ public abstract class DownloadComposables {
                 e.c_2.n(trailingHash, composer, trailingHash, trailingSetHash);
             }
             O.d_2.X(composer, y0.j_2.d, trailingMaterialized);
-            Number size = download.e_3;
+            Number size = download.sizeBytes;
             // A null size shows a dash instead of a formatted value.
-            Z1_2.b(size != null ? h.p(size.longValue()) : "—", null, F2.a.h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((e2_2) composer.k(typography)).m, composer, 384, 0, 65530);
-            Z1_2.b(download.c, null, F2.a.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((e2_2) composer.k(typography)).o, composer, 384, 0, 65530);
+            Z1_2.b(size != null ? ComposeUtilsKt.formatSize(size.longValue()) : "—", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((e2_2) composer.k(typography)).m, composer, 384, 0, 65530);
+            Z1_2.b(download.providerLabel, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((e2_2) composer.k(typography)).o, composer, 384, 0, 65530);
             composer.p(true);
             composer.p(true);
         }
@@ -219,11 +221,11 @@ public abstract class DownloadComposables {
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new q_2(changed, 1, content);
+            scope.d = new DownloadTextContent(changed, 1, content);
         }
     }
 
-    public static final void DownloadItemContent(com.calbevik.tv.mobile.downloads.a request, boolean compact, B_2 viewModel, p_2 composer, int changed, int defaults) {
+    public static final void DownloadItemContent(com.calbevik.tv.mobile.downloads.DownloadItemData request, boolean compact, DownloadsViewModel viewModel, p_2 composer, int changed, int defaults) {
         int dirty;
         composer.V(-1367577873);
         if ((changed & 6) == 0) {
@@ -260,10 +262,10 @@ public abstract class DownloadComposables {
                 V_2 factory = g0.g_2.i(storeOwner, composer);
                 composer.U(1729797275);
                 z1.c_2 viewModelCreationCallbacks = storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) storeOwner).d() : z1.a.b;
-                T_2 created = Q4.i_2.I(B_2.class, storeOwner, factory, viewModelCreationCallbacks, composer);
+                T_2 created = Q4.i_2.I(DownloadsViewModel.class, storeOwner, factory, viewModelCreationCallbacks, composer);
                 composer.p(false);
                 composer.p(false);
-                viewModel = (B_2) created;
+                viewModel = (DownloadsViewModel) created;
                 // 896 (0x380) is viewModel's slot. Clearing it drops change info about the
                 // argument that was just replaced.
                 dirty &= -897;
@@ -274,23 +276,23 @@ public abstract class DownloadComposables {
             composer.q();
             // A blank request.b, or a false viewModel.h, renders nothing. The restart callback is
             // still stored before each early return, so a later recomposition can draw the item.
-            if (m_2.L0(request.b)) {
+            if (m_2.L0(request.imdbId)) {
                 r0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new s2.e_2(request, compact, viewModel, changed, defaults, 0);
+                    scope.d = new app.downloads.DownloadButtonContent(request, compact, viewModel, changed, defaults, 0);
                 }
                 return;
             }
-            if (!(Boolean) g0.g_2.e(viewModel.h, composer).getValue()) {
+            if (!(Boolean) g0.g_2.e(viewModel.getAutoPlayEnabled(), composer).getValue()) {
                 r0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new s2.e_2(request, compact, viewModel, changed, defaults, 1);
+                    scope.d = new app.downloads.DownloadButtonContent(request, compact, viewModel, changed, defaults, 1);
                 }
                 return;
             }
             // This is a linear search by id. downloadItem stays null when nothing matches, which
             // makes a tap open the actions menu.
-            Iterator iterator = ((List) g0.g_2.e(viewModel.e, composer).getValue()).iterator();
+            Iterator iterator = ((List) g0.g_2.e(viewModel.getStatusFlow(), composer).getValue()).iterator();
             Object match;
             while (true) {
                 if (!iterator.hasNext()) {
@@ -298,7 +300,7 @@ public abstract class DownloadComposables {
                     break;
                 }
                 match = iterator.next();
-                if (S3.j_2.a(((DownloadItem) match).a_2, request.a())) {
+                if (S3.j_2.a(((DownloadItem) match).id, request.id())) {
                     break;
                 }
             }
@@ -318,7 +320,7 @@ public abstract class DownloadComposables {
             composer.T(-52333711);
             Object cachedOnResult = composer.K();
             if (cachedOnResult == empty) {
-                cachedOnResult = new m2.l_2(13);
+                cachedOnResult = new app.tmdb.TmdbLambdas(13);
                 composer.d0(cachedOnResult);
             }
             R3.c_2 onResult = (R3.c_2) cachedOnResult;
@@ -403,7 +405,7 @@ public abstract class DownloadComposables {
                 boolean clickKeysChanged = composer.f(downloadItem) | composer.h(viewModel);
                 Object cachedClick = composer.K();
                 if (clickKeysChanged || cachedClick == empty) {
-                    cachedClick = new s2.f_2(downloadItem, viewModel, showMenu, 0);
+                    cachedClick = new app.downloads.OnTapAction(downloadItem, viewModel, showMenu, 0);
                     composer.d0(cachedClick);
                 }
                 S3.h onIconClick = (S3.h) cachedClick;
@@ -437,19 +439,19 @@ public abstract class DownloadComposables {
                 boolean clickKeysChanged = composer.f(downloadItem) | composer.h(viewModel);
                 Object cachedClick = composer.K();
                 if (clickKeysChanged || cachedClick == empty) {
-                    cachedClick = new s2.f_2(downloadItem, viewModel, showMenu, 1);
+                    cachedClick = new app.downloads.OnTapAction(downloadItem, viewModel, showMenu, 1);
                     composer.d0(cachedClick);
                 }
                 S3.h onButtonClick = (S3.h) cachedClick;
                 composer.p(false);
-                L.a0_2.c((R3.a) onButtonClick, null, false, null, L.a0_2.l(F2.a.f, F2.a.h, composer), null, W.g_2.b(465503581, new s2.g_2(0, statusIcon), composer), composer, 1572864);
+                L.a0_2.c((R3.a) onButtonClick, null, false, null, L.a0_2.l(AppColors.surface, AppColors.textPrimary, composer), null, W.g_2.b(465503581, new s2.g_2(0, statusIcon), composer), composer, 1572864);
                 composer.p(false);
             }
             if ((Boolean) showMenu.getValue()) {
                 composer.T(-52278012);
                 Object cachedDismiss = composer.K();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new D2.l_2(showMenu, 4);
+                    cachedDismiss = new app.screens.FlagSetter(showMenu, 4);
                     composer.d0(cachedDismiss);
                 }
                 R3.a onMenuDismiss = (R3.a) cachedDismiss;
@@ -462,7 +464,7 @@ public abstract class DownloadComposables {
                 boolean actionChanged = actionKeysChanged | requestDirty == 4;
                 Object cachedAction = composer.K();
                 if (actionChanged || cachedAction == empty) {
-                    cachedAction = new a3.g_2(launcher, viewModel, request, showMenu, 1);
+                    cachedAction = new app.media.ComposeCallbackLambda(launcher, viewModel, request, showMenu, 1);
                     composer.d0(cachedAction);
                 }
                 R3.c_2 onMenuAction = (R3.c_2) cachedAction;
@@ -476,7 +478,7 @@ public abstract class DownloadComposables {
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new s2.e_2(request, compact, viewModel, changed, defaults, 2);
+            scope.d = new app.downloads.DownloadButtonContent(request, compact, viewModel, changed, defaults, 2);
         }
     }
 
@@ -484,7 +486,7 @@ public abstract class DownloadComposables {
      * The loading flag starts true, and options start as v_2.d. The load effect is keyed on
      * request, so a new request runs it again.
      */
-    public static final void DownloadActionsMenu(com.calbevik.tv.mobile.downloads.a request, B_2 viewModel, R3.a onDismiss, R3.c_2 onAction, p_2 composer, int changed) {
+    public static final void DownloadActionsMenu(com.calbevik.tv.mobile.downloads.DownloadItemData request, DownloadsViewModel viewModel, R3.a onDismiss, R3.c_2 onAction, p_2 composer, int changed) {
         int dirty;
         composer.V(778183905);
         if ((changed & 6) == 0) {
@@ -528,21 +530,21 @@ public abstract class DownloadComposables {
             boolean effectKeysChanged = composer.h(viewModel) | (dirty & 14) == 4;
             Object cachedEffect = composer.K();
             if (effectKeysChanged || cachedEffect == empty) {
-                s2.j_2 loadEffect = new s2.j_2(loading, viewModel, request, options, null);
+                app.downloads.LoadDownloads loadEffect = new app.downloads.LoadDownloads(loading, viewModel, request, options, null);
                 composer.d0(loadEffect);
                 cachedEffect = loadEffect;
             }
-            R3.e_2 effect = (R3.e_2) cachedEffect;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.p(false);
             O.d_2.e(composer, effect, request);
             // dirty >> 6 & 14 moves onDismiss's bits from slot 2 down to slot 0, its place as the
             // first argument. Example: 256 becomes 4.
-            F0_2.a(onDismiss, null, null, 0.0f, null, F2.a.f, 0L, 0.0f, 0L, null, null, null,
-                    W.g_2.b(479010622, new E2.m_2(onAction, loading, options, 1), composer), composer, dirty >> 6 & 14 | 196608, 384);
+            F0_2.a(onDismiss, null, null, 0.0f, null, AppColors.surface, 0L, 0.0f, 0L, null, null, null,
+                    W.g_2.b(479010622, new app.nav.routes.NavContent(onAction, loading, options, 1), composer), composer, dirty >> 6 & 14 | 196608, 384);
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new C2.k_2(request, viewModel, onDismiss, onAction, changed);
+            scope.d = new app.browse.ScreenContentWrapper(request, viewModel, onDismiss, onAction, changed);
         }
     }
 
@@ -571,7 +573,7 @@ public abstract class DownloadComposables {
             if (items.isEmpty()) {
                 r0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new u2.b_2(items, onClick, baseModifier, changed, 1);
+                    scope.d = new app.poll.ContinueWatchingItemsLambda(items, onClick, baseModifier, changed, 1);
                 }
                 return;
             }
@@ -581,7 +583,7 @@ public abstract class DownloadComposables {
             O.W_2 empty = O.l_2.a;
             if (itemsChanged || cachedPageCount == empty) {
                 // The page-count lambda is rebuilt only when items changes.
-                cachedPageCount = new r4.g_2(2, items);
+                cachedPageCount = (R3.a) () -> items.size();
                 composer.d0(cachedPageCount);
             }
             R3.a pageCount = (R3.a) cachedPageCount;
@@ -603,10 +605,10 @@ public abstract class DownloadComposables {
             boolean effectKeysChanged = composer.f(pagerState) | composer.h(items);
             Object cachedEffect = composer.K();
             if (effectKeysChanged || cachedEffect == empty) {
-                cachedEffect = new u2.f_2(pagerState, items, null);
+                cachedEffect = new app.poll.RotationLoop(pagerState, items);
                 composer.d0(cachedEffect);
             }
-            R3.e_2 effect = (R3.e_2) cachedEffect;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.p(false);
             // The effect is keyed on pagerState, and its block is rebuilt when pagerState or items
             // changes.
@@ -635,7 +637,7 @@ public abstract class DownloadComposables {
             y0.h setModifier = y0.j_2.d;
             O.d_2.X(composer, setModifier, boxMaterialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            W.b_2 pageContent = W.g_2.b(1613934651, new E2.i_2(items, 1, onClick), composer);
+            W.b_2 pageContent = W.g_2.b(1613934651, new app.nav.routes.ShellScreenLambda(items, 1, onClick), composer);
             f4.o_2.e(0.0f, 0, 0, 3072, composer, null, pageContent, null, null, null, null, null, null, pagerState, null, false, false);
             o_2 indicatorAlign = boxScope.a(baseModifier, a0.b_2.k);
             // 8 serves both as the selected dot size and as the indicator's bottom padding. Other
@@ -662,10 +664,10 @@ public abstract class DownloadComposables {
             composer.T(-1290565143);
             int size = items.size();
             for (int index = 0; index < size; index++) {
-                // Only the dot at pagerState.j() is drawn at 8 in F2.a.a. The others use a colour
-                // derived from F2.a.i with 0.5.
+                // Only the dot at pagerState.j() is drawn at 8 in AppColors.accent. The others use a colour
+                // derived from AppColors.textSecondary with 0.5.
                 boolean selected = index == pagerState.j();
-                v.o_2.a(androidx.compose.foundation.a.b(k0_2.s(androidx.compose.foundation.layout.c_2.i(baseModifier, selected ? selectedDotSize : dotSize), C.e_2.a), selected ? F2.a.a : u_2.b(0.5f, F2.a.i), N_2.a_2), composer, 0);
+                v.o_2.a(androidx.compose.foundation.a.b(k0_2.s(androidx.compose.foundation.layout.c_2.i(baseModifier, selected ? selectedDotSize : dotSize), C.e_2.a), selected ? AppColors.accent : u_2.b(0.5f, AppColors.textSecondary), N_2.a_2), composer, 0);
                 v.c_2.a(composer, androidx.compose.foundation.layout.c_2.i(baseModifier, 0));
             }
             composer.p(false);
@@ -675,7 +677,7 @@ public abstract class DownloadComposables {
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new u2.b_2(items, onClick, resultModifier, changed, 2);
+            scope.d = new app.poll.ContinueWatchingItemsLambda(items, onClick, resultModifier, changed, 2);
         }
     }
 
@@ -753,7 +755,7 @@ public abstract class DownloadComposables {
                     e.c_2.n(boxHash, composer, boxHash, setCompositeKeyHash);
                 }
                 O.d_2.X(composer, y0.j_2.d, boxMaterialized);
-                s1_2.b(null, F2.a.a, 0.0f, 0L, 0, composer, 48, 29);
+                s1_2.b(null, AppColors.accent, 0.0f, 0L, 0, composer, 48, 29);
                 composer.p(true);
                 composer.p(false);
             } else if (uiState instanceof o2.c_2) {
@@ -780,7 +782,7 @@ public abstract class DownloadComposables {
                 O.d_2.X(composer, y0.j_2.d, boxMaterialized);
                 String message = ((o2.c_2) uiState).a;
                 K_2 textStyle = ((e2_2) composer.k(f2_2.a)).j;
-                Z1_2.b(message, null, F2.a.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
+                Z1_2.b(message, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -835,7 +837,7 @@ public abstract class DownloadComposables {
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new C2.k_2(onBack, onPlay, onSimilarClick, viewModel, changed, 2);
+            scope.d = new app.browse.ScreenContentWrapper(onBack, onPlay, onSimilarClick, viewModel, changed, 2);
         }
     }
 
@@ -847,9 +849,9 @@ public abstract class DownloadComposables {
      * A null item, or an item without a status, opens the actions menu. Mapped values 3 and 4 pass
      * the item's a_2 to viewModel.b, and 1, 2 and 5 do nothing. Any other mapped value throws.
      */
-    public static final void handleDownloadStatus(DownloadItem downloadItem, B_2 viewModel, c0_2 showMenu) {
-        s2.o_2 status = downloadItem != null ? downloadItem.q : null;
-        int statusIndex = status == null ? -1 : s2.k_2.$SwitchMap$s2$o_2[status.ordinal()];
+    public static final void handleDownloadStatus(DownloadItem downloadItem, DownloadsViewModel viewModel, c0_2 showMenu) {
+        app.downloads.DownloadState status = downloadItem != null ? downloadItem.state : null;
+        int statusIndex = status == null ? -1 : app.downloads.DownloadStateOrdinalsB.$SwitchMap$app$downloads$DownloadState[status.ordinal()];
         switch (statusIndex) {
             case -1:
                 showMenu.setValue(Boolean.TRUE);
@@ -860,7 +862,7 @@ public abstract class DownloadComposables {
             case 3:
             case 4:
                 // downloadItem cannot be null here, because a null item always maps to -1.
-                viewModel.b(downloadItem.a_2);
+                viewModel.resumeDownload(downloadItem.id);
                 break;
             case 5:
                 break;

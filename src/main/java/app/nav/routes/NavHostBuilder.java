@@ -21,7 +21,7 @@ import app.kids.dubbed.KidsKeyLambda;
 import app.kids.dubbed.KidsLambdas;
 import app.kids.dubbed.KidsSectionContent;
 import app.player.PlaybackStateListener;
-import app.poll.ItemSelectors;
+import app.poll.ProgressItemMapper;
 import app.poll.PollCategoryLambda;
 
 import com.calbevik.tv.ui.nav.*;
@@ -182,15 +182,15 @@ public final class NavHostBuilder implements Function1 {
             }
             case 3: {
                 x.h grid = (x.h) arg;
-                // The header row comes first, with its span from ItemSelectors kind 8, and carries
+                // The header row comes first, with its span from ProgressItemMapper kind 8, and carries
                 // the category held in onSelect.
-                ItemSelectors headerSpan = new ItemSelectors(8);
+                ProgressItemMapper headerSpan = new ProgressItemMapper(8);
                 DubbedCategory dubbedCategory = (DubbedCategory) this.onSelect;
                 PollCategoryLambda pollCategoryLambda = new PollCategoryLambda(1, dubbedCategory);
                 x.h.w(grid, null, headerSpan, new W.b_2(2146648327, pollCategoryLambda, true), 5);
                 X0_2 items = (c0_2) this.state;
                 List list = (List) items.getValue();
-                ItemSelectors keySelector = new ItemSelectors(9);
+                ProgressItemMapper keySelector = new ProgressItemMapper(9);
                 int size = list.size();
                 KidsKeyLambda kidsKeyLambda = new KidsKeyLambda(keySelector, 0, list);
                 ItemTypeLambda itemTypeLambda = new ItemTypeLambda(15, list);
@@ -200,7 +200,7 @@ public final class NavHostBuilder implements Function1 {
                 // This re-reads items, and when the list is empty a placeholder row follows the
                 // zero item rows.
                 if (((List) items.getValue()).isEmpty()) {
-                    x.h.w(grid, null, new ItemSelectors(10), KidsLambdas.emptyLambda, 5);
+                    x.h.w(grid, null, new ProgressItemMapper(10), KidsLambdas.emptyLambda, 5);
                 }
                 return Unit.INSTANCE;
             }
@@ -292,9 +292,9 @@ public final class NavHostBuilder implements Function1 {
                     DiscoverSectionLambda continueSection = new DiscoverSectionLambda(discoverState, onContinue, 1);
                     scope.w("continue", "continue", new W.b_2(2100644120, continueSection, true));
                 }
-                ItemSelectors keySelector = new ItemSelectors(18);
-                ItemSelectors typeSelector = new ItemSelectors(19);
-                // The section rows follow, keyed and typed by ItemSelectors kinds 18 and 19. An
+                ProgressItemMapper keySelector = new ProgressItemMapper(18);
+                ProgressItemMapper typeSelector = new ProgressItemMapper(19);
+                // The section rows follow, keyed and typed by ProgressItemMapper kinds 18 and 19. An
                 // empty sections list adds no rows.
                 List sections = discoverState.sections;
                 int size = sections.size();

@@ -137,7 +137,7 @@ public final class RouteContent implements R3.g_2 {
                 }
                 R3.e_2 composeFunction2 = (R3.e_2) remembered5;
                 composer4.p(false);
-                ScreenComposablesKt.DownloadsScreen(composeFunction2, null, composer4, 0);
+                ScreenComposablesKt.DownloadsScreen(composeFunction2, null, composer4, 0, 2);
                 break;
             case 4:
                 O.p_2 composer5 = (O.p_2) obj3;
