@@ -11,7 +11,6 @@ import androidx.datastore.preferences.protobuf.k0_2
 import app.profile2.CharInputAction
 import app.profile2.BackspaceIconLambda
 import app.model.ListItem
-import app.poll.ContinueWatchingDelegate
 import app.model.MediaType
 import app.serialization.ArraySerializer
 import app.serialization.BuiltinSerializers
@@ -129,6 +128,7 @@ import shapes.Shapes
 import textstyle.TextAlignment
 import theme.AppColors
 import tiles.TileContent
+import tiles.TileRestart
 import ui.Alignments
 import ui.EmptyModifier
 import ui.Materializer
@@ -679,7 +679,7 @@ fun pinKey(
     }
     val scope = composer.endRestart()
     if (scope != null) {
-        scope.block = ContinueWatchingDelegate(currentLabel, R3.a { onClick() }, currentIcon, changed, defaults, 2)
+        scope.block = TileRestart(currentLabel, onClick, currentIcon, changed, defaults, 2)
     }
 }
 
@@ -978,7 +978,7 @@ fun itemCard(
     }
     val scope = composer.endRestart()
     if (scope != null) {
-        scope.block = ContinueWatchingDelegate(item, R3.a { onClick() }, currentModifier, changed, defaults, 0)
+        scope.block = TileRestart(item, onClick, currentModifier, changed, defaults, 0)
     }
 }
 
