@@ -4,7 +4,7 @@ import O.c0_2;
 
 import app.browse.ProgressListContent;
 import grid.GridCallbacks;
-import livetv.ItemTypeCallback;
+import livetv.ItemTypeLambda;
 
 import java.util.List;
 
@@ -34,9 +34,9 @@ public final class EpisodeGridContent implements R3.c_2 {
                 List items = ((SearchUiState) state.getValue()).results;
                 GridCallbacks key = new GridCallbacks(11);
                 int count = items.size();
-                ItemKeyCallback keyCallback = new ItemKeyCallback(key, 2, items);
-                ItemTypeCallback typeCallback = new ItemTypeCallback(17, items);
-                ProgressListContent content = new ProgressListContent(items, itemContent, 8);
+                dubbed.KeyLambda keyCallback = new dubbed.KeyLambda(key, 2, items);
+                ItemTypeLambda typeCallback = new ItemTypeLambda(17, items);
+                ProgressListContent content = new ProgressListContent(items, itemContent::invoke, 8);
                 // The key, type and content callbacks all capture the same list as the count, so
                 // they stay in step with it.
                 $this$LazyVerticalGrid.x(count, keyCallback, null, typeCallback, new W.b_2(699646206, content, true));
@@ -51,9 +51,9 @@ public final class EpisodeGridContent implements R3.c_2 {
                 List it = (List) state.getValue();
                 GridCallbacks key = new GridCallbacks(7);
                 int count = it.size();
-                ItemKeyCallback keyCallback = new ItemKeyCallback(key, 1, it);
-                ItemTypeCallback typeCallback = new ItemTypeCallback(16, it);
-                ProgressListContent content = new ProgressListContent(it, itemContent, 7);
+                dubbed.KeyLambda keyCallback = new dubbed.KeyLambda(key, 1, it);
+                ItemTypeLambda typeCallback = new ItemTypeLambda(16, it);
+                ProgressListContent content = new ProgressListContent(it, itemContent::invoke, 7);
                 $this$LazyVerticalGrid.x(count, keyCallback, null, typeCallback, new W.b_2(699646206, content, true));
                 return D3.A_2.a;
             }
