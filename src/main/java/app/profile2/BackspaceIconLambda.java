@@ -9,7 +9,7 @@ import O.p_2;
 
 import Q4.i_2;
 
-import app.ui.Theme;
+import theme.AppColors;
 
 import graphics.V_2;
 import graphics.u_2;
@@ -67,8 +67,8 @@ public final class BackspaceIconLambda implements R3.e_2 {
                 imageVector = builder.b();
                 i_2.d = imageVector;
             }
-            // Drawn with Theme.iconTint; the content description string is passed as given.
-            W_2.a(imageVector, "حذف", null, Theme.iconTint, composer, 3120, 4);
+            // Drawn in AppColors.textPrimary; the content description string is passed as given.
+            W_2.a(imageVector, "حذف", null, AppColors.textPrimary, composer, 3120, 4);
         }
         return A_2.a;
     }
