@@ -682,10 +682,10 @@ public abstract class DownloadComposables {
     }
 
     /**
-     * Shows a centred s1_2 element while uiState equals o2.d_2.a, and a message for o2.c_2. An
-     * o2.e_2 state renders the details, and any other state throws.
+     * Shows a centred s1_2 element while uiState equals MovieLoading, and a message for MovieError. A
+     * MovieReady state renders the details, and any other state throws.
      */
-    public static final void DetailScreenContent(R3.a onBack, R3.c_2 onPlay, R3.c_2 onSimilarClick, o2.m_2 viewModel, p_2 composer, int changed) {
+    public static final void DetailScreenContent(R3.a onBack, R3.c_2 onPlay, R3.c_2 onSimilarClick, app.detail.MovieDetailViewModel viewModel, p_2 composer, int changed) {
         int dirty;
         S3.j_2.f(onBack, "onBack");
         S3.j_2.f(onPlay, "onPlay");
@@ -723,15 +723,15 @@ public abstract class DownloadComposables {
                 V_2 factory = g0.g_2.i(storeOwner, composer);
                 composer.U(1729797275);
                 z1.c_2 viewModelCreationCallbacks = storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) storeOwner).d() : z1.a.b;
-                T_2 created = Q4.i_2.I(o2.m_2.class, storeOwner, factory, viewModelCreationCallbacks, composer);
+                T_2 created = Q4.i_2.I(app.detail.MovieDetailViewModel.class, storeOwner, factory, viewModelCreationCallbacks, composer);
                 composer.p(false);
                 composer.p(false);
-                viewModel = (o2.m_2) created;
+                viewModel = (app.detail.MovieDetailViewModel) created;
                 dirty &= -7169;
             }
             composer.q();
-            o2.f_2 uiState = (o2.f_2) g0.g_2.e(viewModel.e, composer).getValue();
-            boolean loading = S3.j_2.a(uiState, o2.d_2.a);
+            app.detail.MovieUiState uiState = (app.detail.MovieUiState) g0.g_2.e(viewModel.uiState, composer).getValue();
+            boolean loading = S3.j_2.a(uiState, app.detail.MovieLoading.INSTANCE);
             a0.g_2 center = a0.b_2.h;
             if (loading) {
                 composer.T(-1989536551);
@@ -758,7 +758,7 @@ public abstract class DownloadComposables {
                 s1_2.b(null, AppColors.accent, 0.0f, 0L, 0, composer, 48, 29);
                 composer.p(true);
                 composer.p(false);
-            } else if (uiState instanceof o2.c_2) {
+            } else if (uiState instanceof app.detail.MovieError) {
                 composer.T(-1989531044);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
                 H_2 boxPolicy = v.o_2.e(center, false);
@@ -780,33 +780,33 @@ public abstract class DownloadComposables {
                     e.c_2.n(boxHash, composer, boxHash, setCompositeKeyHash);
                 }
                 O.d_2.X(composer, y0.j_2.d, boxMaterialized);
-                String message = ((o2.c_2) uiState).a;
+                String message = ((app.detail.MovieError) uiState).message;
                 K_2 textStyle = ((e2_2) composer.k(f2_2.a)).j;
                 Z1_2.b(message, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
                 composer.p(true);
                 composer.p(false);
             } else {
-                if (!(uiState instanceof o2.e_2)) {
+                if (!(uiState instanceof app.detail.MovieReady)) {
                     composer.T(-1989536307);
                     composer.p(false);
                     throw new D3.f_2();
                 }
                 composer.T(-1545662639);
-                o2.e_2 loaded = (o2.e_2) uiState;
-                p2.e_2 details = loaded.a;
-                String title = details.h;
-                ArrayList namedItems = details.n;
+                app.detail.MovieReady loaded = (app.detail.MovieReady) uiState;
+                app.model.MovieDetail details = loaded.movie;
+                String backdrop = details.backdropUrl;
+                ArrayList namedItems = details.genres;
                 // itemNames keep the order of details.n.
                 ArrayList itemNames = new ArrayList(E3.p_2.T(namedItems, 10));
-                for (p2.c_2 namedItem : (ArrayList<p2.c_2>) namedItems) {
-                    itemNames.add(namedItem.b);
+                for (app.model.Genre namedItem : (ArrayList<app.model.Genre>) namedItems) {
+                    itemNames.add(namedItem.name);
                 }
                 composer.T(-1989502640);
                 boolean viewModelChanged = composer.h(viewModel);
                 Object cachedToggle = composer.K();
                 O.W_2 empty = O.l_2.a;
                 if (viewModelChanged || cachedToggle == empty) {
-                    cachedToggle = new C2.B_2(0, viewModel, o2.m_2.class, "toggleWatchlist", "toggleWatchlist()V", 0, 10);
+                    cachedToggle = new C2.B_2(0, viewModel, app.detail.MovieDetailViewModel.class, "toggleWatchlist", "toggleWatchlist()V", 0, 10);
                     composer.d0(cachedToggle);
                 }
                 S3.h toggleReference = (S3.h) cachedToggle;
@@ -818,7 +818,7 @@ public abstract class DownloadComposables {
                 boolean playKeysChanged = (dirty & 112) == 32 | composer.f(details) | composer.h(uiState);
                 Object cachedPlay = composer.K();
                 if (playKeysChanged || cachedPlay == empty) {
-                    cachedPlay = new C2.i_2(onPlay, details, (o2.e_2) uiState);
+                    cachedPlay = new app.browse.PlaybackAction(onPlay, details, (app.detail.MovieReady) uiState);
                     composer.d0(cachedPlay);
                 }
                 R3.a onPlayClick = (R3.a) cachedPlay;
@@ -828,9 +828,9 @@ public abstract class DownloadComposables {
                 // onSimilarClick from bits 7-9 to bits 19-21 (0x380000). These are their slots 4
                 // and 6 in the callee's second flag word, which covers arguments 10 to 19.
                 int shiftedDirty = dirty << 12;
-                String overview = details.c;
-                List related = details.o;
-                y2.j_2.b(title, details.i, overview, details.k, details.m, details.j, false, details.e_3, itemNames, related, loaded.b, loaded.e_3, loaded.f, loaded.c, onBack, onToggleWatchlist, onSimilarClick,
+                String movieTitle = details.title;
+                List related = details.cast;
+                app.detail.ui.DetailScreenKt.DetailScreen(backdrop, details.logoUrl, movieTitle, details.releaseYear, details.rating, details.runtime, false, details.overview, itemNames, related, loaded.similar, loaded.onWatchlist, loaded.hasProgress, loaded.resumeAtSec, onBack, onToggleWatchlist, onSimilarClick,
                         onPlayClick, null, header, composer, 1572864, 0xe000 & shiftedDirty | 0x36000000 | shiftedDirty & 0x380000, 0);
                 composer.p(false);
             }
@@ -1048,7 +1048,7 @@ public abstract class DownloadComposables {
         S3.j_2.f(serializer, "<this>");
         S3.j_2.f(value, "value");
         encoder.b().getClass();
-        Y3.b_2 baseClass = serializer.a_2;
+        kotlin.reflect.KClass baseClass = serializer.a_2;
         S3.j_2.f(baseClass, "baseClass");
         if (((S3.e_2) baseClass).d(value)) {
             x_2.e(1, null);
@@ -1066,7 +1066,7 @@ public abstract class DownloadComposables {
     public static final void throwUnknownDiscriminator(r4.c_2 serializer, u4.a decoder, String className) {
         S3.j_2.f(serializer, "<this>");
         decoder.b().getClass();
-        Y3.b_2 baseClass = serializer.a_2;
+        kotlin.reflect.KClass baseClass = serializer.a_2;
         S3.j_2.f(baseClass, "baseClass");
         x_2.e(1, null);
         v4.a0_2.l(className, baseClass);
@@ -1077,7 +1077,7 @@ public abstract class DownloadComposables {
      * Keys must be Strings and values must be Lists, or the casts throw ClassCastException.
      */
     public static void putAllEntries(t3.o_2 source, R3.e_2 consumer) {
-        for (Map.Entry entry : (Set<Map.Entry>) source.a()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) source.a()) {
             consumer.f((String) entry.getKey(), (List) entry.getValue());
         }
     }
