@@ -67,7 +67,7 @@ public final class BackspaceIconLambda implements R3.e_2 {
                 imageVector = builder.b();
                 i_2.d = imageVector;
             }
-            // Drawn in the key's content colour; the content description string is passed as given.
+            // Drawn in AppColors.textPrimary; the content description string is passed as given.
             W_2.a(imageVector, "حذف", null, AppColors.textPrimary, composer, 3120, 4);
         }
         return A_2.a;

@@ -1,8 +1,8 @@
 // Stand-in for an R8-merged class under the shortened name android.support.v4.media.session.b_2, with the members
 // of the Compose material icons family: f = the cache of the volume vector (the Java code builds it), M =
 // Icons.Filled.PlayArrow (resume) (Compose material icons); L = NavDestination.hierarchy, O = NavDestination.hasRoute
-// (navigation-common); k = kotlin.uuid's hex formatter (Kotlin stdlib). Other libraries' members merged into this
-// class are not here.
+// (navigation-common); s and t = kotlin.ranges.RangesKt.coerceIn for double and float, k = kotlin.uuid's hex formatter
+// (kotlin-stdlib). Other libraries' members merged into this class are not here.
 package android.support.v4.media.session;
 
 import androidx.compose.material.icons.IconsKt;
@@ -15,6 +15,16 @@ public final class b_2 {
 
     public static n0.d_2 M() {
         return IconsKt.namedMaterialIcon("Filled.PlayArrow");
+    }
+
+    /** coerceIn(value, min, max) for double. */
+    public static double s(double value, double min, double max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coerceIn(value, min, max) for float. */
+    public static float t(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     /** NavDestination.hierarchy: the destination, then its parent graphs. */
