@@ -32,6 +32,8 @@ while True:
     bad = set()
     for m in re.finditer(r'file://%s/(?:target/staged-src/|src/main/java/)([^:\s]+\.kt)' % re.escape(os.getcwd()), out):
         bad.add('src/main/java/' + m.group(1))
+    for m in re.finditer(r'File being compiled: %s/target/staged-src/(\S+\.kt)' % re.escape(os.getcwd()), out):
+        bad.add('src/main/java/' + m.group(1))  # a compiler crash on one file
     for m in re.finditer(r'%s/target/staged-src/([^:\s\[]+\.java)' % re.escape(os.getcwd()), out):
         bad.add('src/main/java/' + m.group(1))
     bad -= current
