@@ -21,18 +21,30 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.platform.LocalContext
 import app.player.PlayerSettingsController
+import app.screens.ThemeTokens
+import app.screens.TraktSyncViewModel
+import app.sync.AuthFailed
+import app.sync.AuthLinked
+import app.sync.AuthPendingCode
+import app.sync.TraktSyncStatus
 import app.screens.PlayerSettingsActions
 import app.screens2.SectionTitle
 import app.ui.screens.ComposeUtils
 import theme.AppColors
 
-// R8 merged the Settings screen (d, with its rows c) into this class together with library members: the icon caches
+// R8 merged the Settings screen (d, with its rows c and the Trakt section) into this class together with library members: the icon caches
 // d and h_2, s = Modifier.clip(shape), G = Icons.Filled.Download, O = Char.isWhitespace.
 
 /**
  * The Settings route: the player preferences (each row steps its value, as PlayerSettingsActions does), the
- * stream add-ons screen, and switching profile (back to the profile picker).
+ * Trakt account, the stream add-ons screen, and switching profile (back to the profile picker).
  */
 @Composable
 fun d(onSwitchProfile: R3.a, controller: PlayerSettingsController?) {
@@ -58,10 +70,39 @@ fun d(onSwitchProfile: R3.a, controller: PlayerSettingsController?) {
         c("ملء الشاشة", if (settings.aspectMode == "zoom") "تكبير" else "ملاءمة", PlayerSettingsActions(viewModel, state, 2))
         c("أقصى دقة", settings.maxVideoHeight?.let { "${it}p" } ?: "تلقائي", PlayerSettingsActions(viewModel, state, 3))
         c("لغة الترجمة", if (settings.subtitleLang == "ar") "العربية" else "English", PlayerSettingsActions(viewModel, state, 4))
+        TraktSection(hiltViewModel())
         SectionTitle("الإضافات")
         c("إضافات البث", "${settings.installedAddons.size}", R3.a { showAddons.value = true; D3.A_2.a })
         SectionTitle("الملف الشخصي")
         c("تبديل الملف الشخصي", null, onSwitchProfile)
+    }
+}
+
+/**
+ * The Trakt account: linking shows the device code and opens trakt.tv/activate; a linked account syncs on
+ * request; a failed link can be retried.
+ */
+@Composable
+private fun TraktSection(viewModel: TraktSyncViewModel) {
+    val auth = viewModel.downloads.collectAsState()
+    val sync = viewModel.history.collectAsState()
+    val context = LocalContext.current
+    SectionTitle("Trakt")
+    when (val state = auth.value) {
+        is AuthLinked -> {
+            val status = sync.value as TraktSyncStatus
+            c(state.username, if (status.isSyncing) "جارٍ المزامنة…" else null, R3.a { D3.A_2.a })
+            TextButton(onClick = { viewModel.trakt.requestSync("settings", 0L) }, content = ThemeTokens.mutedStyle as @Composable RowScope.() -> Unit)
+        }
+        is AuthPendingCode -> {
+            c(state.userCode, state.verificationUrl, R3.a { D3.A_2.a })
+            Button(
+                onClick = { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(state.verificationUrl)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) },
+                content = ThemeTokens.secondaryStyle as @Composable RowScope.() -> Unit
+            )
+        }
+        is AuthFailed -> Button(onClick = { viewModel.restartSync() }, content = ThemeTokens.successStyle as @Composable RowScope.() -> Unit)
+        else -> c("ربط حساب Trakt", null, R3.a { viewModel.restartSync(); D3.A_2.a })
     }
 }
 
