@@ -155,6 +155,8 @@ class DownloadService2(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
+            // A paused (cancelled) download whose blocked read fails afterwards stays paused.
+            coroutineContext.ensureActive()
             val message = if (saving) "تعذّر حفظ الملف" else "تعذّر تنزيل هذا المصدر — جرّب جودة أخرى"
             mutex.withLock { updateItem(id, true) { it.withState(DownloadState.Failed, message) } }
         } finally {
