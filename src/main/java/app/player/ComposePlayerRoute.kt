@@ -5,7 +5,6 @@ package app.player
 import android.app.Activity
 import android.app.PictureInPictureParams
 import android.content.Context
-import android.net.Uri
 import android.media.AudioManager
 import android.os.Build
 import android.util.Rational
@@ -82,7 +81,7 @@ import androidx.media3.datasource.okhttp.OkHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.ui.PlayerView
-import app.ui.CompositionLocals
+import app.addons.LocalHasStreamAddon
 import app.render.RendererFactory
 import streams.HlsStreamSource
 import streams.HttpClientHolder
@@ -186,7 +185,7 @@ fun PlayerScreen(
     viewModel: PlayerViewModel = viewModel()
 ) {
     val context = LocalContext.current
-    val hasStreamAddon = CompositionLocals.LocalPlaybackEnabled.current as Boolean
+    val hasStreamAddon = LocalHasStreamAddon.current
     // Without a stream add-on only this message screen is shown. The early return comes before any
     // player, listener or effect is created.
     if (!hasStreamAddon) {
@@ -337,7 +336,7 @@ fun PlayerScreen(
     // Null while the list is empty or the index is out of range. The media-item effect below then
     // does nothing.
     val source = sources.value.getOrNull(sourceIndex.intValue)
-    // Any change of player, source, loaded subtitle or the enabled flag rebuilds the media item
+    // Any change of player, source, loaded subtitle or the off flag rebuilds the media item
     // and re-prepares. Callers therefore store the current position in resumePositionMs before
     // changing these, or playback jumps back.
     LaunchedEffect(player, source, loadedSubtitle.value, subtitlesOff.value) {
@@ -385,6 +384,18 @@ fun PlayerScreen(
         }
         player.addListener(listener)
         onDispose { player.removeListener(listener) }
+    }
+    // Trakt start, pause and stop follow the "playing", "paused" and "ended" status that
+    // PlaybackStateListener mirrors (PlaybackStateSync).
+    val playerStatus = remember { mutableStateOf("idle") }
+    val playerPlaying = remember { mutableStateOf(false) }
+    DisposableEffect(player) {
+        val listener = PlaybackStateListener(player, playerPlaying, playerStatus)
+        player.addListener(listener)
+        onDispose { player.removeListener(listener) }
+    }
+    LaunchedEffect(playerStatus.value) {
+        PlaybackStateSync(player, viewModel, route, playerStatus, null).q(Unit)
     }
     LaunchedEffect(route) {
         // No next-episode lookup for downloads, so the card never appears offline.
@@ -481,6 +492,10 @@ fun PlayerScreen(
                 view.player = player
                 playerView.value = view
                 view.subtitleView?.visibility = if (isInPictureInPicture.value) View.GONE else View.VISIBLE
+                // As in the PlayerView update of media/ComposeCallbackLambda (case 3): "zoom" fills
+                // the view (resize mode 4), and the subtitle size follows the scale setting.
+                view.setResizeMode(if (settings.value.aspectMode == "zoom") 4 else 0)
+                view.subtitleView?.setFractionalTextSize(settings.value.subtitleScale * 0.0533f)
             }
         )
         // The gesture layer exists only while the controls are hidden. When they are shown, taps
