@@ -103,7 +103,7 @@ public abstract class KidsNavigation {
             androidx.lifecycle.V_2 factory = g0.g_2.i(owner, composer);
             composer.U(1729797275);
             z1.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : z1.a.b;
-            ViewModel addonsModel = Q4.i_2.I(AddonsViewModel.class, owner, factory, extras, composer);
+            ViewModel addonsModel = (ViewModel) Q4.i_2.I(AddonsViewModel.class, owner, factory, extras, composer);
             composer.p(false);
             composer.p(false);
             final List list = (List) g0.g_2.e(((AddonsViewModel) addonsModel).getAddons(), composer).getValue();
@@ -169,7 +169,7 @@ public abstract class KidsNavigation {
             z1.c_2 favoritesExtras = favoritesOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) favoritesOwner).getDefaultViewModelCreationExtras() : z1.a.b;
             // A second view model lookup with the same owner checks, so FavoritesViewModel shares
             // the scope of the addon model.
-            ViewModel favoritesModel = Q4.i_2.I(FavoritesViewModel.class, favoritesOwner, favoritesFactory, favoritesExtras, composer);
+            ViewModel favoritesModel = (ViewModel) Q4.i_2.I(FavoritesViewModel.class, favoritesOwner, favoritesFactory, favoritesExtras, composer);
             composer.p(false);
             composer.p(false);
             FavoritesViewModel favoritesViewModel = (FavoritesViewModel) favoritesModel;
@@ -182,7 +182,7 @@ public abstract class KidsNavigation {
             // A new DubbedSaveState is built only when f(savedIds) reports a change or K() returns
             // O.l_2.a. Otherwise the stored instance is reused, along with its toggle function.
             if (savedChanged || saveState == O.l_2.a) {
-                saveState = new DubbedSaveState((Set) favorites.getValue(), new DispatchFunction(1, favoritesViewModel, FavoritesViewModel.class, "toggle", "toggle(Lcom/calbevik/tv/data/dubbed/DubbedSeries;)V", 0, 17));
+                saveState = new DubbedSaveState((Set) favorites.getValue(), new DispatchFunction(1, favoritesViewModel, FavoritesViewModel.class, "toggle", "toggle(Lcom/calbevik/tv/data/dubbed/DubbedSeries;)V", 0, 17)::invoke);
                 composer.d0(saveState);
             }
             DubbedSaveState dubbedSaveState = (DubbedSaveState) saveState;

@@ -9,8 +9,6 @@ import composite.KeyHashes;
 
 import core.Unit;
 
-import format.ByteFormat;
-
 import foundation.BoxMeasure;
 
 import layout.MeasurePolicy;
@@ -123,8 +121,8 @@ public final class ComposeContent implements functions.ComposeFunction2 {
                     // byte sizes.
                     String text = String.format(Locale.ROOT,
                             "\u0645\u0633\u062a\u062e\u062f\u064e\u0645 %s \u00b7 \u0645\u062a\u0648\u0641\u0651\u0631 %s",
-                            Arrays.copyOf(new Object[]{ByteFormat.humanReadable(((Number) ((ObservableState) this.state).getValue()).longValue()),
-                            ByteFormat.humanReadable(((Number) ((ObservableState) this.target).getValue()).longValue())}, 2));
+                            Arrays.copyOf(new Object[]{app.downloads.ui.ComposeUtilsKt.formatSize(((Number) ((ObservableState) this.state).getValue()).longValue()),
+                            app.downloads.ui.ComposeUtilsKt.formatSize(((Number) ((ObservableState) this.target).getValue()).longValue())}, 2));
                     TextStyle caption = ((Typography) composer.consume(LocalTypography.current)).caption;
                     long color = AppColors.textSecondary;
                     TextKt.text(text,
