@@ -90,13 +90,13 @@ public final class ScreenSlot implements R3.e_2 {
                 int updatedChanged = d_2.b0(changedBits | 1);
                 R3.c_2 dataCallback = (R3.c_2) this.data;
                 DubbedHomeViewModel dubbedHomeViewModel = (DubbedHomeViewModel) this.handler;
-                ProfileScreens.RecentProfilesSection((R3.c_2) this.contentSlot, dataCallback, dubbedHomeViewModel, composer, updatedChanged);
+                ProfileScreens.HomeScreen((R3.c_2) this.contentSlot, dataCallback, dubbedHomeViewModel, composer, updatedChanged);
                 return A_2.a;
             }
             case 3: {
                 changed.getClass();
                 int updatedChanged = d_2.b0(changedBits | 1);
-                ProfileScreens.ProfileListScreen((DubbedCategory) this.data, (R3.c_2) this.contentSlot, (DubbedEpisodesViewModel) this.handler, composer, updatedChanged);
+                ProfileScreens.CategoryEpisodesScreen((DubbedCategory) this.data, (R3.c_2) this.contentSlot, (DubbedEpisodesViewModel) this.handler, composer, updatedChanged);
                 return A_2.a;
             }
             case 4: {

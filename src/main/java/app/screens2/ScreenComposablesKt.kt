@@ -1,4 +1,5 @@
 @file:JvmName("ScreenComposablesKt")
+@file:JvmMultifileClass
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package app.screens2
@@ -117,8 +118,6 @@ import app.profile.ProfileViewModel as ProfilesViewModel
 import app.profile.switchProfileLambda
 import app.model.ListItem as TitleItem
 import app.screens.ProfileSession
-import app.kids.dubbed.KidsNavigation
-import app.nav.routes.NavRoutes
 import text.TextValue
 import theme.AppColors
 import theme.AppTheme
@@ -355,30 +354,6 @@ fun DownloadsScreen(onPlay: (DownloadItem, Long) -> Unit, viewModel: DownloadsVi
     }
 }
 
-/**
- * The app's root: the profile gate until a profile is picked, then the main shell, or the kids
- * shell for a kids profile. Switching profile goes back to the gate.
- */
-@Composable
-fun ScaffoldPreview() {
-    AppTheme(true) {
-        val picked = remember { mutableStateOf<ProfileRecord?>(null) }
-        val profile = picked.value
-        val onSwitchProfile = R3.a { picked.value = null; D3.A_2.a }
-        when {
-            profile == null -> ProfileGate({ picked.value = it }, viewModel())
-            profile.isKids -> KidsNavigation.kidsApp(profile.name, onSwitchProfile, currentComposer as GroupComposer, 0)
-            else -> NavRoutes.profileSwitcher(onSwitchProfile, currentComposer as GroupComposer, 0)
-        }
-    }
-}
-
-/** The profile picker ("who is watching"), with the PIN pad for a profile that has a PIN. */
-@Composable
-fun ProfileGate(onSelect: (ProfileRecord) -> Unit, viewModel: ProfilesViewModel) {
-    ProfilePickerScreen(onSelect, viewModel)
-}
-
 /** Storage used by downloads against the space still free, as a bar with both sizes. */
 @Composable
 fun StorageBar(usedBytes: Long, freeBytes: Long) {
@@ -607,16 +582,6 @@ fun PinEntry(record: ProfileRecord, onDigit: () -> Unit, onDone: () -> Unit) {
     }
 }
 
-@Composable
-fun SectionTitle(title: String) {
-    Text(
-        text = title,
-        modifier = Modifier.padding(start = 16.dp, top = 14.dp, bottom = 6.dp),
-        color = AppColors.TextPrimary,
-        style = MaterialTheme.typography.titleMedium
-    )
-}
-
 /**
  * The file, mailto and about schemes have their own shapes and return early, so their parameters
  * and fragment are never written.
@@ -703,30 +668,12 @@ suspend fun AwaitPointerEventScope.awaitFirstRightClickDown(): PointerInputChang
     }
 }
 
-fun buildPosterUrl(size: String, path: String?): String? {
-    // Null, empty and whitespace-only paths give null, so callers can skip loading.
-    if (path == null || path.isBlank()) return null
-    // Absolute URLs only have their size segment replaced. ".../t/p/w500/x.jpg" with size
-    // "original" becomes ".../t/p/original/x.jpg", and an absolute URL without "/t/p/" comes back
-    // unchanged.
-    if (path.startsWith("http")) {
-        // Swap the size segment of an absolute TMDB image URL.
-        return Regex("/t/p/[^/]+/").replace(path, "/t/p/$size/")
-    }
-    return "https://image.tmdb.org/t/p/" + size + if (!path.startsWith("/")) "/$path" else path
-}
-
 fun String.toTextValue(): TextValue = TextValue(this)
-
-/** A header name as a case-insensitive key. */
-fun toUrlPath(name: String): t3.h = t3.h(name)
 
 fun throwIfNull(value: Any?, message: String) {
     // NullPointerException is thrown with the caller's message instead of a generic one.
     if (value == null) throw NullPointerException(message)
 }
-
-fun intsEqual(first: Int, second: Int): Boolean = first == second
 
 @OptIn(ExperimentalFoundationApi::class)
 fun indexOfOrFind(i: Int, element: Any?, provider: LazyLayoutItemProvider): Int {
@@ -780,14 +727,6 @@ var URLBuilder.encodedPath: String
             else -> value.split('/').toMutableList()
         }
     }
-
-fun normalizeUrl(rawUrl: String): String {
-    var url = rawUrl.trim().lowercase(Locale.ROOT)
-    while (url.endsWith("/")) {
-        url = url.dropLast(1)
-    }
-    return url
-}
 
 @Suppress("UNCHECKED_CAST")
 fun SerializersModule.serializerByKTypeImpl(type: KType, failOnMissingTypeArgSerializer: Boolean): KSerializer<Any?>? {

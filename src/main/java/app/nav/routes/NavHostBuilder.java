@@ -69,7 +69,7 @@ public final class NavHostBuilder implements Function1 {
      * This constructor is for class 2: both callbacks plus the state are handed to each kids
      * section.
      */
-    public NavHostBuilder(Function1 onSelect, Function1 onOpen, c0_2 state) {
+    public NavHostBuilder(kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onOpen, c0_2 state) {
         this.$r8$classId = 2;
         this.onSelect = onSelect;
         this.onOpen = onOpen;

@@ -109,7 +109,7 @@ public final class RouteContent implements R3.g_2 {
                 }
                 R3.c_2 composeValueProvider2 = (R3.c_2) remembered3;
                 composer2.p(false);
-                ComposeUtils.WatchlistScreen(composeValueProvider2, null, composer2, 0);
+                ComposeUtils.WatchlistScreen(composeValueProvider2, null, composer2, 0, 2);
                 break;
             case 2:
                 O.p_2 composer3 = (O.p_2) obj3;

@@ -330,9 +330,9 @@ abstract class ComposeUtils {
         @JvmStatic
         fun buildList(builder: List<Any?>): ListBuilder<Any?> {
             val listBuilder = builder as ListBuilder<Any?>
-            listBuilder.checkIsMutable()
-            listBuilder.isReadOnly = true
-            return if (listBuilder.size > 0) listBuilder else ListBuilder.Empty as ListBuilder<Any?>
+            // build() checks the list is still mutable, marks it read-only and gives the shared
+            // empty list when nothing was added.
+            return listBuilder.build() as ListBuilder<Any?>
         }
 
         @JvmStatic
@@ -752,12 +752,9 @@ abstract class ComposeUtils {
         @JvmStatic
         fun <T> wrapForSerialization(obj: Supplier<T>): Supplier<T> {
             // A supplier that is already memoizing is returned as is, so it never gets wrapped
-            // twice. A Serializable supplier gets the serializable memoizer.
-            if (obj !is Suppliers.NonSerializableMemoizingSupplier<*> && obj !is Suppliers.MemoizingSupplier<*>) {
-                return if (obj is Serializable) Suppliers.MemoizingSupplier(obj)
-                else Suppliers.NonSerializableMemoizingSupplier(obj)
-            }
-            return obj
+            // twice. A Serializable supplier gets the serializable memoizer (Guava's memoize, whose
+            // memoizing classes are not visible here).
+            return Suppliers.memoize(obj)
         }
 
         @JvmField
