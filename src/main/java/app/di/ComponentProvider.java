@@ -22,7 +22,7 @@ import app.iptv.ChannelRepository;
 import app.detail.MovieDetailViewModel;
 import app.detail.SeriesDetailViewModel;
 
-import app.livetv.ui.ChannelsViewModel;
+import app.livetv.ui.ChannelActions;
 
 import app.player.PlayerSettingsController;
 import app.player.PlayerViewModel;
@@ -132,7 +132,7 @@ public final class ComponentProvider implements V2.c_2 {
         return new DubbedSelectionViewModel((DubbedRepository) component.dubbedParser.get());
 
       case 11:
-        return new ChannelsViewModel((ChannelRepository) component.playlistProvider.get(),
+        return new ChannelActions((ChannelRepository) component.playlistProvider.get(),
             (AppFlavor) component.sourceResolver.get(),
             (ProfileRepository) component.okHttpClient.get(),
             ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));

@@ -69,7 +69,7 @@ public final class ViewModelHostComponent extends ActivityComponentBase {
         builder.b("app.kids.dubbed.DubbedSearchViewModel", tt);
         builder.b("app.kids.dubbed.FavoritesViewModel", tt);
         builder.b("app.kids.dubbed.DubbedSelectionViewModel", tt);
-        builder.b("app.livetv.ui.ChannelsViewModel", tt);
+        builder.b("app.livetv.ui.ChannelActions", tt);
         builder.b("app.player.PlayerViewModel", tt);
         builder.b("app.screens.TraktSyncViewModel", tt);
         builder.b("app.detail.MovieDetailViewModel", tt);

@@ -94,7 +94,7 @@ public final class ViewModelMapComponent extends ViewModelComponentBase {
     mapBuilder.b("app.kids.dubbed.DubbedSearchViewModel", detailViewModelProvider);
     mapBuilder.b("app.kids.dubbed.FavoritesViewModel", playbackViewModelProvider);
     mapBuilder.b("app.kids.dubbed.DubbedSelectionViewModel", episodeViewModelProvider);
-    mapBuilder.b("app.livetv.ui.ChannelsViewModel", accountViewModelProvider);
+    mapBuilder.b("app.livetv.ui.ChannelActions", accountViewModelProvider);
     mapBuilder.b("app.player.PlayerViewModel", mobileViewModelProvider);
     mapBuilder.b("app.screens.TraktSyncViewModel", userViewModelProvider);
     mapBuilder.b("app.detail.MovieDetailViewModel", castViewModelProvider);
