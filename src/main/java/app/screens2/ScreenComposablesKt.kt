@@ -1,4 +1,5 @@
 @file:JvmName("ScreenComposablesKt")
+@file:JvmMultifileClass
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package app.screens2
@@ -703,23 +704,7 @@ suspend fun AwaitPointerEventScope.awaitFirstRightClickDown(): PointerInputChang
     }
 }
 
-fun buildPosterUrl(size: String, path: String?): String? {
-    // Null, empty and whitespace-only paths give null, so callers can skip loading.
-    if (path == null || path.isBlank()) return null
-    // Absolute URLs only have their size segment replaced. ".../t/p/w500/x.jpg" with size
-    // "original" becomes ".../t/p/original/x.jpg", and an absolute URL without "/t/p/" comes back
-    // unchanged.
-    if (path.startsWith("http")) {
-        // Swap the size segment of an absolute TMDB image URL.
-        return Regex("/t/p/[^/]+/").replace(path, "/t/p/$size/")
-    }
-    return "https://image.tmdb.org/t/p/" + size + if (!path.startsWith("/")) "/$path" else path
-}
-
 fun String.toTextValue(): TextValue = TextValue(this)
-
-/** A header name as a case-insensitive key. */
-fun toUrlPath(name: String): t3.h = t3.h(name)
 
 fun throwIfNull(value: Any?, message: String) {
     // NullPointerException is thrown with the caller's message instead of a generic one.

@@ -4,7 +4,6 @@ import java.util.Comparator;
 import java.util.Map;
 
 import app.model.Trailer;
-import app.downloads.SortComparator;
 import streams.DebridDownloadCandidate;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +51,7 @@ public final class RankComparator implements Comparator {
                 break;
             case 3:
                 // Candidates without a known size sort last
-                int i4 = ((SortComparator) comparator).compare(obj, obj2);
+                int i4 = comparator.compare(obj, obj2);
                 if (i4 == 0) {
                     // Equal ranks order by ascending size: 700 MB comes before 1.4 GB, and null
                     // comes after both.
