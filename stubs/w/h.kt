@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.ComposableCalls
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
-interface c_2 : lazy.LazyItemScope
+interface c_2 : lazy.LazyItemScope, lazy.ListItemScope
 
 interface h {
     /** items(count, key, contentType, itemContent): itemContent is a composable (LazyItemScope, index). */

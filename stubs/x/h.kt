@@ -8,7 +8,7 @@ package x
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
-interface j_2 : lazy.ItemScope
+interface j_2 : lazy.ItemScope, grid.GridItemScope
 
 interface h {
     /** items(count, key, span, contentType, itemContent): itemContent is a composable (LazyGridItemScope, index). */

@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.V_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.calbevik.tv.mobile.downloads.DownloadState;
 import com.calbevik.tv.ui.nav.Route$Player;
 import com.calbevik.tv.mobile.downloads.DownloadItemData;
 import com.calbevik.tv.ui.nav.Route;
