@@ -73,7 +73,6 @@ import options.DecodeOptions;
 import options.OptionKeys;
 import options.SizeOptionKeys;
 import paths.PathConverter;
-import reflection.ClassRef;
 import runtime.IntHolder;
 import serial.ContextDescriptor;
 import serial.DescriptorImpl;
@@ -166,7 +165,7 @@ public final class ActionTask implements ComposeAction {
                     // The descriptor starts with no element descriptors; the builder lambda
                     // receives the serializer and fills them in.
                     DescriptorImpl descriptor = DescriptorBuilders.buildDescriptor("kotlinx.serialization.Polymorphic", polymorphicKind, descriptors, new LambdaDispatch(18, serializer));
-                    ClassRef baseClass = serializer.baseClass;
+                    kotlin.reflect.KClass baseClass = serializer.baseClass;
                     // Pairs the descriptor with the serializer's base class.
                     return new ContextDescriptor(descriptor, baseClass);
                 }
