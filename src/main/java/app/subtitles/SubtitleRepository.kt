@@ -155,7 +155,7 @@ class SubtitleRepository(
                         // "Show.S01E02.srt" and "Show - 02.srt" match, but "Show.S01E12.srt" does
                         // not, because the number must not continue with another digit.
                         val numPattern = "(?:(?:^|[^\\d])(?:s0*$s\\s*e0*$e|${s}x0*$e|s0*$s\\s*[-_. ]+\\s*0*$e|(?:ep|episode|e)\\s*[-_. ]*0*$e)(?:[^\\d]|$)|(?<![\\d.])(?:^|[\\s._\\-\\[\\]()])0*$e(?:[\\s._\\-\\[\\]()]|$))"
-                        episodePattern = Regex(numPattern)
+                        episodePattern = Regex(numPattern, RegexOption.IGNORE_CASE)
                     }
                     var bestMatchContent: String? = null
                     var bestMatchName: String? = null
