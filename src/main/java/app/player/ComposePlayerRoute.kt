@@ -364,6 +364,10 @@ fun PlayerScreen(
             player.removeListener(listener)
         }
     }
+    // No video frame after 5 s of playing also switches to the fallback renderers (PlaybackWatchdog).
+    LaunchedEffect(player, source) {
+        PlaybackWatchdog(source, player, audioFallbackActive, resumePositionMs).run(this)
+    }
     LaunchedEffect(player, source) {
         // Also fires after a fallback rebuild, because player is a key.
         if (source != null) viewModel.onSourceSelected(route, source)
