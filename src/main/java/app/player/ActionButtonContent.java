@@ -4,7 +4,7 @@ import L.Z1_2;
 import L.e2_2;
 import L.f2_2;
 
-import theme.ThemeKt;
+import theme.AppColors;
 
 /**
  * Shared content for buttons and one list item, chosen by variant. Only 0 to 5 have their own
@@ -51,7 +51,7 @@ public final class ActionButtonContent implements R3.f_2 {
                 } else {
                     // The "+0.5s" and "−0.5s" labels are text only. The 500 ms step is set in
                     // SeekOffsetAction, so changing one needs the other changed too.
-                    Z1_2.b("+0.5s", null, ThemeKt.PrimaryDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    Z1_2.b("+0.5s", null, AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
                 return D3.A_2.a;
             }
@@ -67,7 +67,7 @@ public final class ActionButtonContent implements R3.f_2 {
                     composer.O();
                 } else {
                     H0.K_2 style = ((e2_2) composer.k(f2_2.a)).k;
-                    long color = ThemeKt.MutedLight;
+                    long color = AppColors.textSecondary;
                     // Only this variant passes a padding of 20 and 16 and a style taken from the
                     // composer; the others pass null for both.
                     Z1_2.b("لا توجد ترجمات متاحة لهذا العنوان", androidx.compose.foundation.layout.a.h(a0.l_2.b, 20, 16), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 438, 0, 65528);
@@ -94,7 +94,7 @@ public final class ActionButtonContent implements R3.f_2 {
                 if ((intValue & 0x11) == 16 && composer.B()) {
                     composer.O();
                 } else {
-                    Z1_2.b("رجوع", null, ThemeKt.MutedLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    Z1_2.b("رجوع", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
                 return D3.A_2.a;
             }
@@ -106,7 +106,7 @@ public final class ActionButtonContent implements R3.f_2 {
                 if ((intValue & 0x11) == 16 && composer.B()) {
                     composer.O();
                 } else {
-                    Z1_2.b("إلغاء", null, ThemeKt.MutedLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    Z1_2.b("إلغاء", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
                 return D3.A_2.a;
             }
@@ -118,7 +118,7 @@ public final class ActionButtonContent implements R3.f_2 {
                 if ((intValue & 0x11) == 16 && composer.B()) {
                     composer.O();
                 } else {
-                    Z1_2.b("\u22120.5s", null, ThemeKt.PrimaryDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    Z1_2.b("\u22120.5s", null, AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
                 return D3.A_2.a;
             }

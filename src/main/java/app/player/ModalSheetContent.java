@@ -8,7 +8,7 @@ import O.n0_2;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import theme.Palette;
+import theme.AppColors;
 
 /**
  * Body of the modal bottom sheet: a title, then a lazy list of server entries built by
@@ -66,7 +66,7 @@ public final class ModalSheetContent implements R3.f_2 {
             }
             O.d_2.X(composer, y0.j_2.d, materialized);
             H0.K_2 titleStyle = ((e2_2) composer.k(f2_2.a)).g;
-            long textColor = Palette.textPrimary;
+            long textColor = AppColors.textPrimary;
             Z1_2.b("\u0627\u0644\u062e\u0648\u0627\u062f\u0645", androidx.compose.foundation.layout.a.h(modifier, 20, 8),
                     textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 438, 0,
                     65528);
