@@ -15,7 +15,7 @@ import theme.AppColors;
  * Content of the download button, by kind: 1 the status icon of the title's download (none yet, running, paused,
  * failed, done), 0 the button's content (that icon), 4 the movie page's download button.
  */
-public final class g_2 implements R3.e_2, R3.f_2 {
+public final class g_2 implements R3.e_2 {
     public final int kind;
     public final Object value;
 
@@ -27,6 +27,10 @@ public final class g_2 implements R3.e_2, R3.f_2 {
     @Override
     public final Object f(Object composerArg, Object changed) {
         O.p_2 composer = (O.p_2) composerArg;
+        if (this.kind == 0) {
+            ((W.b_2) this.value).f(composer, 0);
+            return D3.A_2.a;
+        }
         if (this.kind == 4) {
             MovieDetail details = (MovieDetail) this.value;
             String imdbId = details.imdbId != null ? details.imdbId : "";
@@ -42,12 +46,6 @@ public final class g_2 implements R3.e_2, R3.f_2 {
         String name = state == null ? "Filled.Download" : state == DownloadState.Paused ? "Filled.PlayArrow" : state == DownloadState.Failed ? "Filled.ErrorOutline" : "Filled.DownloadDone";
         String description = state == null ? "تنزيل" : state == DownloadState.Paused ? "استئناف" : state == DownloadState.Failed ? "فشل التنزيل" : "تم التنزيل";
         L.W_2.a(IconsKt.namedMaterialIcon(name), description, null, AppColors.textPrimary, composer, 0, 4);
-        return D3.A_2.a;
-    }
-
-    @Override
-    public final Object e(Object rowScope, Object composer, Object changed) {
-        ((W.b_2) this.value).f(composer, 0);
         return D3.A_2.a;
     }
 }
