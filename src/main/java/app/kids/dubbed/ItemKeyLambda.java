@@ -2,20 +2,20 @@ package app.kids.dubbed;
 
 import java.util.List;
 
-/** Keys the items of a lazy row by their element: index -> key(list[index]). */
+/** Key (or type) of a lazy item by index: the selector applied to the list's element at that index. */
 public final class ItemKeyLambda implements R3.c_2 {
-    public final R3.c_2 key;
+    public final kotlin.jvm.functions.Function1 selector;
     public final int kind;
-    public final List list;
+    public final List items;
 
-    public ItemKeyLambda(R3.c_2 key, int kind, List list) {
-        this.key = key;
+    public ItemKeyLambda(kotlin.jvm.functions.Function1 selector, int kind, List items) {
+        this.selector = selector;
         this.kind = kind;
-        this.list = list;
+        this.items = items;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return this.key.invoke(this.list.get(((Number) obj).intValue()));
+    public final Object invoke(Object index) {
+        return this.selector.invoke(this.items.get(((Number) index).intValue()));
     }
 }

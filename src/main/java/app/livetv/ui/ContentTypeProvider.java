@@ -1,10 +1,8 @@
 package app.livetv.ui;
 
-import app.model.ListItem;
-
 /**
- * One-argument lambdas of the browse grid, chosen by kind. Kinds 9 and 13 key a result item and a
- * recent search; every other kind gives a single item the full line span.
+ * Lambdas of the browse grid by kind: 9 the key of a result (its media type and TMDB id), 13 the key of a recent
+ * search (the query itself); the other kinds give a header row the whole line.
  */
 public final class ContentTypeProvider implements R3.c_2 {
     public final int kind;
@@ -14,15 +12,15 @@ public final class ContentTypeProvider implements R3.c_2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 9:
-                ListItem item = (ListItem) obj;
-                return item.type.name() + ":" + item.tmdbId;
+                app.model.ListItem item = (app.model.ListItem) value;
+                return item.type + ":" + item.tmdbId;
             case 13:
-                return "recent-" + obj;
+                return value;
             default:
-                return new x.b_2(g0.g_2.a((x.u_2) obj));
+                return new x.b_2(g0.g_2.a((x.u_2) value));
         }
     }
 }

@@ -1,9 +1,6 @@
 package app.livetv.ui;
 
-import app.tmdb.GenreEntry;
-import app.tmdb.SortOrder;
-
-/** Item keys of the browse chip rows, chosen by kind: 14 a sort chip, 15 a genre chip. */
+/** Keys of the browse chips: kind 14 a sort order's name, kind 15 a genre's id. */
 public final class ItemKeyLambda implements R3.c_2 {
     public final int kind;
 
@@ -12,12 +9,7 @@ public final class ItemKeyLambda implements R3.c_2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        switch (this.kind) {
-            case 14:
-                return "sort-" + ((SortOrder) obj).name();
-            default:
-                return "genre-" + ((GenreEntry) obj).id;
-        }
+    public final Object invoke(Object value) {
+        return this.kind == 14 ? ((Enum) value).name() : (Object) ((app.tmdb.GenreEntry) value).id;
     }
 }

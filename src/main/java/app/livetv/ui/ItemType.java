@@ -2,18 +2,19 @@ package app.livetv.ui;
 
 import java.util.List;
 
-/** Content type of the items of a lazy list; none is given, as with items()'s default. */
+/** Content type of a lazy item by index: none (null), as for items without a contentType. */
 public final class ItemType implements R3.c_2 {
     public final int kind;
-    public final List list;
+    public final List items;
 
-    public ItemType(int kind, List list) {
+    public ItemType(int kind, List items) {
         this.kind = kind;
-        this.list = list;
+        this.items = items;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object index) {
+        this.items.get(((Number) index).intValue());
         return null;
     }
 }

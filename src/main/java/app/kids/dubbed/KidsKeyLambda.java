@@ -1,0 +1,21 @@
+package app.kids.dubbed;
+
+import java.util.List;
+
+/** Key (or type) of a lazy item by index: the selector applied to the list's element at that index. */
+public final class KidsKeyLambda implements R3.c_2 {
+    public final kotlin.jvm.functions.Function1 selector;
+    public final int kind;
+    public final List items;
+
+    public KidsKeyLambda(kotlin.jvm.functions.Function1 selector, int kind, List items) {
+        this.selector = selector;
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object index) {
+        return this.selector.invoke(this.items.get(((Number) index).intValue()));
+    }
+}
