@@ -13,6 +13,7 @@ object AppColors {
     @JvmField val textPrimary: Long = 0xFFFFFFFFL
     @JvmField val textSecondary: Long = 0xFF9E9EA8L
     @JvmField val accent: Long = 0xFFE50914L
+    @JvmField val cardBackground: Long = surface
     @JvmField val border: Long = 0xFF2A2A34L
     @JvmField val error: Long = 0xFFCF6679L
 

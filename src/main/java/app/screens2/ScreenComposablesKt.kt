@@ -86,7 +86,10 @@ import app.downloads.ui.formatSize as formatBytes
 import app.downloads.ui.itemCard
 import app.downloads.ui.pinPad
 import app.downloads.DownloadState
+import app.downloads.DownloadListContent
 import app.downloads.DownloadsViewModel
+import app.downloads.SortComparator
+import androidx.compose.foundation.lazy.LazyListScope
 import io.ktor.http.URLBuilder
 import java.io.File
 import runtime.GroupComposer
@@ -163,7 +166,7 @@ fun DownloadRow(item: DownloadItem, viewModel: DownloadsViewModel, onClick: () -
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Prefer the poster, fall back to the backdrop; only files that exist on disk count.
-        val storage = viewModel.repository.storage
+        val storage = viewModel.repository.store
         val artwork = item.posterFile?.let { File(storage.directoryFor(item.id), it) }?.takeIf { it.exists() }
             ?: item.backdropFile?.let { File(storage.directoryFor(item.id), it) }?.takeIf { it.exists() }
 
@@ -215,7 +218,7 @@ fun DownloadRow(item: DownloadItem, viewModel: DownloadsViewModel, onClick: () -
                 // percent sign.
                 DownloadState.Downloading -> String.format(
                     Locale.ROOT, "%d%% · %s من %s",
-                    (item.getProgress() * 100).toInt(),
+                    (item.progress() * 100).toInt(),
                     formatBytes(item.receivedBytes),
                     formatBytes(item.totalBytes)
                 )
@@ -242,7 +245,7 @@ fun DownloadRow(item: DownloadItem, viewModel: DownloadsViewModel, onClick: () -
             // Paused items keep the bar, so their partial progress stays visible.
             if (item.state == DownloadState.Downloading || item.state == DownloadState.Paused) {
                 LinearProgressIndicator(
-                    progress = { item.getProgress() },
+                    progress = { item.progress() },
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 6.dp)
@@ -293,10 +296,12 @@ fun DownloadsScreen(onPlay: (DownloadItem, Long) -> Unit, viewModel: DownloadsVi
     }
 
     // Everything not Completed, queued and failed included, counts as active. Active items sort
-    // oldest first and completed items newest first, by when they were added.
+    // oldest first, and completed items newest first.
     val (active, completed) = items.partition { it.state != DownloadState.Completed }
-    val activeSorted = active.sortedBy { it.createdAt }
-    val completedSorted = completed.sortedByDescending { it.createdAt }
+    @Suppress("UNCHECKED_CAST")
+    val activeSorted = active.sortedWith(SortComparator(0) as Comparator<DownloadItem>)
+    @Suppress("UNCHECKED_CAST")
+    val completedSorted = completed.sortedWith(SortComparator(1) as Comparator<DownloadItem>)
 
     Column(modifier = Modifier.fillMaxSize().statusBarsPadding()) {
         Text(
@@ -338,19 +343,9 @@ fun DownloadsScreen(onPlay: (DownloadItem, Long) -> Unit, viewModel: DownloadsVi
             return@Column
         }
 
-        LazyColumn(modifier = Modifier.weight(1f)) {
-            // Active rows have a no-op click, so only completed rows start playback.
-            items(activeSorted) { item ->
-                DownloadRow(item, viewModel) {}
-            }
-            items(completedSorted) { item ->
-                DownloadRow(item, viewModel) {
-                    scope.launch {
-                        onPlay(item, viewModel.getSavedPosition(item))
-                    }
-                }
-            }
-        }
+        // "قيد التنزيل" then "جاهزة للمشاهدة": a tap on an active row pauses or resumes it, on a ready row plays it.
+        @Suppress("UNCHECKED_CAST")
+        LazyColumn(modifier = Modifier.weight(1f), content = DownloadListContent(activeSorted, completedSorted, viewModel, scope, onPlay) as LazyListScope.() -> Unit)
 
         // Left-to-right is forced for the storage bar alone, so its fill runs left to right even
         // in a right-to-left layout.
@@ -599,14 +594,14 @@ fun PinEntry(record: ProfileRecord, onDigit: () -> Unit, onDone: () -> Unit) {
         contentAlignment = Alignment.Center
     ) {
         ProfileBackdrop()
-        // A mismatch keeps the entered text in input and increases attempts. Only an exact match
-        // with record.pin calls onDigit.
+        // A mismatch increases attempts and shows the error under the dots (with the count from
+        // the third miss on). Only an exact match with record.pin calls onDigit.
         pinPad("رمز " + record.name, input.value, { entered ->
             if (entered == record.pin) {
                 onDigit()
             } else {
                 attempts.value = attempts.value + 1
-                input.value = entered
+                input.value = if (attempts.value > 2) "رمز خاطئ (" + attempts.value + " محاولات)" else "رمز خاطئ — حاول مجدداً"
             }
         }, currentComposer as GroupComposer, 0)
     }

@@ -2,20 +2,20 @@ package app.kids.dubbed;
 
 import java.util.List;
 
-/** Key (or type) of a lazy item by index: the selector applied to the list's element at that index. */
+/** Keys the items of a lazy row by their element: index -> key(list[index]). */
 public final class ItemKeyLambda implements R3.c_2 {
-    public final kotlin.jvm.functions.Function1 selector;
+    public final kotlin.jvm.functions.Function1 key;
     public final int kind;
-    public final List items;
+    public final List list;
 
-    public ItemKeyLambda(kotlin.jvm.functions.Function1 selector, int kind, List items) {
-        this.selector = selector;
+    public ItemKeyLambda(kotlin.jvm.functions.Function1 key, int kind, List list) {
+        this.key = key;
         this.kind = kind;
-        this.items = items;
+        this.list = list;
     }
 
     @Override
-    public final Object invoke(Object index) {
-        return this.selector.invoke(this.items.get(((Number) index).intValue()));
+    public final Object invoke(Object obj) {
+        return this.key.invoke(this.list.get(((Number) obj).intValue()));
     }
 }
