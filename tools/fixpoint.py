@@ -2,7 +2,8 @@
 """Recomputes left-out.txt in the current checkout: starts from every file of src/main/java in the build
 (or from the current list with --keep), runs `mvn -q compile`, leaves out each file that has an error, and
 repeats until the build compiles. Reasons already written in left-out.txt are kept. The last compile log is
-in target/fixpoint.log; the full error log of the first round in target/fixpoint-first.log."""
+in target/fixpoint.log; the full error log of the first round in target/fixpoint-first.log, of all rounds in
+target/fixpoint-all.log."""
 import subprocess, re, os, sys
 REASON = '  # does not compile yet: it needs classes and stand-ins that later issues bring'
 keep = '--keep' in sys.argv
@@ -29,6 +30,7 @@ while True:
     open('target/fixpoint.log', 'w').write(out)
     if it == 1:
         open('target/fixpoint-first.log', 'w').write(out)
+    open('target/fixpoint-all.log', 'w' if it == 1 else 'a').write(out)
     bad = set()
     for m in re.finditer(r'file://%s/(?:target/staged-src/|src/main/java/)([^:\s]+\.kt)' % re.escape(os.getcwd()), out):
         bad.add('src/main/java/' + m.group(1))
