@@ -4,7 +4,7 @@ import app.kids.dubbed.KidsTab;
 import app.nav.routes.NavigateLambda;
 
 /** A tap on a bar tab (kind 1 main bar, kind 7 kids bar): goes to the tab's route with the tab options. */
-public final class NavItemClick implements R3.a {
+public final class NavItemClick implements R3.a, R3.Function0 {
     public final C1.N_2 navController;
     public final int kind;
     public final KidsTab item;

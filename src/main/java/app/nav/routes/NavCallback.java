@@ -9,7 +9,7 @@ import R3.ComposeAction;
 import com.calbevik.tv.ui.nav.Route$MyList;
 
 /** Navigation callback: opens My List for kind 0, otherwise steps back. */
-public final class NavCallback implements ComposeAction {
+public final class NavCallback implements ComposeAction, R3.a {
     public final int kind;
     public final NavController navController;
 
@@ -19,6 +19,11 @@ public final class NavCallback implements ComposeAction {
     public NavCallback(NavController navController, int kind) {
         this.kind = kind;
         this.navController = navController;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -34,9 +34,9 @@ import dubbed.DubbedCategory;
 
 import app.browse.ProgressListContent;
 
-import itemkeys.ItemKeyLambda;
+import app.kids.dubbed.ItemKeyLambda;
 
-import itemtypes.ItemTypeLambda;
+import app.common.ItemTypeLambda;
 
 import sections.DiscoverSectionLambda;
 
@@ -49,7 +49,7 @@ import java.util.List;
  * 1 to 3 and the default fill lists or grids, 5 attaches a player listener, and 6 writes three
  * float holders.
  */
-public final class NavHostBuilder implements Function1 {
+public final class NavHostBuilder implements Function1, R3.c_2 {
     public final /* synthetic */ int $r8$classId;
     public final Object onOpen;
     public final Object onSelect;
@@ -279,7 +279,7 @@ public final class NavHostBuilder implements Function1 {
                 // continue callback.
                 DiscoverState discoverState = (DiscoverState) this.onSelect;
                 boolean noHeroItems = discoverState.heroItems.isEmpty();
-                Function1 onItem = (Function1) this.state;
+                R3.c_2 onItem = (R3.c_2) this.state;
                 // The hero row is added only when heroItems is non-empty. Its key and type are the
                 // fixed "hero", added at most once per call.
                 if (!noHeroItems) {
@@ -288,7 +288,7 @@ public final class NavHostBuilder implements Function1 {
                 }
                 // The same rule applies to continueItems, under the fixed key and type "continue".
                 if (!discoverState.continueItems.isEmpty()) {
-                    Function1 onContinue = (Function1) this.onOpen;
+                    R3.c_2 onContinue = (R3.c_2) this.onOpen;
                     DiscoverSectionLambda continueSection = new DiscoverSectionLambda(discoverState, onContinue, 1);
                     scope.w("continue", "continue", new W.b_2(2100644120, continueSection, true));
                 }

@@ -17,7 +17,7 @@ import dubbed.DubbedCategory;
  * $r8$classId 0 and 1 fill the passed options object in the same way. Any other value navigates to
  * the dubbed catalog for the category passed in.
  */
-public final class NavigateLambda implements Function1 {
+public final class NavigateLambda implements Function1, R3.c_2 {
     public final /* synthetic */ int $r8$classId;
     public final N_2 navController;
 

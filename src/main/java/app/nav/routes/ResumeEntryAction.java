@@ -23,7 +23,7 @@ import R3.ComposeValueProvider;
 
 /** Resumes a progress entry: opens the player when the state is true, otherwise the
  *  movie or series detail screen for the entry's id. */
-public final class ResumeEntryAction extends ComposeLambda implements ComposeValueProvider {
+public final class ResumeEntryAction extends ComposeLambda implements ComposeValueProvider, R3.c_2 {
     public final NavController navController;
     public final ObservableState resumeState;
 
