@@ -1,9 +1,7 @@
 package app.sync
 
 import android.content.Context
-import app.nav.routes.ActionCallback
 import app.profiles.ProfileRepository
-import app.browse.ActionTask
 import app.tmdb.TmdbRepository
 import callbacks.LinkCallback
 import com.calbevik.tv.data.persistence.ProgressEntry
@@ -100,8 +98,8 @@ class SyncController(
     }
 
     init {
-        engine.linkCallback = LinkCallback { ActionTask(12, this).invoke() }
-        traktSync.activeCallback = ActionCallback(4, this)
+        engine.linkCallback = LinkCallback { requestSync("just-linked", 0L) }
+        traktSync.activeCallback = { syncing, lastSyncAtMs -> _stateFlow.value = TraktSyncStatus(lastSyncAtMs, syncing) }
         traktSync.progressStore = progress
         traktSync.watchlistStore = watchlist
         traktSync.traktApi = tmdb

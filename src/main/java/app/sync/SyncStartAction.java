@@ -42,12 +42,12 @@ public final class SyncStartAction extends J3.i_2 implements R3.e_2 {
                 engine.isSyncing = true;
                 // Pre-increment: the new value, e.g. 4 after 3, goes to RunSyncFlagged as gen.
                 int gen = ++engine.retryCount;
-                R3.e_2 onSync = engine.activeCallback;
+                kotlin.jvm.functions.Function2<? super Boolean, ? super Long, kotlin.Unit> onSync = engine.activeCallback;
                 if (onSync != null) {
                     Boolean syncing = Boolean.TRUE;
                     long lastSyncAtMs = engine.getSyncState().getLastSyncAtMs();
                     // The listener gets true plus the time of the previous sync.
-                    onSync.f(syncing, new Long(lastSyncAtMs));
+                    onSync.invoke(syncing, lastSyncAtMs);
                 }
                 TraktSyncEngine traktSyncEngine = this.repository;
                 traktSyncEngine.pullJob = d4.D_2.x(traktSyncEngine.scope, null, null, new RunSyncFlagged(traktSyncEngine, this.force, gen, null), 3);

@@ -33,7 +33,6 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import app.profiles.ProgressKeys
 import app.profiles.WatchlistKeys
-import app.nav.routes.ActionCallback
 import app.sync.TmdbIdsLookupCoroutine
 import app.sync.TraktAuthManager
 import app.sync.TraktClient
@@ -111,7 +110,7 @@ class TraktSyncEngine(
     @JvmField var watchlistStore: WatchlistRepository? = null
     var traktApi: TmdbRepository? = null
     var episodeIdResolver: TmdbIdsLookupCoroutine? = null
-    @JvmField var activeCallback: ActionCallback? = null
+    @JvmField var activeCallback: ((Boolean, Long) -> Unit)? = null
     @Volatile
     @JvmField var pullJob: Job? = null
     @Volatile
