@@ -1,10 +1,9 @@
 package streams;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
-
-import app.ui.screens.ComposeUtils;
 
 public final class HlsResolveCompanion {
     // Drops repeated URLs and keeps at most twelve sources.
@@ -33,6 +32,6 @@ public final class HlsResolveCompanion {
         // Mask bit 2 drops label. The constructor mask 20 clears sourceKey and keeps
         // MediaKind.HLS.
         String sourceLabel = (mask & 2) != 0 ? null : label;
-        return success(ComposeUtils.singletonListOf(new HlsStreamSource(streamUrl, sourceLabel, null, MediaKind.HLS, 20)));
+        return success(Collections.singletonList(new HlsStreamSource(streamUrl, sourceLabel, null, MediaKind.HLS, 20)));
     }
 }
