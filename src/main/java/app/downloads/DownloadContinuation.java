@@ -3,7 +3,7 @@ package app.downloads;
 import app.livetv.ui.SwitchCollector;
 
 /**
- * Continuation for {@link SwitchCollector#collect}.
+ * Continuation for {@link SwitchCollector#d} (emit).
  */
 public final class DownloadContinuation extends J3.c_2 {
     public final SwitchCollector action;
@@ -20,8 +20,8 @@ public final class DownloadContinuation extends J3.c_2 {
         this.result = result;
         // Sets the top bit of label before re-entering, and the call hands over this same object.
         label |= 0x80000000;
-        // Re-enters collect with a null first argument, so whatever is needed after resuming must
+        // Re-enters d (emit) with a null first argument, so whatever is needed after resuming must
         // already be held in these fields.
-        return action.collect(null, this);
+        return action.d(null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.downloads;
 
-import com.calbevik.tv.mobile.downloads.Downloader;
+import com.calbevik.tv.mobile.downloads.DownloadItemData;
 import suspension.ContinuationImpl;
 
 /**
@@ -9,7 +9,7 @@ import suspension.ContinuationImpl;
  */
 public final class FetchContinuation extends ContinuationImpl {
     public int label;
-    public Downloader downloader;
+    public DownloadItemData downloader;
     public Object input;
     public final DownloadsViewModel owner;
     public Object state;

@@ -37,8 +37,8 @@ public final class FileWriteContinuation extends J3.c_2 {
         // overwritten here.
         this.value2 = result;
         label |= 0x80000000;
-        // Re-enters downloadVideo with a null item. Open streams, buffer and byte counters live in
+        // Re-enters downloadVideo with a null id. Open streams, buffer and byte counters live in
         // these fields so copying can continue after each suspension.
-        return DownloadService2.downloadVideo(manager, null, this);
+        return manager.downloadVideo(null, this);
     }
 }

@@ -24,8 +24,8 @@ public final class RefreshContinuation extends J3.c_2 {
     public final Object q(Object result) {
         this.value = result;
         label |= 0x80000000;
-        // Calls the static attachSubtitles with a null item, so the item, stream, file name and
-        // count must be kept in these fields across suspension.
-        return DownloadService2.attachSubtitles(manager, null, this);
+        // Calls attachSubtitles with a null id, so the item, stream, file name and count must be
+        // kept in these fields across suspension.
+        return manager.attachSubtitles(null, this);
     }
 }

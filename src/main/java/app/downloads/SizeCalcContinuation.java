@@ -23,8 +23,8 @@ public final class SizeCalcContinuation extends J3.c_2 {
     public final Object q(Object result) {
         this.value = result;
         label |= 0x80000000;
-        // Re-enters finishDownload with null paths and zero sizes. When it resumes, it reads the
-        // saved paths, size and directory flag from these fields.
-        return manager.finishDownload(null, null, 0L, 0L, this);
+        // Re-enters finishDownload with a null id and name and a zero size. When it resumes, it
+        // reads the saved paths, size and directory flag from these fields.
+        return manager.finishDownload(null, null, 0L, this);
     }
 }
