@@ -2,7 +2,7 @@ package u2;
 
 /**
  * Function object chosen by kind. Kind 6 is the do-nothing onToggle of the default DubbedSaveState
- * (streams.ValueFactory case 9).
+ * (streams.ValueFactory case 9); kind 16 the key of a cast card (the member's id).
  */
 public final class c_2 implements R3.c_2 {
     public final int kind;
@@ -16,6 +16,8 @@ public final class c_2 implements R3.c_2 {
         switch (this.kind) {
             case 6:
                 return D3.A_2.a;
+            case 16:
+                return ((app.model.CastMember) obj).id;
             default:
                 throw new AssertionError(this.kind);
         }
