@@ -1,7 +1,6 @@
 // Stand-in for kotlinx.serialization.SerializersKt lookups (kotlinx-serialization-core) that R8 merged under the
 // shortened name e2.h: A = KClass.serializerOrNull(), C = serializersForParameters, u = parametrizedSerializerOrNull.
-// NOTE for other families: e2.h.h(width, height) (Painter.java, s0/A_2.kt) is Compose's Size(...) merged into the
-// same class; add it here as a further static method.
+// h = Compose's Size(width, height) (Painter.java, s0/A_2.kt), merged into the same class.
 package e2;
 
 import java.util.ArrayList;
@@ -31,5 +30,10 @@ public final class h {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static KSerializer u(KClass kClass, List serializers, Function0 elementClassifierIfArray) {
         return SerializersKt.parametrizedSerializerOrNull(kClass, serializers, elementClassifierIfArray);
+    }
+
+    /** Compose's Size(width, height), packed: width bits high, height bits low. */
+    public static long h(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 }

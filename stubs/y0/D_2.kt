@@ -20,6 +20,8 @@ class D_2 : k_2 {
     @JvmField var parent: D_2? = null
     /** Whatever else an emitter wants to keep on the node. */
     @JvmField var payload: Any? = null
+    /** viewConfiguration (LayoutNode.w): the platform's touch sizes. */
+    @JvmField var w: z0.M0_2 = object : z0.M0_2 {}
 
     private var childList: List<D_2> = emptyList()
     val children: List<D_2> get() = childList
