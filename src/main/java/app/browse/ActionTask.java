@@ -170,7 +170,7 @@ public final class ActionTask implements ComposeAction {
                     return new ContextDescriptor(descriptor, baseClass);
                 }
                 case 14: {
-                    int defaultValue = FlmmMobileApp.DEFAULT_VALUE;
+                    int defaultValue = FlmmMobileApp.$stable;
                     FileCacheBuilder builder = new FileCacheBuilder();
                     String separator = FilePath.SEPARATOR;
                     File cacheDir = ((FlmmMobileApp) this.data).getCacheDir();
@@ -224,7 +224,7 @@ public final class ActionTask implements ComposeAction {
                     return builder.build();
                 }
                 case 13: {
-                    int defaultValue = FlmmMobileApp.DEFAULT_VALUE;
+                    int defaultValue = FlmmMobileApp.$stable;
                     // Same setup as case 4 but always uses the 0.2 fraction, with no low-RAM
                     // check.
                     MemoryCacheConfig config = new MemoryCacheConfig(16, false);

@@ -7,7 +7,7 @@ import icons.SearchIcon;
 import material.IconComposable;
 import material.TextComposable;
 import runtime.UiComposer;
-import theme.Palette;
+import theme.AppColors;
 
 /**
  * Fixed composable bodies chosen by kind: prompt text, search icon, clear icon, and a remove icon
@@ -43,7 +43,7 @@ implements ComposeFunction2 {
                 if ((((Number) second).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
-                    IconComposable.Icon(ClearIcon.vector(), "\u0625\u0632\u0627\u0644\u0629", null, Palette.DESTRUCTIVE, composer, 3120, 4);
+                    IconComposable.Icon(ClearIcon.vector(), "\u0625\u0632\u0627\u0644\u0629", null, AppColors.error, composer, 3120, 4);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -7,7 +7,7 @@ import functions.ComposeAction;
 import functions.ComposeFunction2;
 import runtime.ComposeFlags;
 import runtime.UiComposer;
-import widgets.ToggleItems;
+import app.components.ComposeScaffold;
 
 /**
  * Re-invokes one of two ToggleItem composables with the captured tag, enabled flag and content.
@@ -36,14 +36,14 @@ implements ComposeFunction2 {
         switch (kind) {
             default: {
                 int changed = ComposeFlags.updateChanged(this.flags | 1);
-                ComposePlayerRoute.ToggleItem(this.tag, this.enabled, this.content, composer, changed);
+                ComposePlayerRoute.PlayerOptionButton(this.tag, this.enabled, this.content, composer, changed);
                 return UnitValue.INSTANCE;
             }
-            // Kind 0 uses the widgets ToggleItem; every other kind uses the player route's.
+            // Kind 0 uses the filter chip; every other kind uses the player's option button.
             case 0:
         }
         int changed = ComposeFlags.updateChanged(this.flags | 1);
-        ToggleItems.ToggleItem(this.tag, this.enabled, this.content, composer, changed);
+        ComposeScaffold.FilterChip(this.tag, this.enabled, this.content, composer, changed);
         return UnitValue.INSTANCE;
     }
 }

@@ -133,7 +133,7 @@ public final class ProgressListContent extends FunctionBase implements ComposeFu
                         rememberedValue2 = new CallbackAction(onItemClick, 4, dd);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    ComposeAction onClick = (ComposeAction) rememberedValue2;
+                    R3.a onClick = (R3.a) rememberedValue2;
                     composer2.endGroup(false);
                     DownloadComposables.DownloadItemDetails(dd, onClick, composer2, 0);
                     composer2.endGroup(false);
@@ -166,7 +166,7 @@ public final class ProgressListContent extends FunctionBase implements ComposeFu
                         rememberedValue3 = new CallbackAction(onItemClick, 6, pe);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    ComposeAction onClick = (ComposeAction) rememberedValue3;
+                    R3.a onClick = (R3.a) rememberedValue3;
                     composer3.endGroup(false);
                     ContinueWatchingSection.ProgressCard(pe, onClick, composer3, 0);
                     composer3.endGroup(false);

@@ -744,6 +744,24 @@ abstract class ComposeUtils {
         @JvmStatic
         fun singletonListOf(obj: Any?): List<Any?> = Collections.singletonList(obj)
 
+        // Decode size of a srcWidth x srcHeight image: the requested size (an undefined side follows the
+        // source's aspect ratio, both undefined give the source size) shrunk to fit maxSize, packed width << 32 | height.
+        @JvmStatic
+        fun computeTargetSize(srcWidth: Int, srcHeight: Int, target: size.TargetSize, scale: size.ScaleMode, maxSize: size.TargetSize): Long {
+            val undefined = Int.MAX_VALUE
+            var w = target.width
+            var h = target.height
+            if (w == undefined && h == undefined) { w = srcWidth; h = srcHeight }
+            else if (w == undefined) w = (srcWidth.toLong() * h / srcHeight).toInt()
+            else if (h == undefined) h = (srcHeight.toLong() * w / srcWidth).toInt()
+            if (w > maxSize.width || h > maxSize.height) {
+                val m = minOf(maxSize.width / w.toDouble(), maxSize.height / h.toDouble())
+                w = Math.max(1, Math.round(w * m).toInt())
+                h = Math.max(1, Math.round(h * m).toInt())
+            }
+            return (w.toLong() shl 32) or (h.toLong() and 0xffffffffL)
+        }
+
         @JvmStatic
         fun throwIllegalArgument(message: String) {
             throw IllegalArgumentException(message)
