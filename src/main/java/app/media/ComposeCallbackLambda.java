@@ -1,7 +1,5 @@
 package app.media;
 
-import A2.o_2;
-
 import C1.StringConcat;
 
 import D3.A_2;
@@ -13,8 +11,6 @@ import O.c0_2;
 
 import S3.j_2;
 import S3.s_2;
-
-import W0.b_2;
 
 import android.os.Build;
 
@@ -121,7 +117,7 @@ public final class ComposeCallbackLambda implements R3.c_2 {
                         LinkedHashMap requestCodes = registry.b;
                         String key = launcher.g;
                         Object requestCode = requestCodes.get(key);
-                        A.e_2 contract = launcher.h;
+                        Object contract = launcher.h;
                         // The launcher must be registered first; an unknown key fails fast rather
                         // than launching silently.
                         if (requestCode == null) {
@@ -168,11 +164,11 @@ public final class ComposeCallbackLambda implements R3.c_2 {
                 if (list == null) {
                     list = v_2.d;
                 }
-                b_2 itemMapper = new b_2(new ProgressItemMapper(5), 29, list);
-                o_2 itemLookup = new o_2(14, list);
+                dubbed.KeyLambda itemMapper = new dubbed.KeyLambda(new ProgressItemMapper(5), 29, list);
+                livetv.ItemTypeLambda itemLookup = new livetv.ItemTypeLambda(14, list);
                 // Count, mapper and lookup all use the same list snapshot, keeping item indices
                 // consistent.
-                grid.x(list.size(), itemMapper, null, itemLookup, new W.b_2(699646206, new D2.f_2(list, (R3.e_2) fourth, 2), true));
+                grid.x(list.size(), itemMapper, null, itemLookup, new W.b_2(699646206, new app.screens.AddonListItem(list, fourth, 2), true));
                 return A_2.a;
             }
             case 3: {

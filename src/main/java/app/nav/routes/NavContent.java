@@ -24,12 +24,10 @@ import androidx.datastore.preferences.protobuf.k0_2;
 import com.calbevik.tv.ui.nav.Route$Home;
 import com.calbevik.tv.ui.nav.Route$KidsHome;
 
-import detail.DetailDimens;
-import detail.DetailLambdas;
+import app.detail.ui.DetailComposables;
+import app.detail.ui.DetailScreenKt;
 
 import dubbed.DubbedSeries;
-
-import dubbeddetail.DubbedDetailLambdas;
 
 import java.util.List;
 
@@ -243,7 +241,7 @@ public final class NavContent implements R3.f_2 {
                     }
                     y0.h setModifier = y0.j_2.d;
                     O.d_2.X(composer, setModifier, columnMaterialized);
-                    W.b_2 iconContent = DubbedDetailLambdas.iconContent;
+                    W.b_2 iconContent = DetailComposables.backIcon;
                     a0_2.e((R3.a) this.navigateToDetailLambda, null, false, null, null, iconContent, composer, 196608,
                             30);
                     a0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
@@ -438,14 +436,14 @@ public final class NavContent implements R3.f_2 {
                     // box, at topStart and at a0.b_2.j respectively.
                     a0.o_2 iconButtonModifier = boxScope.a(androidx.compose.foundation.layout.a.g(
                             v.c_2.i(modifierCompanion), 4), topStart);
-                    W.b_2 iconContent = DetailLambdas.iconContent;
+                    W.b_2 iconContent = DetailComposables.backIcon;
                     a0_2.e((R3.a) this.navigateToDetailLambda, iconButtonModifier, false, null, null, iconContent,
                             composer, 196608, 28);
                     K_2 titleStyle = ((e2_2) composer.k(f2_2.a)).e;
                     long textColor = AppColors.textPrimary;
                     a0.o_2 titleModifier = boxScope.a(modifierCompanion, a0.b_2.j);
-                    float horizontalPadding = DetailDimens.horizontalPadding;
-                    // The title uses DetailDimens.horizontalPadding on both sides and 12 as the
+                    float horizontalPadding = DetailScreenKt.edgePadding;
+                    // The title uses DetailScreenKt.edgePadding on both sides and 12 as the
                     // last padding argument.
                     Z1_2.b(title, androidx.compose.foundation.layout.a.k(titleModifier, horizontalPadding, 0.0F,
                             horizontalPadding, 12, 2), textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false,

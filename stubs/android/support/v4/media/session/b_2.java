@@ -2,7 +2,7 @@
 // of the Compose material icons family: f = the cache of the volume vector (the Java code builds it), M =
 // Icons.Filled.PlayArrow (resume) (Compose material icons); L = NavDestination.hierarchy, O = NavDestination.hasRoute
 // (navigation-common); s and t = kotlin.ranges.RangesKt.coerceIn for double and float, k = kotlin.uuid's hex formatter
-// (kotlin-stdlib). Other libraries' members merged into this class are not here.
+// (kotlin-stdlib), q = coerceAtLeast(value, 0) for long (kotlin-stdlib). Other libraries' members merged into this class are not here.
 package android.support.v4.media.session;
 
 import androidx.compose.material.icons.IconsKt;
@@ -42,5 +42,10 @@ public final class b_2 {
         for (int i = 2 * count - 1, shift = 0; i >= 0; i--, shift += 4) {
             dst[offset + i] = (byte) "0123456789abcdef".charAt((int) (value >>> shift) & 15);
         }
+    }
+
+    /** coerceAtLeast(value, 0L): a negative value becomes 0. */
+    public static long q(long value) {
+        return Math.max(value, 0L);
     }
 }
