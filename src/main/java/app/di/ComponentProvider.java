@@ -34,7 +34,6 @@ import app.profiles.ProfileRepository;
 
 import app.discover.DiscoverViewModel;
 
-import app.downloads.DownloadRepository;
 import app.downloads.DownloadService2;
 import app.downloads.DownloadsViewModel;
 
@@ -143,7 +142,7 @@ public final class ComponentProvider implements V2.c_2 {
             (ProgressRepository) component.persistenceStoreA.get(),
             (TmdbRepository) component.tmdbRepository.get(),
             (SyncController) component.appRepository.get(),
-            (DownloadRepository) component.downloadsService.get(),
+            (DownloadService2) component.downloadsService.get(),
             (ProfileRepository) component.okHttpClient.get());
 
       case 13:

@@ -3,7 +3,7 @@ package app.di;
 import P2.S_2;
 import P2.u0_2;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ public final class ViewModelMapComponent extends ViewModelComponentBase {
    * Supplied once per view model instance; ComponentProvider reads it when it builds the view
    * models that take one.
    */
-  public final K_2 savedStateHandle;
+  public final SavedStateHandle savedStateHandle;
   /**
    * The switch id given in the constructor decides which view model each provider builds, not the
    * field name.
@@ -42,7 +42,7 @@ public final class ViewModelMapComponent extends ViewModelComponentBase {
   public ViewModelMapComponent(
       SingletonComponentImpl singletonComponentImpl,
       ActivityRetainedComponentImpl activityRetainedComponentImpl,
-      K_2 savedStateHandleParam) {
+      SavedStateHandle savedStateHandleParam) {
     // Set before the providers are created; they keep a reference to this component and read the
     // handle only when get runs.
     this.savedStateHandle = savedStateHandleParam;
