@@ -16,7 +16,7 @@ public final class DiscoverSectionLambda implements R3.f_2 {
 
     @Override
     public final Object e(Object scope, Object composer, Object changed) {
-        R3.c_2 click = this.onClick::invoke;
+        R3.c_2 click = (R3.c_2) this.onClick;
         if (this.kind == 0) {
             app.downloads.ui.DownloadComposables.ItemsRow(this.state.heroItems, click, a0.l_2.b, (O.p_2) composer, 0);
         } else {

@@ -8,7 +8,6 @@ import D3.Unit;
 import O.X0_2;
 import O.c0_2;
 
-import R3.Function0;
 import R3.Function1;
 
 import S3.Reflection;
@@ -122,7 +121,7 @@ public final class NavHostBuilder implements Function1, R3.c_2 {
                 D1.i_2 downloadsNavigator = (D1.i_2) provider.b(H4.l_2.D(D1.i_2.class));
                 S3.e_2 downloadsRoute = Reflection.getOrCreateKotlinClass(Route$Downloads.class);
                 builder.d(new D1.j_2(downloadsNavigator, downloadsRoute, downloadsLambda));
-                Function0 settingsAction = (Function0) this.onOpen;
+                R3.a settingsAction = (R3.a) this.onOpen;
                 // Settings is the only main destination built from onOpen rather than from the
                 // controller.
                 RouteContent settingsContent = new RouteContent(13, settingsAction);
@@ -228,7 +227,7 @@ public final class NavHostBuilder implements Function1, R3.c_2 {
                 builder.d(new D1.j_2(kidsMyListNavigator, kidsMyListRoute, kidsMyListLambda));
                 // Kids settings is the only kids destination not built from the controller.
                 String text = (String) this.state;
-                Function0 settingsAction = (Function0) this.onOpen;
+                R3.a settingsAction = (R3.a) this.onOpen;
                 ShellScreenLambda kidsSettingsContent = new ShellScreenLambda(text, 2, settingsAction);
                 W.b_2 kidsSettingsLambda = new W.b_2(943412672, kidsSettingsContent, true);
                 D1.i_2 kidsSettingsNavigator = (D1.i_2) provider.b(H4.l_2.D(D1.i_2.class));
