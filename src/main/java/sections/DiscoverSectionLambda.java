@@ -1,8 +1,13 @@
 package sections;
 
 import app.discover.DiscoverState;
+import app.downloads.ui.DownloadComposables;
+import app.poll.ContinueWatchingSection;
 
-/** The fixed rows on top of the home list: kind 0 the featured pager, kind 1 continue watching. */
+/**
+ * A fixed item of the home list (NavHostBuilder's discover body): kind 0 the featured strip of the hero titles (a tap
+ * opens the title), kind 1 the continue-watching row (a tap resumes the entry).
+ */
 public final class DiscoverSectionLambda implements R3.f_2 {
     public final DiscoverState state;
     public final kotlin.jvm.functions.Function1 onClick;
@@ -16,11 +21,11 @@ public final class DiscoverSectionLambda implements R3.f_2 {
 
     @Override
     public final Object e(Object scope, Object composer, Object changed) {
-        R3.c_2 click = (R3.c_2) this.onClick;
+        R3.c_2 click = this.onClick instanceof R3.c_2 ? (R3.c_2) this.onClick : this.onClick::invoke;
         if (this.kind == 0) {
-            app.downloads.ui.DownloadComposables.ItemsRow(this.state.heroItems, click, a0.l_2.b, (O.p_2) composer, 0);
+            DownloadComposables.ItemsRow(this.state.heroItems, click, a0.l_2.b, (O.p_2) composer, 0);
         } else {
-            app.poll.ContinueWatchingSection.ContinueWatchingRow(this.state.continueItems, click, a0.l_2.b, (O.p_2) composer, 0);
+            ContinueWatchingSection.ContinueWatchingRow(this.state.continueItems, click, a0.l_2.b, (O.p_2) composer, 0);
         }
         return D3.A_2.a;
     }
