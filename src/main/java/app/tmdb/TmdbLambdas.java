@@ -29,7 +29,7 @@ import v4.a0_2;
  * Many unrelated small lambdas chosen by kind. The argument cast depends on kind, so passing the
  * wrong type for a kind throws ClassCastException.
  */
-public final class TmdbLambdas implements Function1 {
+public final class TmdbLambdas implements R3.c_2 {
     public final int kind;
 
     public TmdbLambdas(int kind) {
