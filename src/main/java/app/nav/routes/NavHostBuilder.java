@@ -34,9 +34,9 @@ import dubbed.DubbedCategory;
 
 import app.browse.ProgressListContent;
 
-import itemkeys.ItemKeyLambda;
+import dubbed.KeyLambda;
 
-import itemtypes.ItemTypeLambda;
+import livetv.ItemTypeLambda;
 
 import sections.DiscoverSectionLambda;
 
@@ -155,7 +155,7 @@ public final class NavHostBuilder implements Function1 {
                 List list = (List) items.getValue();
                 TmdbLambdas keySelector = new TmdbLambdas(14);
                 int size = list.size();
-                ItemKeyLambda itemKeyLambda = new ItemKeyLambda(keySelector, 21, list);
+                KeyLambda itemKeyLambda = new KeyLambda(keySelector, 21, list);
                 ItemTypeLambda itemTypeLambda = new ItemTypeLambda(7, list);
                 Function1 onSelect = (Function1) this.onSelect;
                 ProgressListContent progressListContent = new ProgressListContent(list, onSelect, 1);
