@@ -1,7 +1,7 @@
 package app.livetv.ui;
 
-import app.browse.BrowseLambdas;
-import app.browse.ClearQueryAction;
+import app.browse.ActionTask;
+import app.browse.BrowseComposableCache;
 import app.search.SearchUiState;
 import app.search.SearchViewModel;
 
@@ -102,12 +102,12 @@ public final class ComposeContent implements functions.ComposeFunction2 {
                     boolean changed = composer.changedInstance(searchViewModel);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerCompanion.Empty) {
-                        remembered = new ClearQueryAction(0, searchViewModel);
+                        remembered = new ActionTask(0, searchViewModel);
                         composer.updateRemembered(remembered);
                     }
                     functions.ComposeAction onClick = (functions.ComposeAction) remembered;
                     composer.endReplaceGroup(false);
-                    ButtonKt.iconButton(onClick, null, false, null, null, BrowseLambdas.clearIconContent, composer, 196608, 30);
+                    ButtonKt.iconButton(onClick, null, false, null, null, BrowseComposableCache.clearLambda, composer, 196608, 30);
                 }
                 return Unit.INSTANCE;
             }
