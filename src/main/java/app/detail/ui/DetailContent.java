@@ -624,7 +624,7 @@ public abstract class DetailContent {
                 int shifted = dirtyDefaults << 12;
                 List similar = ready.similar;
 
-                DetailScreenKt.DetailScreen(title, tv.logoUrl, tv.backdropUrl, tv.firstAirYear, tv.rating, tv.episodeRuntime,
+                DetailScreenKt.DetailScreen(tv.backdropUrl, tv.logoUrl, title, tv.firstAirYear, tv.rating, tv.episodeRuntime,
                     true, tv.overview, genres, tv.cast, similar,
                     ready.onWatchlist, progress != null, startMs,
                     onBack, onWatchlistToggle, onSimilarClick, onPlayClick, seasonContent,
