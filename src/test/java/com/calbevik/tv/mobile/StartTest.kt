@@ -1,0 +1,81 @@
+package com.calbevik.tv.mobile
+
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import app.profiles.PrefKeys
+import app.profiles.prefsStore
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.calbevik.tv.data.persistence.profilesStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testing.AppDriver
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    /** Runs a store call off the main thread while the main looper keeps going (the app's own collectors run there). */
+    private fun <T> io(block: suspend () -> T): T {
+        @Suppress("OPT_IN_USAGE") val call = GlobalScope.async(Dispatchers.IO) { block() }
+        while (!call.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        @Suppress("OPT_IN_USAGE") return call.getCompleted()
+    }
+
+    private fun activeProfile() = io { context.prefsStore.data.first()[PrefKeys.activeProfileKey] }
+
+    private fun storedProfiles() = io { context.profilesStore.data.first()[stringPreferencesKey("profiles")] ?: "" }
+
+    /** The stores are process-wide, as on a phone: each test starts from empty ones, as after a fresh install. */
+    @Before
+    fun freshInstall() {
+        io { context.prefsStore.edit { it.clear() }; context.profilesStore.edit { it.clear() } }
+    }
+
+    @Test
+    fun startShowsThePickerWithTheSeededProfilesAndKeepsThem() {
+        AppDriver.start().use { app ->
+            assertTrue(app.show(), app.shows("من يشاهد؟") && app.shows("أنا") && app.shows("الأطفال"))
+            assertTrue(storedProfiles(), storedProfiles().contains("أنا") && storedProfiles().contains("الأطفال"))
+            app.restartActivity()
+            assertTrue(app.show(), app.shows("أنا") && app.shows("الأطفال"))
+        }
+    }
+
+    @Test
+    fun pickingAProfileSwitchesToItAndOpensItsShell() {
+        AppDriver.start().use { app ->
+            app.tap("أ")
+            assertTrue(app.show(), app.shows("الرئيسية") && app.shows("الإعدادات"))
+            assertEquals("you", activeProfile())
+        }
+        AppDriver.start().use { app ->
+            app.tap("ا")
+            assertTrue(app.show(), app.shows("مطلوب إضافة للأطفال"))
+            assertEquals("kids", activeProfile())
+        }
+    }
+
+    @Test
+    fun aProfileWithAPinOpensOnlyWithTheRightPin() {
+        io { context.prefsStore.edit { it[PrefKeys.pinCodeKey] = "1234" } }
+        AppDriver.start().use { app ->
+            app.tap("أ")
+            assertTrue(app.show(), app.shows("رمز أنا"))
+            "1111".forEach { app.tap(it.toString()) }
+            assertTrue(app.show(), app.shows("رمز خاطئ — حاول مجدداً") && !app.shows("الرئيسية"))
+            "1234".forEach { app.tap(it.toString()) }
+            assertTrue(app.show(), app.shows("الرئيسية"))
+            assertEquals("you", activeProfile())
+        }
+    }
+}
