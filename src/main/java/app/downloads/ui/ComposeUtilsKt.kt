@@ -7,7 +7,6 @@ import android.content.Context
 import android.os.Build
 import android.widget.EdgeEffect
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.datastore.preferences.protobuf.k0_2
 import app.profile2.CharInputAction
 import app.profile2.BackspaceIconLambda
 import app.model.ListItem
@@ -194,7 +193,7 @@ fun companyRail(companyId: Int, title: String): RailPlan {
  */
 fun trimEndIndex(start: Int, end: Int, text: String): Int {
     var index = end
-    while (index > start && k0_2.O(text[index - 1])) {
+    while (index > start && androidx.datastore.preferences.protobuf.O(text[index - 1])) {
         index--
     }
     return index
@@ -205,7 +204,7 @@ fun trimEndIndex(start: Int, end: Int, text: String): Int {
  */
 fun trimStartIndex(start: Int, end: Int, text: String): Int {
     var index = start
-    while (index < end && k0_2.O(text[index])) {
+    while (index < end && androidx.datastore.preferences.protobuf.O(text[index])) {
         index++
     }
     return index
@@ -774,7 +773,7 @@ fun pinPad(title: String, error: String?, onComplete: (String) -> Unit, composer
         for (index in 0 until 4) {
             BoxPolicies.box(
                 androidx.compose.foundation.a.b(
-                    k0_2.s(androidx.compose.foundation.layout.c_2.i(base, 14f), Shapes.CIRCLE),
+                    androidx.datastore.preferences.protobuf.s(androidx.compose.foundation.layout.c_2.i(base, 14f), Shapes.CIRCLE),
                     if (index < (code.value as String).length) AppColors.accent else AppColors.surface,
                     Outlines.RECTANGLE
                 ),

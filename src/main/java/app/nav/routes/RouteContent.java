@@ -8,7 +8,7 @@ import E3.C_2;
 
 import android.os.Bundle;
 
-import androidx.datastore.preferences.protobuf.SettingsScreen;
+import androidx.datastore.preferences.protobuf.k0_2;
 
 import app.browse.EffectHandler;
 
@@ -405,9 +405,9 @@ public final class RouteContent implements R3.g_2 {
                 break;
             default:
                 O.p_2 composer14 = (O.p_2) obj3;
-                // Here navController is cast to R3.a, not N_2, and passed to SettingsScreen.d. Only obj3 is
+                // Here navController is cast to R3.a, not N_2, and passed to k0_2.d. Only obj3 is
                 // read.
-                SettingsScreen.d((R3.a) this.navController, null, composer14, 0);
+                k0_2.d((R3.a) this.navController, null, composer14, 0);
                 break;
         }
         return A_2.a;

@@ -1,4 +1,4 @@
-@file:JvmName("SettingsScreen")
+@file:JvmName("k0_2")
 
 package androidx.datastore.preferences.protobuf
 
@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material.icons.namedMaterialIcon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -15,6 +16,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -36,9 +39,8 @@ import app.screens2.SectionTitle
 import app.ui.screens.ComposeUtils
 import theme.AppColors
 
-// R8 merged the Settings screen (d, with its rows c and the Trakt section) into k0_2 together with library members (the icon caches
-// d and h_2, s = Modifier.clip(shape), G = Icons.Filled.Download, O = Char.isWhitespace), which the stand-in k0_2 holds; the
-// screen is built under its own name.
+// R8 merged the Settings screen (d, with its rows c and the Trakt section) into this class together with library members: the icon caches
+// d and h_2, s = Modifier.clip(shape), G = Icons.Filled.Download, O = Char.isWhitespace.
 
 /**
  * The Settings route: the player preferences (each row steps its value, as PlayerSettingsActions does), the
@@ -116,3 +118,17 @@ fun c(title: String, subtitle: String? = null, onClick: R3.a, selected: Boolean 
         }
     }
 }
+
+/** The cache of the casino icon vector (the browse screen builds it). */
+@JvmField
+var d: vector.ImageVector? = null
+
+/** The cache of the tune icon vector (the player's settings icons build it). */
+@JvmField
+var h_2: ImageVector? = null
+
+fun s(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+fun G(): ImageVector = namedMaterialIcon("Filled.Download")
+
+fun O(c: Char): Boolean = c.isWhitespace()
