@@ -15,7 +15,7 @@ suspend fun SeriesDetailViewModel.refreshMediaCoroutine(scope: CoroutineScope) {
     }
 
     // selectEpisode gets the Result whether loading failed or not.
-    selectEpisode.value = result
+    selectEpisode.value = D3.m_2(result.fold({ it }, { D3.a.b(it) }))
     val bundle = result.getOrNull()
     if (bundle != null) {
         selectedSeason.value = bundle.initialSeason
