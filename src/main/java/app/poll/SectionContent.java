@@ -1,9 +1,7 @@
 package app.poll;
 
 import app.detail.ui.DetailScreenKt;
-import app.model.Genre;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -28,12 +26,8 @@ public final class SectionContent implements R3.f_2 {
                 L.Z1_2.b((String) this.value, padded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                 break;
             case 4:
-                // The genre names on one line, e.g. "دراما · جريمة".
-                ArrayList names = new ArrayList();
-                for (Object genre : (List) this.value) {
-                    names.add(((Genre) genre).name);
-                }
-                L.Z1_2.b(E3.n_2.l0(names, " \u00b7 ", null, null, null, 62), padded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+                // The genre names (both detail screens pass the names) on one line, e.g. "دراما · جريمة".
+                L.Z1_2.b(E3.n_2.l0((List) this.value, " \u00b7 ", null, null, null, 62), padded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                 break;
             case 5:
                 ((W.b_2) this.value).f(composer, 0);

@@ -275,7 +275,7 @@ public abstract class DetailScreenKt {
                 hyphenSuffix = userAction;
             }
 
-            R3.c_2 finalContent = (R3.c_2) hyphenSuffix;
+            kotlin.jvm.functions.Function1 finalContent = (kotlin.jvm.functions.Function1) hyphenSuffix;
             composer.p(false);
             g0.c_2.b(null, null, rowPadding, false, arrangement, null, null, false, finalContent, composer, 24960, 235);
             composer.p(true);
