@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Single-argument lambdas, chosen by branch.
  */
-public final class AddonMapper implements Function1 {
+public final class AddonMapper implements R3.c_2 {
     /**
      * 0 = set the enabled flag of the addon whose id is arg,
      * 1 = append one byte, URL-encoded, to the StringBuilder in arg,
