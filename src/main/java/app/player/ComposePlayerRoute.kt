@@ -71,7 +71,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
@@ -182,7 +182,7 @@ fun PlayerScreen(
     route: Route.Player,
     onExit: () -> Unit,
     onOpen: (Route.Player) -> Unit,
-    viewModel: PlayerViewModel = viewModel()
+    viewModel: PlayerViewModel = hiltViewModel()
 ) {
     val context = LocalContext.current
     val hasStreamAddon = LocalHasStreamAddon.current
