@@ -78,6 +78,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.AsyncImage
@@ -282,7 +283,7 @@ fun DownloadRow(item: DownloadItem, viewModel: DownloadsViewModel, onClick: () -
 }
 
 @Composable
-fun DownloadsScreen(onPlay: (DownloadItem, Long) -> Unit, viewModel: DownloadsViewModel = viewModel()) {
+fun DownloadsScreen(onPlay: (DownloadItem, Long) -> Unit, viewModel: DownloadsViewModel = hiltViewModel()) {
     val items by viewModel.itemsFlow.collectAsState()
     val usedSpace = viewModel.usedSpace.collectAsState()
     val freeSpace = viewModel.freeSpace.collectAsState()
