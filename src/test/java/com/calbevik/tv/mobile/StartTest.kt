@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import app.di.SingletonComponentImpl
 import app.profiles.ProfileRepository
 import app.profiles.prefsStore
+import app.sync.SyncController
 import com.calbevik.tv.data.persistence.ProfileStore
 import com.calbevik.tv.data.persistence.ProgressRepository
 import com.calbevik.tv.data.persistence.profilesStore
@@ -30,6 +31,7 @@ class StartTest {
     @Test
     fun pickerListsTheDefaultProfilesAndSwitches() {
         AppDriver.start().use { ui ->
+            assertTrue(app.component is SyncController) // injected by FlmmMobileApp.onCreate
             assertTrue(ui.shows("من يشاهد؟"))
             assertTrue(ui.shows("أنا"))
             assertTrue(ui.shows("الأطفال"))
