@@ -13,6 +13,10 @@ import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import app.di.SingletonComponentImpl
+import app.sync.SyncController
+import com.calbevik.tv.data.persistence.ProgressRepository
+import com.calbevik.tv.data.persistence.WatchlistRepository
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,9 +58,13 @@ class StartTest {
     @Test
     fun pickingAProfileSwitchesToItAndOpensItsShell() {
         AppDriver.start().use { app ->
+            assertTrue((context as FlmmMobileApp).component is SyncController) // injected by FlmmMobileApp.onCreate
             app.tap("أ")
             assertTrue(app.show(), app.shows("الرئيسية") && app.shows("الإعدادات"))
             assertEquals("you", activeProfile())
+            val component = (context as FlmmMobileApp).generatedComponent() as SingletonComponentImpl
+            assertEquals("you", (component.persistenceStoreA.get() as ProgressRepository).currentUser.value)
+            assertEquals("you", (component.persistenceStoreB.get() as WatchlistRepository).currentUser.value)
         }
         AppDriver.start().use { app ->
             app.tap("ا")
