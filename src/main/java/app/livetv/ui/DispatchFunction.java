@@ -98,7 +98,7 @@ import java.util.concurrent.TimeUnit;
  * body (1 to 3, and 4 and 5). Action cases return Unit; the key-event and focus cases return a
  * Boolean or a FocusOutcome, and case 13 returns a built client.
  */
-public final class DispatchFunction extends support.ComposeLambda implements functions.ComposeValueProvider {
+public final class DispatchFunction extends support.ComposeLambda implements functions.ComposeValueProvider, R3.c_2 {
     public final int caseIndex;
 
     public DispatchFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
