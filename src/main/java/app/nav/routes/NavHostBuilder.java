@@ -8,7 +8,6 @@ import D3.Unit;
 import O.X0_2;
 import O.c0_2;
 
-import R3.Function0;
 import R3.Function1;
 
 import S3.Reflection;
@@ -34,9 +33,9 @@ import dubbed.DubbedCategory;
 
 import app.browse.ProgressListContent;
 
-import itemkeys.ItemKeyLambda;
+import dubbed.KeyLambda;
 
-import itemtypes.ItemTypeLambda;
+import livetv.ItemTypeLambda;
 
 import sections.DiscoverSectionLambda;
 
@@ -49,7 +48,7 @@ import java.util.List;
  * 1 to 3 and the default fill lists or grids, 5 attaches a player listener, and 6 writes three
  * float holders.
  */
-public final class NavHostBuilder implements Function1 {
+public final class NavHostBuilder implements Function1, R3.c_2 {
     public final /* synthetic */ int $r8$classId;
     public final Object onOpen;
     public final Object onSelect;
@@ -122,7 +121,7 @@ public final class NavHostBuilder implements Function1 {
                 D1.i_2 downloadsNavigator = (D1.i_2) provider.b(H4.l_2.D(D1.i_2.class));
                 S3.e_2 downloadsRoute = Reflection.getOrCreateKotlinClass(Route$Downloads.class);
                 builder.d(new D1.j_2(downloadsNavigator, downloadsRoute, downloadsLambda));
-                Function0 settingsAction = (Function0) this.onOpen;
+                R3.a settingsAction = (R3.a) this.onOpen;
                 // Settings is the only main destination built from onOpen rather than from the
                 // controller.
                 RouteContent settingsContent = new RouteContent(13, settingsAction);
@@ -155,7 +154,7 @@ public final class NavHostBuilder implements Function1 {
                 List list = (List) items.getValue();
                 TmdbLambdas keySelector = new TmdbLambdas(14);
                 int size = list.size();
-                ItemKeyLambda itemKeyLambda = new ItemKeyLambda(keySelector, 21, list);
+                KeyLambda itemKeyLambda = new KeyLambda(keySelector, 21, list);
                 ItemTypeLambda itemTypeLambda = new ItemTypeLambda(7, list);
                 Function1 onSelect = (Function1) this.onSelect;
                 ProgressListContent progressListContent = new ProgressListContent(list, onSelect, 1);
@@ -228,7 +227,7 @@ public final class NavHostBuilder implements Function1 {
                 builder.d(new D1.j_2(kidsMyListNavigator, kidsMyListRoute, kidsMyListLambda));
                 // Kids settings is the only kids destination not built from the controller.
                 String text = (String) this.state;
-                Function0 settingsAction = (Function0) this.onOpen;
+                R3.a settingsAction = (R3.a) this.onOpen;
                 ShellScreenLambda kidsSettingsContent = new ShellScreenLambda(text, 2, settingsAction);
                 W.b_2 kidsSettingsLambda = new W.b_2(943412672, kidsSettingsContent, true);
                 D1.i_2 kidsSettingsNavigator = (D1.i_2) provider.b(H4.l_2.D(D1.i_2.class));
@@ -279,7 +278,7 @@ public final class NavHostBuilder implements Function1 {
                 // continue callback.
                 DiscoverState discoverState = (DiscoverState) this.onSelect;
                 boolean noHeroItems = discoverState.heroItems.isEmpty();
-                Function1 onItem = (Function1) this.state;
+                R3.c_2 onItem = (R3.c_2) this.state;
                 // The hero row is added only when heroItems is non-empty. Its key and type are the
                 // fixed "hero", added at most once per call.
                 if (!noHeroItems) {
@@ -288,7 +287,7 @@ public final class NavHostBuilder implements Function1 {
                 }
                 // The same rule applies to continueItems, under the fixed key and type "continue".
                 if (!discoverState.continueItems.isEmpty()) {
-                    Function1 onContinue = (Function1) this.onOpen;
+                    R3.c_2 onContinue = (R3.c_2) this.onOpen;
                     DiscoverSectionLambda continueSection = new DiscoverSectionLambda(discoverState, onContinue, 1);
                     scope.w("continue", "continue", new W.b_2(2100644120, continueSection, true));
                 }
