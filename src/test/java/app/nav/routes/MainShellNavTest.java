@@ -23,6 +23,10 @@ public class MainShellNavTest {
             assertTrue(app.show(), app.shows("لغة الترجمة"));
             app.back();
             assertTrue(app.show(), app.show().contains("HorizontalPager"));
+            app.tap("التنزيلات");
+            assertTrue(app.show(), app.shows("لا توجد تنزيلات بعد"));
+            app.tap("مباشر");
+            assertTrue(app.show(), app.shows("ابحث عن قناة"));
             app.tap("بحث");
             assertTrue(app.show(), app.shows("ابحث عن فيلم أو مسلسل"));
             app.tap("قائمتي");
