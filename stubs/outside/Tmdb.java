@@ -85,6 +85,8 @@ final class Tmdb {
                 tv ? "first_air_date" : "release_date", str(t, "date"), "vote_average", dbl(t, "rating"), "vote_count", num(t, "votes"),
                 "adult", false, "popularity", dbl(t, "pop"), "genre_ids", list(t, "genres"), "original_language", str(t, "lang"));
         if (withType) m.put("media_type", tv ? "tv" : "movie");
+        // Titles TMDB has no art for come with null image paths.
+        if (Boolean.TRUE.equals(t.get("noart"))) { m.put("poster_path", null); m.put("backdrop_path", null); }
         return m;
     }
 

@@ -50,7 +50,8 @@ class SearchTest {
             assertTrue(app.show(), app.shows("لا توجد نتائج") && !app.shows("The Matrix"))
             assertTrue(searches(app).toString(), searches(app).none { it.contains("query=m&") }) // one character: no search
             app.type("atrix").waitMs(500)
-            assertTrue(app.show(), app.shows("The Matrix") && !app.shows("Inception"))
+            // "Matrix Fan Cut" matches too, but comes without poster or backdrop and is dropped.
+            assertTrue(app.show(), app.shows("The Matrix") && !app.shows("Inception") && !app.shows("Matrix Fan Cut"))
             assertTrue(searches(app).toString(), searches(app).single { it.contains("query=matrix") }.contains("page=1"))
             app.tap("The Matrix")
             assertTrue(app.show(), app.shows("طاقم العمل") && app.shows("Keanu Reeves"))
