@@ -441,7 +441,10 @@ public class NavController {
         m_2 entry = backQueue.removeLast();
         entry.setMaxLifecycle(Lifecycle.State.DESTROYED);
         if (!saveState && viewModel != null) {
-            viewModel.clear(entry.id);
+            // As NavHost does: a popped entry's view models are cleared once its exit transition (700 ms fade) is over,
+            // so work the screen started on leaving (a progress save in viewModelScope) can finish.
+            NavControllerViewModel store = viewModel;
+            new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> store.clear(entry.id), 700);
         }
     }
 

@@ -1,0 +1,78 @@
+package app.player
+
+import addon.loader.AddonType
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import app.profiles.PrefKeys
+import app.profiles.PrefsStore
+import app.profiles.prefsStore
+import com.calbevik.tv.data.persistence.progressStore
+import kotlinx.coroutines.flow.first
+import com.calbevik.tv.data.persistence.profilesStore
+import com.calbevik.tv.data.streaming.StreamAddon
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testing.AppDriver
+
+/** The player as a user reaches it: a title's "تشغيل" with a Stremio add-on installed (the player asks for one). */
+@RunWith(RobolectricTestRunner::class)
+class PlayerTest {
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    private fun <T> io(block: suspend () -> T): T {
+        @Suppress("OPT_IN_USAGE") val call = GlobalScope.async(Dispatchers.IO) { block() }
+        while (!call.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        @Suppress("OPT_IN_USAGE") return call.getCompleted()
+    }
+
+    @Before
+    @Suppress("UNCHECKED_CAST")
+    fun freshInstallWithAnAddon() {
+        val addon = StreamAddon("https://addon.example", "Local Streams", "https://addon.example/manifest.json", AddonType.Stremio, true, listOf("tt"))
+        val json = PrefsStore.json.encodeToString(ListSerializer(StreamAddon.`$serializer`.INSTANCE as KSerializer<StreamAddon>), listOf(addon))
+        io {
+            context.prefsStore.edit { it.clear(); it[PrefKeys.installedAddonsKey] = json }
+            context.profilesStore.edit { it.clear() }; context.progressStore.edit { it.clear() }
+        }
+    }
+
+    private fun saved(key: String): String = io { context.progressStore.data.first().toString() }
+        .substringAfter("\"$key\"", "").substringAfter("\"progress\": ", "").substringBefore(",")
+
+    @Test
+    fun playOpensTheAddonGatedPlayerAndPlaysTheStreamProxySource() {
+        AppDriver.start().use { app ->
+            app.tap("أ").tap("Parasite").tap("تشغيل").waitMs(3000)
+            assertTrue(app.show(), !app.shows("جارٍ التحضير…") && !app.shows("تعذّر تشغيل هذا العنوان"))
+            // Resolved by PlayerViewModel.resolveStream (no route url, no "vyla" key): the stream proxy's HLS playlist.
+            assertTrue(app.server.requests().count { it == "GET stream-proxy.example/stream/movie/tt6751668?tmdb=496243" } >= 2)
+            app.back().waitMs(300)
+            // The position that was saved on leaving moved on while the stand-in player played.
+            assertTrue(saved("tt6751668"), saved("tt6751668").toDouble() >= 2.5)
+        }
+    }
+
+    @Test
+    fun leavingSavesProgressThatHomeListsAndResumeStartsFrom() {
+        AppDriver.start().use { app ->
+            app.tap("أ").tap("Parasite").tap("تشغيل").waitMs(3000).back().waitMs(300)
+            val first = saved("tt6751668").toDouble()
+            assertTrue(first > 2.5)
+            app.back().waitMs(300)
+            assertTrue(app.show(), app.shows("متابعة المشاهدة"))
+            // The first "Parasite" is the card of "متابعة المشاهدة": it opens the player at the saved position.
+            app.tap("Parasite").waitMs(2000).back().waitMs(300)
+            assertTrue(saved("tt6751668"), saved("tt6751668").toDouble() >= first + 1.5)
+        }
+    }
+}
