@@ -439,13 +439,15 @@ public class NavController {
 
     private void popEntry(boolean saveState) {
         m_2 entry = backQueue.removeLast();
-        entry.setMaxLifecycle(Lifecycle.State.DESTROYED);
-        if (!saveState && viewModel != null) {
-            // As NavHost does: a popped entry's view models are cleared once its exit transition (700 ms fade) is over,
-            // so work the screen started on leaving (a progress save in viewModelScope) can finish.
-            NavControllerViewModel store = viewModel;
-            new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> store.clear(entry.id), 700);
-        }
+        // As with NavHost: a popped entry stays CREATED while its exit transition (700 ms fade) runs, and only then
+        // is destroyed and its view models cleared, so work the screen started on leaving (a progress save in
+        // viewModelScope) can finish and a last pass that still composes it may read its view models.
+        entry.setMaxLifecycle(Lifecycle.State.CREATED);
+        NavControllerViewModel store = saveState ? null : viewModel;
+        new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> {
+            entry.setMaxLifecycle(Lifecycle.State.DESTROYED);
+            if (store != null) store.clear(entry.id);
+        }, 700);
     }
 
     /** Brings every entry to its state and tells the flows and listeners about the new back stack. */

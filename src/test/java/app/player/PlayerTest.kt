@@ -9,6 +9,8 @@ import app.profiles.prefsStore
 import com.calbevik.tv.data.persistence.progressStore
 import kotlinx.coroutines.flow.first
 import com.calbevik.tv.data.persistence.profilesStore
+import com.calbevik.tv.data.persistence.ProgressEntry
+import com.calbevik.tv.data.persistence.ProgressRepository
 import com.calbevik.tv.data.streaming.StreamAddon
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -73,6 +75,23 @@ class PlayerTest {
             // The first "Parasite" is the card of "متابعة المشاهدة": it opens the player at the saved position.
             app.tap("Parasite").waitMs(2000).back().waitMs(300)
             assertTrue(saved("tt6751668"), saved("tt6751668").toDouble() >= first + 1.5)
+        }
+    }
+
+    @Test
+    fun nearTheEndOfAnEpisodeTheNextEpisodeCardCountsDownAndOpensIt() {
+        // Watched up to 2 s before the end of Dark S1·E1 (3300 s), as an earlier session would have left it.
+        io { ProgressRepository(context).updateProgressForProfile(ProgressEntry("tt5753856", "70523", "tv", 1, 1, "Dark", null, null, 3298.0, 3300.0, 0L, null), "you") }
+        AppDriver.start().use { app ->
+            app.tap("أ").tap("Dark").waitMs(3000) // the card of "متابعة المشاهدة"
+            assertTrue(app.show(), app.shows("الحلقة التالية") && app.shows("S1 · E2 — Lies"))
+            val count = { Regex("Button \\{click\\}\\s+Text \"(\\d+)\"").find(app.show())?.groupValues?.get(1) }
+            assertTrue("${count()}", count()!!.toInt() in 1..11)
+            // Its button (the seconds left) opens S1·E2 at once, as reaching zero does; the count may tick while tapping.
+            for (i in 1..3) if (runCatching { app.tap(count()!!) }.isSuccess) break
+            app.waitMs(1000)
+            assertTrue(app.show(), !app.shows("الحلقة التالية"))
+            assertTrue(app.server.requests().contains("GET stream-proxy.example/stream/tv/tt5753856/1/2?tmdb=70523"))
         }
     }
 }
