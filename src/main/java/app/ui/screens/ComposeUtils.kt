@@ -164,7 +164,7 @@ abstract class ComposeUtils {
                     horizontalArrangement = Arrangement.spacedBy(10.dp)
                 ) {
                     Button(
-                        onClick = { viewModel.installAddon(url) },
+                        onClick = { viewModel.installAddon(url); url = "" },
                         modifier = Modifier.weight(1f),
                         enabled = !isLoading && url.isNotBlank(),
                         colors = ButtonDefaults.buttonColors(
@@ -175,7 +175,7 @@ abstract class ComposeUtils {
                         Text("Stremio")
                     }
                     Button(
-                        onClick = { viewModel.addM3uPlaylist(url) },
+                        onClick = { viewModel.addM3uPlaylist(url); url = "" },
                         modifier = Modifier.weight(1f),
                         enabled = !isLoading && url.isNotBlank(),
                         colors = ButtonDefaults.buttonColors(

@@ -1,0 +1,84 @@
+package addons
+
+import addon.loader.AddonType
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import app.profiles.AppPreferences
+import app.profiles.ProfileRepository
+import app.profiles.prefsStore
+import com.calbevik.tv.data.persistence.profilesStore
+import com.calbevik.tv.data.streaming.StreamAddon
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testing.AppDriver
+import y0.D_2
+
+@RunWith(RobolectricTestRunner::class)
+class AddonsTest {
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    private fun <T> io(block: suspend () -> T): T {
+        @Suppress("OPT_IN_USAGE") val call = GlobalScope.async(Dispatchers.IO) { block() }
+        while (!call.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        @Suppress("OPT_IN_USAGE") return call.getCompleted()
+    }
+
+    @Before
+    fun freshInstall() {
+        io { context.prefsStore.edit { it.clear() }; context.profilesStore.edit { it.clear() } }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun installed(): List<StreamAddon> =
+        io { (ProfileRepository(context).profileStore as Flow<AppPreferences>).first().installedAddons }
+
+    private fun openAddons(app: AppDriver) = app.tap("أ").tap("الإعدادات").tap("إضافات البث")
+
+    /** The row's switch or delete button: the add-on's name sits in a column beside them. */
+    private fun rowControl(app: AppDriver, name: String, kind: String): D_2 =
+        app.node(name).parent!!.parent!!.walk().first { it.kind == kind }
+
+    @Test
+    fun aStremioUrlInstallsABadOneShowsTheErrorAndAPlaylistIsStoredAsM3u() {
+        AppDriver.start().use { app ->
+            openAddons(app).type("addon.example").tap("Stremio").waitMs(300)
+            assertTrue(app.show(), app.shows("Local Streams") && app.shows("إضافة بث"))
+            val stremio = installed().single()
+            assertEquals("https://addon.example/manifest.json", stremio.url)
+            assertEquals(AddonType.Stremio, stremio.kind)
+            app.type("addon.example/catalog-only").tap("Stremio").waitMs(300)
+            assertTrue(app.show(), app.shows("هذا الرابط ليس إضافة بث متوافقة"))
+            app.type("http://addon.example").tap("Stremio").waitMs(300)
+            assertTrue(app.show(), app.shows("الرابط غير صالح — يجب أن يكون https"))
+            app.type("https://iptv.example/channels.m3u").tap("M3U").waitMs(300)
+            assertTrue(app.show(), app.shows("iptv.example") && app.shows("قائمة مباشرة"))
+            assertEquals(listOf(AddonType.Stremio, AddonType.M3u), installed().map { it.kind })
+        }
+    }
+
+    @Test
+    fun theListTogglesAndRemovesAnAddon() {
+        AppDriver.start().use { app ->
+            openAddons(app).type("atoons.example").tap("Stremio").waitMs(300)
+            assertTrue(installed().single().catalogs!!.toString().contains("atoons"))
+            D_2.click(rowControl(app, "ArabicToons", "Switch")); app.waitMs(200)
+            assertFalse(installed().single().enabled)
+            D_2.click(rowControl(app, "ArabicToons", "Switch")); app.waitMs(200)
+            assertTrue(installed().single().enabled)
+            D_2.click(rowControl(app, "ArabicToons", "IconButton")); app.waitMs(200)
+            assertTrue(app.show(), app.shows("لا توجد إضافات مثبّتة") && installed().isEmpty())
+        }
+    }
+}
