@@ -124,10 +124,12 @@ final class Streams {
             return OutsideServer.Res.json(Json.obj("episodes", eps));
         }
         if (p.equals("/dubbed/resolve")) {
-            // A movie resolves with an empty ep and kind "movie"; an episode by its number within the series.
+            // A movie resolves with an empty ep and kind "movie"; an episode by its number within the series, unless
+            // the data lists it under "gone" (an episode whose stream has disappeared from the host).
             String ep = r.q("ep", "");
             boolean movie = d != null && movies.contains(d);
-            boolean ok = d != null && (movie ? r.q("kind", "").equals("movie") : toInt(ep) >= 1 && toInt(ep) <= num(d, "eps"));
+            boolean gone = d != null && d.get("gone") instanceof List && ((List<?>) d.get("gone")).contains((long) toInt(ep));
+            boolean ok = d != null && (movie ? r.q("kind", "").equals("movie") : toInt(ep) >= 1 && toInt(ep) <= num(d, "eps") && !gone);
             return OutsideServer.Res.json(ok ? 200 : 404, Json.obj("url", ok ? base + "/dubbed/video/" + d.get("id") + "/" + (movie ? "movie" : ep) + ".mp4" : null));
         }
         return OutsideServer.Res.notFound();
