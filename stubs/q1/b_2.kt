@@ -1,6 +1,7 @@
 // Stand-in for androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate (datastore-preferences) under
 // the shortened name q1.b_2: a = getValue. The first read makes the one store of the name, kept in
-// filesDir/datastore/<name>.preferences_pb of the application context.
+// filesDir/datastore/<name>.preferences_pb of the application context. The store belongs to the application it was
+// made for (one per process on a phone; Robolectric makes a new application, with new files, for each test).
 package q1
 
 import android.content.Context
@@ -17,16 +18,15 @@ class b_2(private val name: String) : ReadOnlyProperty<Context, DataStore<Prefer
 
     @Volatile
     private var instance: O_2? = null
+    private var owner: Context? = null
 
     /** getValue; the property is not used. */
     fun a(thisRef: Context, property: Any?): n1.h {
-        return instance ?: synchronized(lock) {
-            instance ?: run {
-                val applicationContext = thisRef.applicationContext
-                O_2(PreferenceFileDataStore {
-                    applicationContext.preferencesDataStoreFile(name)
-                }).also { instance = it }
-            }
+        val applicationContext = thisRef.applicationContext
+        return instance?.takeIf { owner === applicationContext } ?: synchronized(lock) {
+            instance?.takeIf { owner === applicationContext } ?: O_2(PreferenceFileDataStore {
+                applicationContext.preferencesDataStoreFile(name)
+            }).also { instance = it; owner = applicationContext }
         }
     }
 
