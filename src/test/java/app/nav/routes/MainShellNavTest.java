@@ -3,15 +3,41 @@ package app.nav.routes;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+import app.profiles.PrefsStore;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import testing.AppDriver;
 
 /** The main shell: the bar's tabs switch the body, back returns to Home, the bar shows only on top-level routes. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellNavTest {
+
+    /** The prefs store is process-wide: no PIN or add-on left by another test (cleared off the main thread while it runs). */
+    @Before
+    public void freshInstall() {
+        Context context = RuntimeEnvironment.getApplication();
+        Thread clear = new Thread(() -> {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                        PreferencesKt.edit(PrefsStore.getPrefsDataStore(context), (prefs, c) -> { ((MutablePreferences) prefs).clear(); return Unit.INSTANCE; }, cont));
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        clear.start();
+        while (clear.isAlive()) ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
 
     @Test
     public void tabsSwitchTheBodyAndBackReturnsHome() {
