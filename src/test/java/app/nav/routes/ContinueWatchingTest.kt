@@ -1,12 +1,6 @@
 package app.nav.routes
 
-import addon.loader.AddonType
 import android.os.Looper
-import app.profiles.PrefKeys
-import app.profiles.PrefsStore
-import com.calbevik.tv.data.streaming.StreamAddon
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.builtins.ListSerializer
 import androidx.compose.foundation.layout.FillElement
 import androidx.datastore.preferences.core.edit
 import app.profiles.prefsStore
@@ -26,7 +20,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.AppDriver
 
-/** Continue watching: a title with saved progress in the active profile shows on Home and resumes as ResumeEntryAction decides. */
+/** Continue watching: a title with saved progress in the active profile shows on Home and resumes as ResumeEntryAction decides
+ * (here with no stream add-on: the detail; the player branch is PlayerTest.leavingSavesProgressThatHomeListsAndResumeStartsFrom). */
 @RunWith(RobolectricTestRunner::class)
 class ContinueWatchingTest {
     private val context get() = RuntimeEnvironment.getApplication()
@@ -43,7 +38,6 @@ class ContinueWatchingTest {
     }
 
     @Test
-    @Suppress("UNCHECKED_CAST")
     fun savedProgressShowsUnderContinueWatchingAndOpensTheTitle() {
         val entry = ProgressEntry("tt0903747", "1396", "tv", 1, 2, "Breaking Bad", null, null, 1800.0, 3600.0, 1L, false)
         io { ProgressRepository(context).updateProgressForProfile(entry, "you") }
@@ -55,11 +49,6 @@ class ContinueWatchingTest {
             assertTrue(card.walk().any { n -> n.modifier.any { it == FillElement("fillMaxWidth", 0.5f) } })
             app.tap("S1 · E2") // no stream add-on installed: the series detail, not the player
             assertTrue(app.show(), app.shows("الحلقات") && app.shows("Breaking Bad") && !app.shows("متابعة المشاهدة"))
-            app.back()
-            val addon = StreamAddon("stremio", "Streams", "https://streams.example/manifest.json", AddonType.Stremio, true, emptyList<String>())
-            io { context.prefsStore.edit { it[PrefKeys.installedAddonsKey] = PrefsStore.json.encodeToString(ListSerializer(StreamAddon.`$serializer`.INSTANCE as KSerializer<StreamAddon>), listOf(addon)) } }
-            app.tap("S1 · E2") // with a Stremio add-on the entry resumes in the player
-            assertTrue(app.show(), app.show().contains("PlayerView") && !app.show().contains("NavigationBar"))
         }
     }
 }
