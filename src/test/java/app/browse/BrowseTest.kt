@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import app.profiles.prefsStore
 import com.calbevik.tv.data.persistence.profilesStore
+import com.calbevik.tv.data.persistence.watchlistStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -30,7 +31,7 @@ class BrowseTest {
 
     @Before
     fun freshInstall() {
-        io { context.prefsStore.edit { it.clear() }; context.profilesStore.edit { it.clear() } }
+        io { context.prefsStore.edit { it.clear() }; context.profilesStore.edit { it.clear() }; context.watchlistStore.edit { it.clear() } }
     }
 
     private fun before(screen: String, a: String, b: String) = screen.indexOf("\"$a\"") in 0 until screen.indexOf("\"$b\"")
