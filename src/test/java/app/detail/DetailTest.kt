@@ -108,12 +108,17 @@ class DetailTest {
             assertTrue(page, page.contains("1. Seven Thirty-Seven") && page.contains("3. Bit by a Dead Bee") && !page.contains("1. Pilot"))
             // The episode with saved progress carries its progress bar over the still.
             assertTrue(page, page.contains("Box\n            Image [Bit by a Dead Bee]") && !page.contains("Box\n            Image [Grilled]"))
-            // Episode taps stay behind LocalIsPremium, which nothing sets: the rows take no tap.
+            // Episode taps and downloads stay behind LocalIsPremium, which nothing sets: no tap, no download button.
+            assertFalse(page, page.contains("تنزيل"))
             assertThrows(IllegalStateException::class.java) { app.tap("3. Bit by a Dead Bee") }
             app.tap("متابعة").waitMs(300)
             val player = topRoute(app) as `Route$Player`
             assertEquals(listOf("tv", "tt0903747", 1396, 2, 3, 900L),
                 listOf(player.type, player.imdbId, player.tmdbId, player.season, player.episode, player.startPosition))
+            // A similar series without progress plays its first episode from the start.
+            app.back().waitMs(300).tap("Money Heist").waitMs(800).tap("تشغيل").waitMs(300)
+            val first = topRoute(app) as `Route$Player`
+            assertEquals(listOf("tv", 71446, 1, 1, 0L), listOf(first.type, first.tmdbId, first.season, first.episode, first.startPosition))
         }
     }
 
