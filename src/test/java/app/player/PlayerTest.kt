@@ -17,6 +17,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -92,6 +93,28 @@ class PlayerTest {
             app.waitMs(1000)
             assertTrue(app.show(), !app.shows("الحلقة التالية"))
             assertTrue(app.server.requests().contains("GET stream-proxy.example/stream/tv/tt5753856/1/2?tmdb=70523"))
+        }
+    }
+
+    /** Taps the n-th icon button of the player's bar (its icons carry no description): back, PiP, [sources,] subtitles, settings. */
+    private fun tapBarIcon(app: AppDriver, fromEnd: Int) {
+        val bar = app.view().rootNode.walk().filter { it.kind == "IconButton" }.toList()
+        y0.D_2.click(bar[bar.size - 1 - fromEnd])
+        app.settle()
+    }
+
+    @Test
+    fun theSettingsSheetStoresSpeedFitAndQualityInThePreferencesThePlayerReads() {
+        AppDriver.start().use { app ->
+            app.tap("أ").tap("Parasite").tap("تشغيل").waitMs(1000)
+            tapBarIcon(app, 0)
+            assertTrue(app.show(), app.shows("إعدادات التشغيل"))
+            app.tap("2×").tap("تكبير").tap("720p")
+            val prefs = io { context.prefsStore.data.first() }
+            assertEquals(2f, prefs[PrefKeys.playbackSpeedKey])
+            assertEquals("zoom", prefs[PrefKeys.aspectModeKey])
+            assertEquals(720, prefs[PrefKeys.maxVideoHeightKey])
+            assertTrue(app.show(), app.show().contains("(selected)\n          Text \"2×\""))
         }
     }
 }
