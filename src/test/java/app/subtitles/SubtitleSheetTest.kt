@@ -1,0 +1,114 @@
+package app.subtitles
+
+import addon.loader.AddonType
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import app.profiles.PrefKeys
+import app.profiles.PrefsStore
+import app.profiles.prefsStore
+import com.calbevik.tv.data.persistence.progressStore
+import kotlinx.coroutines.flow.first
+import com.calbevik.tv.data.persistence.profilesStore
+import com.calbevik.tv.data.persistence.ProgressEntry
+import com.calbevik.tv.data.persistence.ProgressRepository
+import com.calbevik.tv.data.streaming.StreamAddon
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testing.AppDriver
+
+/** The player's subtitle sheet for a playing title (Parasite), with a Stremio add-on installed so the player opens. */
+@RunWith(RobolectricTestRunner::class)
+class SubtitleSheetTest {
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    private fun <T> io(block: suspend () -> T): T {
+        @Suppress("OPT_IN_USAGE") val call = GlobalScope.async(Dispatchers.IO) { block() }
+        while (!call.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        @Suppress("OPT_IN_USAGE") return call.getCompleted()
+    }
+
+    @Before
+    @Suppress("UNCHECKED_CAST")
+    fun freshInstallWithAnAddon() {
+        val addon = StreamAddon("https://addon.example", "Local Streams", "https://addon.example/manifest.json", AddonType.Stremio, true, listOf("tt"))
+        val json = PrefsStore.json.encodeToString(ListSerializer(StreamAddon.`$serializer`.INSTANCE as KSerializer<StreamAddon>), listOf(addon))
+        io {
+            context.prefsStore.edit { it.clear(); it[PrefKeys.installedAddonsKey] = json }
+            context.profilesStore.edit { it.clear() }; context.progressStore.edit { it.clear() }
+        }
+        java.io.File(context.cacheDir, "subs").deleteRecursively()
+    }
+
+    private fun saved(key: String): String = io { context.progressStore.data.first().toString() }
+        .substringAfter("\"$key\"", "").substringAfter("\"progress\": ", "").substringBefore(",")
+
+    /** Taps the n-th icon button of the player's bar (its icons carry no description): back, PiP, [sources,] subtitles, settings. */
+    private fun tapBarIcon(app: AppDriver, fromEnd: Int) {
+        val bar = app.view().rootNode.walk().filter { it.kind == "IconButton" }.toList()
+        y0.D_2.click(bar[bar.size - 1 - fromEnd])
+        app.settle()
+    }
+
+    private fun openSheet(app: AppDriver) {
+        app.tap("أ").tap("Parasite").tap("تشغيل").waitMs(3000)
+        tapBarIcon(app, 1)
+    }
+
+    private fun cached() = java.io.File(context.cacheDir, "subs").list().orEmpty().sorted()
+
+    @Test
+    fun theSheetListsCandidatesFromSeveralProviders() {
+        AppDriver.start().use { app ->
+            openSheet(app)
+            for (provider in listOf("SubtitleCat · subtitlecat", "OpenSubtitles · opensubtitles", "Wyzie · wyzie", "Orbita · vyla"))
+                assertTrue(app.show(), app.shows(provider))
+            assertTrue(app.show(), app.shows("ترجمة تلقائية (قد تستغرق دقيقة)") && app.shows("Orbita Arabic"))
+        }
+    }
+
+    @Test
+    fun atStartTheFirstCandidateThatResolvesIsApplied() {
+        AppDriver.start().use { app ->
+            app.tap("أ").tap("Parasite").tap("تشغيل").waitMs(3000)
+            // SubtitleSelectionLoader: the first Arabic candidate that is not SubtitleCat's (OpenSubtitles here) resolves,
+            // is converted and cached at offset 0; Arabic was found, so no "only English" message.
+            assertTrue(cached().toString(), cached().any { it.startsWith("cand-opensubtitles-") && it.endsWith("-0.vtt") })
+            assertTrue(app.show(), !app.shows("لا توجد ترجمة عربية — تم عرض الإنجليزية"))
+        }
+    }
+
+    @Test
+    fun choosingACandidateAppliesItAndNoSubtitlesSwitchesItOff() {
+        AppDriver.start().use { app ->
+            openSheet(app)
+            app.tap("Orbita Arabic")
+            assertTrue(app.show(), app.shows("تم تطبيق الترجمة"))
+            assertTrue(cached().toString(), cached().any { it.startsWith("cand-vyla-") && it.endsWith("-0.vtt") })
+            tapBarIcon(app, 1)
+            app.tap("بدون ترجمة")
+            assertTrue(app.show(), app.shows("تم إيقاف الترجمة"))
+        }
+    }
+
+    @Test
+    fun plusHalfASecondShiftsAndReappliesTheSubtitle() {
+        AppDriver.start().use { app ->
+            openSheet(app)
+            app.tap("+0.5s")
+            assertTrue(app.show(), app.shows("تم ضبط توقيت الترجمة") && app.show().contains("Text \"+0.5s\"\n        TextButton"))
+            // The applied candidate is resolved again with the offset: a file of its own, named by the offset.
+            assertTrue(cached().toString(), cached().any { it.startsWith("cand-opensubtitles-") && it.endsWith("-500.vtt") })
+        }
+    }
+}
