@@ -51,7 +51,7 @@ import streams.DebridDownloadCandidate;
  * One callback type serving several call sites: classId selects the behaviour, and the four
  * captured objects mean something different in each case.
  */
-public final class ComposeCallbackLambda implements R3.c_2 {
+public final class ComposeCallbackLambda implements R3.c_2, R3.Function1 {
 
     public final int classId;
     public final Object first;

@@ -1,0 +1,60 @@
+package app.downloads
+
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import app.profiles.PrefKeys
+import app.profiles.prefsStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testing.AppDriver
+
+/** The user's download path through the running app: a movie's download button, its source sheet, the Downloads tab. */
+@RunWith(RobolectricTestRunner::class)
+class DownloadFlowTest {
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    private fun <T> io(block: suspend () -> T): T {
+        @Suppress("OPT_IN_USAGE") val call = GlobalScope.async(Dispatchers.IO) { block() }
+        while (!call.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        @Suppress("OPT_IN_USAGE") return call.getCompleted()
+    }
+
+    @Before
+    fun freshInstall() {
+        io { context.prefsStore.edit { it.clear() } }
+    }
+
+    @Test
+    fun theSourceSheetListsTorrentioCandidatesOnlyWithADebridToken() {
+        AppDriver.start().use { app ->
+            app.tap("أ").waitMs(1000).tap("Gladiator").tap("تنزيل").waitMs(500)
+            assertTrue(app.show(), app.shows("لا توجد مصادر تنزيل متاحة لهذا العنوان"))
+        }
+        io { context.prefsStore.edit { it[PrefKeys.realDebridTokenKey] = "KEY" } }
+        AppDriver.start().use { app ->
+            app.tap("أ").waitMs(1000).tap("Gladiator").tap("تنزيل").waitMs(500)
+            val screen = app.show()
+            assertTrue(screen, app.shows("1080p · MKV") && app.shows("Gladiator.2000.1080p.BluRay.x265.mkv") && app.shows("5.4 GB") && app.shows("Real-Debrid"))
+            assertTrue(screen, screen.indexOf("720p · MKV") < screen.indexOf("1080p · MKV"))
+        }
+    }
+
+    @Test
+    fun aChosenSourceDownloadsAndShowsReadyWithTheStorageBar() {
+        io { context.prefsStore.edit { it[PrefKeys.realDebridTokenKey] = "KEY" } }
+        AppDriver.start().use { app ->
+            app.tap("أ").waitMs(1000).tap("Gladiator").tap("تنزيل").waitMs(500)
+            app.tap("1080p · MKV").waitMs(1500).back().tap("التنزيلات").waitMs(2000)
+            assertTrue(app.show(), app.shows("جاهزة للمشاهدة") && app.shows("Gladiator") && !app.shows("قيد التنزيل"))
+            assertTrue(app.show(), app.show().contains("مستخدم "))
+        }
+    }
+}
