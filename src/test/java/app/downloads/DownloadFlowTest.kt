@@ -4,6 +4,11 @@ import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import app.profiles.PrefKeys
 import app.profiles.prefsStore
+import addon.loader.AddonType
+import app.profiles.PrefsStore
+import com.calbevik.tv.data.streaming.StreamAddon
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -48,13 +53,19 @@ class DownloadFlowTest {
     }
 
     @Test
-    fun aChosenSourceDownloadsAndShowsReadyWithTheStorageBar() {
-        io { context.prefsStore.edit { it[PrefKeys.realDebridTokenKey] = "KEY" } }
+    @Suppress("UNCHECKED_CAST")
+    fun aChosenSourceDownloadsShowsReadyAndPlaysOffline() {
+        // the player screen opens only with a stream add-on installed (LocalHasStreamAddon), offline or not
+        val addon = StreamAddon("stremio", "Streams", "https://streams.example/manifest.json", AddonType.Stremio, true, emptyList<String>())
+        val addons = PrefsStore.json.encodeToString(ListSerializer(StreamAddon.`$serializer`.INSTANCE as KSerializer<StreamAddon>), listOf(addon))
+        io { context.prefsStore.edit { it[PrefKeys.realDebridTokenKey] = "KEY"; it[PrefKeys.installedAddonsKey] = addons } }
         AppDriver.start().use { app ->
             app.tap("أ").waitMs(1000).tap("Gladiator").tap("تنزيل").waitMs(500)
             app.tap("1080p · MKV").waitMs(1500).back().tap("التنزيلات").waitMs(2000)
             assertTrue(app.show(), app.shows("جاهزة للمشاهدة") && app.shows("Gladiator") && !app.shows("قيد التنزيل"))
             assertTrue(app.show(), app.show().contains("مستخدم "))
+            app.tap("Gladiator").waitMs(1000)
+            assertTrue(app.show(), app.show().contains("PlayerView") && !app.show().contains("NavigationBar"))
         }
     }
 }
