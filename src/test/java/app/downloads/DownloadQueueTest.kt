@@ -53,6 +53,13 @@ class DownloadQueueTest {
                     DebridDownloadCandidate(url, "1080p", "RD", "$id.1080p.mkv", null, streams.MediaKind.MATROSKA, false, 0))
             }
         }
+        // the queue starts the foreground service, which shows notification 41 while anything is active
+        val started = shadowOf(ctx).nextStartedService
+        assertEquals(com.calbevik.tv.mobile.downloads.DownloadService::class.java.name, started.component!!.className)
+        val service = org.robolectric.Robolectric.buildService(com.calbevik.tv.mobile.downloads.DownloadService::class.java, started)
+        service.get().manager = manager
+        service.create().startCommand(0, 1)
+        assertEquals(41, shadowOf(service.get()).lastForegroundNotificationId)
         repeat(600) {
             maxRunning = maxOf(maxRunning, manager.items.value.count { it.state == DownloadState.Downloading })
             if (manager.items.value.all { it.state == DownloadState.Completed || it.state == DownloadState.Failed }) return@repeat
@@ -60,6 +67,8 @@ class DownloadQueueTest {
             Thread.sleep(10)
         }
         assertTrue(maxRunning <= 2)
+        repeat(150) { if (!shadowOf(service.get()).isStoppedBySelf) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) } }
+        assertTrue(shadowOf(service.get()).isStoppedBySelf) // nothing active: the service stops
         for (item in manager.items.value) {
             assertEquals(DownloadState.Completed, item.state)
             val file = File(store.directoryFor(item.id), item.sourceFilename)
