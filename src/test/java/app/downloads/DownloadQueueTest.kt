@@ -76,4 +76,27 @@ class DownloadQueueTest {
             assertEquals(file.length(), item.totalBytes)
         }
     }
+
+    @Test
+    fun aDownloadGetsItsSubtitleFilesAttached() {
+        val ctx = RuntimeEnvironment.getApplication()
+        val store = DownloadManager(ctx)
+        val manager = DownloadService2(ctx, store, SubtitleRepository(SubdlApi(), WyzieSubtitleSearch(), OpenSubtitlesProvider(), TmdbRepository(TmdbConfig()), ctx))
+        val id = "tt0172495"
+        runBlocking {
+            enqueueDownload(manager, DownloadItemData("movie", id, 98, "Gladiator", null, null, null, null, null),
+                DebridDownloadCandidate("https://torrentio.strem.fun/resolve/realdebrid/KEY/abc/null/0/$id.1080p.mkv", "1080p", "RD", "$id.1080p.mkv", null, streams.MediaKind.MATROSKA, false, 0))
+        }
+        repeat(600) {
+            val item = manager.items.value.single()
+            if (item.state == DownloadState.Completed && item.subtitles.isNotEmpty()) return@repeat
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+        val item = manager.items.value.single()
+        assertTrue(item.subtitles.isNotEmpty())
+        for (sub in item.subtitles as List<com.calbevik.tv.mobile.downloads.OfflineSubtitle>) {
+            assertTrue(sub.fileName, File(store.directoryFor(item.id), sub.fileName).length() > 0)
+        }
+    }
 }
