@@ -66,6 +66,13 @@ class DownloadFlowTest {
             assertTrue(app.show(), app.show().contains("مستخدم "))
             app.tap("Gladiator").waitMs(1000)
             assertTrue(app.show(), app.show().contains("PlayerView") && !app.show().contains("NavigationBar"))
+            app.back()
+            val row = generateSequence(app.node("Gladiator")) { it.parent }.first { it.kind == "Row" }
+            y0.D_2.click(row.walk().first { it.kind == "IconButton" }) // the row's delete button
+            app.waitMs(500)
+            assertTrue(app.show(), !app.shows("Gladiator") && !app.shows("جاهزة للمشاهدة"))
+            val root = context.getExternalFilesDir("downloads") ?: java.io.File(context.filesDir, "downloads")
+            assertTrue(root.walk().filter { it.isFile }.toList().toString(), root.walk().none { it.isFile })
         }
     }
 }
