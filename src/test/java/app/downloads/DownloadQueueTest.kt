@@ -53,6 +53,13 @@ class DownloadQueueTest {
                     DebridDownloadCandidate(url, "1080p", "RD", "$id.1080p.mkv", null, streams.MediaKind.MATROSKA, false, 0))
             }
         }
+        // the queue starts the foreground service, which shows notification 41 while anything is active
+        val started = shadowOf(ctx).nextStartedService
+        assertEquals(com.calbevik.tv.mobile.downloads.DownloadService::class.java.name, started.component!!.className)
+        val service = org.robolectric.Robolectric.buildService(com.calbevik.tv.mobile.downloads.DownloadService::class.java, started)
+        service.get().manager = manager
+        service.create().startCommand(0, 1)
+        assertEquals(41, shadowOf(service.get()).lastForegroundNotificationId)
         repeat(600) {
             maxRunning = maxOf(maxRunning, manager.items.value.count { it.state == DownloadState.Downloading })
             if (manager.items.value.all { it.state == DownloadState.Completed || it.state == DownloadState.Failed }) return@repeat
@@ -60,11 +67,36 @@ class DownloadQueueTest {
             Thread.sleep(10)
         }
         assertTrue(maxRunning <= 2)
+        repeat(150) { if (!shadowOf(service.get()).isStoppedBySelf) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) } }
+        assertTrue(shadowOf(service.get()).isStoppedBySelf) // nothing active: the service stops
         for (item in manager.items.value) {
             assertEquals(DownloadState.Completed, item.state)
             val file = File(store.directoryFor(item.id), item.sourceFilename)
             assertTrue(file.length() > 0)
             assertEquals(file.length(), item.totalBytes)
+        }
+    }
+
+    @Test
+    fun aDownloadGetsItsSubtitleFilesAttached() {
+        val ctx = RuntimeEnvironment.getApplication()
+        val store = DownloadManager(ctx)
+        val manager = DownloadService2(ctx, store, SubtitleRepository(SubdlApi(), WyzieSubtitleSearch(), OpenSubtitlesProvider(), TmdbRepository(TmdbConfig()), ctx))
+        val id = "tt0172495"
+        runBlocking {
+            enqueueDownload(manager, DownloadItemData("movie", id, 98, "Gladiator", null, null, null, null, null),
+                DebridDownloadCandidate("https://torrentio.strem.fun/resolve/realdebrid/KEY/abc/null/0/$id.1080p.mkv", "1080p", "RD", "$id.1080p.mkv", null, streams.MediaKind.MATROSKA, false, 0))
+        }
+        repeat(600) {
+            val item = manager.items.value.single()
+            if (item.state == DownloadState.Completed && item.subtitles.isNotEmpty()) return@repeat
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+        val item = manager.items.value.single()
+        assertTrue(item.subtitles.isNotEmpty())
+        for (sub in item.subtitles as List<com.calbevik.tv.mobile.downloads.OfflineSubtitle>) {
+            assertTrue(sub.fileName, File(store.directoryFor(item.id), sub.fileName).length() > 0)
         }
     }
 }
