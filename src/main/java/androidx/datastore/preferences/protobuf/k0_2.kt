@@ -91,7 +91,8 @@ private fun TraktSection(viewModel: TraktSyncViewModel) {
     when (val state = auth.value) {
         is AuthLinked -> {
             val status = sync.value as TraktSyncStatus
-            c(state.username, if (status.isSyncing) "جارٍ المزامنة…" else null, R3.a { D3.A_2.a })
+            // Tapping the linked account unlinks it (ActionTask 1: revoke, clear the stored token, idle).
+            c(state.username, if (status.isSyncing) "جارٍ المزامنة…" else null, R3.a { app.browse.ActionTask(1, viewModel).invoke(); D3.A_2.a })
             TextButton(onClick = { viewModel.trakt.requestSync("settings", 0L) }, content = ThemeTokens.mutedStyle as @Composable RowScope.() -> Unit)
         }
         is AuthPendingCode -> {

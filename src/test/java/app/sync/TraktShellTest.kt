@@ -1,0 +1,73 @@
+package app.sync
+
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import app.profiles.prefsStore
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.first
+import com.calbevik.tv.data.persistence.profilesStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testing.AppDriver
+
+/** Trakt as a user meets it: Settings of the profile "أنا" over the local server's Trakt. */
+@RunWith(RobolectricTestRunner::class)
+class TraktShellTest {
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    private fun <T> io(block: suspend () -> T): T {
+        @Suppress("OPT_IN_USAGE") val call = GlobalScope.async(Dispatchers.IO) { block() }
+        while (!call.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        @Suppress("OPT_IN_USAGE") return call.getCompleted()
+    }
+
+    @Before
+    fun freshInstall() {
+        io {
+            context.prefsStore.edit { it.clear() }
+            context.profilesStore.edit { it.clear() }
+            context.traktDataStore.edit { it.clear() }
+        }
+    }
+
+    private fun storedToken() = io { context.traktDataStore.data.first()[stringPreferencesKey("tokens_you")] }
+
+    private fun linkInSettings(app: AppDriver) {
+        app.tap("أ")
+        app.tap("الإعدادات")
+        app.tap("ربط حساب Trakt")
+        // The local Trakt answers the first poll "pending" and the next one with the token.
+        assertTrue(app.show(), app.shows("FLMM0001") && app.shows("فتح trakt.tv/activate"))
+        app.waitMs(2500)
+    }
+
+    @Test
+    fun linkingShowsTheCodeThenTheUserStoresTheTokenAndSyncs() {
+        AppDriver.start().use { app ->
+            linkInSettings(app)
+            assertTrue(app.show(), app.shows("trakt-user-1") && app.shows("مزامنة الآن"))
+            assertTrue(storedToken().toString(), storedToken()!!.contains("trakt-user-1"))
+            assertTrue(app.server.requests().toString(), app.server.requests().any { it.contains("api.trakt.tv/sync/last_activities") })
+        }
+    }
+
+    @Test
+    fun tappingTheLinkedUserUnlinksAndRevokes() {
+        AppDriver.start().use { app ->
+            linkInSettings(app)
+            app.tap("trakt-user-1")
+            assertTrue(app.show(), app.shows("ربط حساب Trakt") && !app.shows("trakt-user-1"))
+            assertEquals(null, storedToken())
+            assertTrue(app.server.requests().toString(), app.server.requests().any { it.contains("api.trakt.tv/oauth/revoke") })
+        }
+    }
+}
