@@ -3,6 +3,8 @@ package app.sync
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import app.profiles.prefsStore
+import com.calbevik.tv.data.persistence.WatchlistEntry
+import com.calbevik.tv.data.persistence.WatchlistRepository
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
 import com.calbevik.tv.data.persistence.profilesStore
@@ -68,6 +70,21 @@ class TraktShellTest {
             assertTrue(app.show(), app.shows("ربط حساب Trakt") && !app.shows("trakt-user-1"))
             assertEquals(null, storedToken())
             assertTrue(app.server.requests().toString(), app.server.requests().any { it.contains("api.trakt.tv/oauth/revoke") })
+        }
+    }
+
+    @Test
+    fun syncNowPushesAWatchlistAddToTrakt() {
+        AppDriver.start().use { app ->
+            linkInSettings(app)
+            // A title added to the list on the detail screen (through the app's injected repository).
+            val component = (context as com.calbevik.tv.mobile.FlmmMobileApp).generatedComponent() as app.di.SingletonComponentImpl
+            val watchlist = component.persistenceStoreB.get() as WatchlistRepository
+            io { watchlist.addWatchlistEntry(WatchlistEntry("tt0111161", "278", "movie", "The Shawshank Redemption", null, null, 1994, null, 0L)) }
+            app.tap("مزامنة الآن")
+            app.waitMs(1500)
+            assertTrue(app.server.requests().toString(), app.server.requests().any { it.contains("POST api.trakt.tv/sync/watchlist") && !it.contains("remove") })
+            assertTrue(app.show(), app.shows("trakt-user-1") && !app.shows("جارٍ المزامنة…"))
         }
     }
 }
