@@ -87,4 +87,20 @@ class TraktShellTest {
             assertTrue(app.show(), app.shows("trakt-user-1") && !app.shows("جارٍ المزامنة…"))
         }
     }
+
+    @Test
+    fun switchingProfileSwitchesTheTraktAccount() {
+        AppDriver.start().use { app ->
+            linkInSettings(app)
+            val sync = (context as com.calbevik.tv.mobile.FlmmMobileApp).component as SyncController
+            app.tap("تبديل الملف الشخصي")
+            app.tap("ا")
+            assertEquals("kids", sync.engine.accountName)
+            assertTrue(sync.engine.authStateRef.value !is AuthLinked)
+            app.tap("تبديل الملف") // the kids gate's switch button
+            app.tap("أ")
+            app.tap("الإعدادات")
+            assertTrue(app.show(), app.shows("trakt-user-1"))
+        }
+    }
 }
