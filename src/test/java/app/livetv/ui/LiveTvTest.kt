@@ -1,23 +1,21 @@
 package app.livetv.ui
 
 import addon.loader.AddonType
-import android.app.Application
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
-import app.flavor.AppFlavor
-import app.iptv.ChannelRepository
-import app.iptv.IptvChannel
 import app.profiles.PrefKeys
 import app.profiles.PrefsStore
-import app.profiles.ProfileRepository
+import app.profiles.prefsStore
+import com.calbevik.tv.data.persistence.profilesStore
 import com.calbevik.tv.data.streaming.StreamAddon
-import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,65 +23,88 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import testing.AppDriver
+import y0.D_2
 
-/** Live TV over the local server's playlist, from the view model the screen uses. */
+/** Live TV from the "مباشر" tab, over the local server's playlist installed as an M3U add-on. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LiveTvTest {
-    private lateinit var server: outside.OutsideServer
-    private val app get() = RuntimeEnvironment.getApplication()
+    private val context get() = RuntimeEnvironment.getApplication()
+    private val playlist = "https://iptv.example/channels.m3u"
+
+    private fun <T> io(block: suspend () -> T): T {
+        @Suppress("OPT_IN_USAGE") val call = GlobalScope.async(Dispatchers.IO) { block() }
+        while (!call.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        @Suppress("OPT_IN_USAGE") return call.getCompleted()
+    }
 
     @Before
-    fun start() {
-        server = outside.OutsideServer.startAndPoint()
+    fun freshInstall() {
+        io { context.prefsStore.edit { it.clear() }; context.profilesStore.edit { it.clear() } }
     }
 
-    @After
-    fun stop() = server.stop()
-
+    /** The playlist as the add-ons screen stores it (enabled or not), with a Stremio add-on when the player is to open. */
     @Suppress("UNCHECKED_CAST")
-    private fun viewModel(vararg playlists: String): ChannelActions {
-        val addons = playlists.map { StreamAddon(it, "M3U", it, AddonType.M3u, true, emptyList<String>()) }
+    private fun installPlaylist(enabled: Boolean = true, stremio: Boolean = false) {
+        val addons = listOf(StreamAddon(playlist, "iptv.example", playlist, AddonType.M3u, enabled, null, null)) +
+            if (stremio) listOf(StreamAddon("https://addon.example/manifest.json", "Local Streams", "https://addon.example/manifest.json", AddonType.Stremio, true, listOf("tt"), null)) else emptyList()
         val json = PrefsStore.json.encodeToString(ListSerializer(StreamAddon.`$serializer`.INSTANCE as KSerializer<StreamAddon>), addons)
-        runBlocking { PrefsStore.getPrefsDataStore(app).edit { it[PrefKeys.installedAddonsKey] = json } }
-        return ChannelActions(ChannelRepository(AppFlavor()), AppFlavor(), ProfileRepository(app), app)
+        io { context.prefsStore.edit { it[PrefKeys.installedAddonsKey] = json } }
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(300) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
+    private fun openLiveTv(app: AppDriver) = app.tap("أ").tap("مباشر").waitMs(300)
+
+    private fun star(app: AppDriver, channel: String) = app.node(channel).parent!!.walk().first { it.kind == "IconButton" }
+
+    @Test
+    fun playlistChannelsShowAsRailsNoPlaylistTheEmptyStateAndAChangeReloads() {
+        AppDriver.start().use { app ->
+            openLiveTv(app)
+            assertTrue(app.show(), app.shows("أضف إضافة قائمة مباشرة (M3U) لعرض القنوات"))
+            installPlaylist()
+            app.waitMs(500)
+            assertTrue(app.show(), app.shows("الأشهر") && app.shows("عربي") && app.shows("الأخبار") && app.shows("BBC News"))
+            assertFalse(app.show(), app.shows("Shop TV"))
+            installPlaylist(enabled = false)
+            app.waitMs(300)
+            assertTrue(app.show(), app.shows("أضف إضافة قائمة مباشرة (M3U) لعرض القنوات"))
         }
     }
 
     @Test
-    fun playlistsBecomeRailsAndNoPlaylistTheEmptyState() {
-        val vm = viewModel("https://iptv.example/channels.m3u")
-        idleUntil { vm.uiState.value is ChannelList }
-        assertEquals("الأشهر", (vm.uiState.value as ChannelList).groups.first().title)
-        val none = viewModel()
-        idleUntil { none.uiState.value != null }
-        assertEquals(EmptyState, none.uiState.value)
-    }
-
-    @Test
-    fun twoCharactersSearchTheLoadedChannels() {
-        val vm = viewModel("https://iptv.example/channels.m3u")
-        idleUntil { vm.uiState.value is ChannelList }
-        vm.setFilter("news")
-        idleUntil { vm.searchState.value.results.isNotEmpty() }
-        assertEquals(listOf("BBC News", "Sky News Arabia"), vm.searchState.value.results.map { it.name })
+    fun twoCharactersSearchTheLoadedChannelsAndClearEndsIt() {
+        installPlaylist()
+        AppDriver.start().use { app ->
+            openLiveTv(app).type("n").waitMs(500)
+            assertFalse(app.show(), app.shows("نتائج البحث"))
+            app.type("ews").waitMs(500)
+            assertTrue(app.show(), app.shows("نتائج البحث") && app.shows("BBC News") && app.shows("Sky News Arabia") && !app.shows("MBC 1"))
+            D_2.click(app.node("news").walk().first { it.kind == "IconButton" }); app.waitMs(300)
+            assertTrue(app.show(), !app.shows("نتائج البحث") && app.shows("الأشهر"))
+        }
     }
 
     @Test
     fun theStarKeepsAChannelInTheFavourites() {
-        val vm = viewModel("https://iptv.example/channels.m3u")
-        idleUntil { vm.uiState.value is ChannelList }
-        val channel = (vm.uiState.value as ChannelList).groups.first().channels.first() as IptvChannel
-        vm.toggleFavorite(channel)
-        idleUntil { runBlocking { PrefsStore.getPrefsDataStore(app).data.first()[LiveTvPrefKeys.SAVED_IDS] }?.contains(channel.id) == true }
-        assertTrue(runBlocking { PrefsStore.getPrefsDataStore(app).data.first()[LiveTvPrefKeys.SAVED_IDS] }!!.contains(channel.id))
+        installPlaylist()
+        AppDriver.start().use { app ->
+            openLiveTv(app)
+            D_2.click(star(app, "BBC News")); app.waitMs(300)
+            assertTrue(app.show(), app.shows("المفضلة"))
+            assertTrue(io { context.prefsStore.data.first()[LiveTvPrefKeys.SAVED_IDS] }!!.any { it.contains("BBC") })
+            app.restartActivity()
+            openLiveTv(app)
+            assertTrue(app.show(), app.shows("المفضلة"))
+        }
+    }
+
+    @Test
+    fun tappingAChannelPlaysItsStream() {
+        installPlaylist(stremio = true) // the player opens only once a stream add-on is installed
+        AppDriver.start().use { app ->
+            openLiveTv(app).tap("BBC News").waitMs(800)
+            assertTrue(app.show(), app.show().contains("PlayerView") && !app.shows("الأشهر"))
+            assertTrue(app.server.requests().toString(), app.server.requests().any { it.contains("iptv.example/live/") && it.contains(".m3u8") })
+        }
     }
 }
