@@ -73,6 +73,10 @@ class AddonsTest {
         AppDriver.start().use { app ->
             openAddons(app).type("atoons.example").tap("Stremio").waitMs(300)
             assertTrue(installed().single().catalogs!!.toString().contains("atoons"))
+            app.restartActivity().tap("ا") // the kids gate opens on an enabled add-on with the "atoons" catalogue
+            assertFalse(app.show(), app.shows("مطلوب إضافة للأطفال"))
+            app.restartActivity()
+            openAddons(app)
             D_2.click(rowControl(app, "ArabicToons", "Switch")); app.waitMs(200)
             assertFalse(installed().single().enabled)
             D_2.click(rowControl(app, "ArabicToons", "Switch")); app.waitMs(200)

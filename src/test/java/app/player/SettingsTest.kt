@@ -32,7 +32,8 @@ class SettingsTest {
 
     @Before
     fun freshInstall() {
-        io { context.prefsStore.edit { it.clear() }; context.profilesStore.edit { it.clear() } }
+        @Suppress("UNCHECKED_CAST") val trakt = app.sync.TraktStoreKt.getTraktStore(context) as androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
+        io { context.prefsStore.edit { it.clear() }; context.profilesStore.edit { it.clear() }; trakt.edit { it.clear() } }
     }
 
     /** What the player reads: the AppPreferences of flmm_prefs. */

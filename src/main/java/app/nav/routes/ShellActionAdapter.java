@@ -24,7 +24,7 @@ import R3.ComposeValueProvider;
 
 /** Function reference that passes items, player routes or dubbed series to the shell
  *  navigation helpers, or maps a matrix to screen coordinates. */
-public final class ShellActionAdapter extends ComposeLambda implements ComposeValueProvider, R3.c_2 {
+public final class ShellActionAdapter extends ComposeLambda implements ComposeValueProvider, R3.c_2, R3.Function1 {
     /**
      * Variants 0 to 11 hold a NavController in target and variant 12 holds a
      * LegacyPlatformTextInputNode. invoke casts target by variant, so the two must stay paired.
