@@ -1,16 +1,14 @@
 package addons
 
+import testing.io
+
 import addon.loader.AddonType
-import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import app.profiles.AppPreferences
 import app.profiles.ProfileRepository
 import app.profiles.prefsStore
 import com.calbevik.tv.data.persistence.profilesStore
 import com.calbevik.tv.data.streaming.StreamAddon
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
@@ -21,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import testing.AppDriver
 import y0.D_2
 
@@ -29,11 +26,6 @@ import y0.D_2
 class AddonsTest {
     private val context get() = RuntimeEnvironment.getApplication()
 
-    private fun <T> io(block: suspend () -> T): T {
-        @Suppress("OPT_IN_USAGE") val call = GlobalScope.async(Dispatchers.IO) { block() }
-        while (!call.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-        @Suppress("OPT_IN_USAGE") return call.getCompleted()
-    }
 
     @Before
     fun freshInstall() {

@@ -1,13 +1,11 @@
 package app.browse
 
-import android.os.Looper
+import testing.io
+
 import androidx.datastore.preferences.core.edit
 import app.profiles.prefsStore
 import com.calbevik.tv.data.persistence.profilesStore
 import com.calbevik.tv.data.persistence.watchlistStore
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import testing.AppDriver
 
 /** The browse grid under the empty search field: discover pages, the filter chips, "فاجئني" and "قائمتي". */
@@ -23,11 +20,6 @@ import testing.AppDriver
 class BrowseTest {
     private val context get() = RuntimeEnvironment.getApplication()
 
-    private fun <T> io(block: suspend () -> T): T {
-        @Suppress("OPT_IN_USAGE") val call = GlobalScope.async(Dispatchers.IO) { block() }
-        while (!call.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-        @Suppress("OPT_IN_USAGE") return call.getCompleted()
-    }
 
     @Before
     fun freshInstall() {

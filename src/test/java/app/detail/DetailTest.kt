@@ -1,6 +1,7 @@
 package app.detail
 
-import android.os.Looper
+import testing.io
+
 import androidx.activity.OnBackPressedDispatcher
 import androidx.datastore.preferences.core.edit
 import app.di.SingletonComponentImpl
@@ -14,9 +15,6 @@ import com.calbevik.tv.data.persistence.progressStore
 import com.calbevik.tv.data.persistence.watchlistStore
 import com.calbevik.tv.mobile.FlmmMobileApp
 import com.calbevik.tv.ui.nav.`Route$Player`
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import testing.AppDriver
 
 /** Movie and series detail, opened from the browse tab of the main shell, and the watchlist toggle. */
@@ -38,11 +35,6 @@ class DetailTest {
     private val progress get() = component.persistenceStoreA.get() as ProgressRepository
     private val watchlist get() = component.persistenceStoreB.get() as WatchlistRepository
 
-    private fun <T> io(block: suspend () -> T): T {
-        @Suppress("OPT_IN_USAGE") val call = GlobalScope.async(Dispatchers.IO) { block() }
-        while (!call.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-        @Suppress("OPT_IN_USAGE") return call.getCompleted()
-    }
 
     @Before
     fun freshInstall() {

@@ -1,20 +1,17 @@
 package app.discover
 
-import android.os.Looper
+import testing.io
+
 import androidx.datastore.preferences.core.edit
 import app.profiles.prefsStore
 import com.calbevik.tv.data.persistence.profilesStore
 import com.calbevik.tv.data.persistence.progressStore
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import testing.AppDriver
 
 /** Home: the hero pager and the planned rails, filled from the local catalogue; a card opens its title's detail by type. */
@@ -22,11 +19,6 @@ import testing.AppDriver
 class HomeRailsTest {
     private val context get() = RuntimeEnvironment.getApplication()
 
-    private fun <T> io(block: suspend () -> T): T {
-        @Suppress("OPT_IN_USAGE") val call = GlobalScope.async(Dispatchers.IO) { block() }
-        while (!call.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-        @Suppress("OPT_IN_USAGE") return call.getCompleted()
-    }
 
     @Before
     fun freshInstall() {

@@ -1,6 +1,7 @@
 package app.downloads
 
-import android.os.Looper
+import testing.io
+
 import androidx.datastore.preferences.core.edit
 import app.profiles.PrefKeys
 import app.profiles.prefsStore
@@ -9,16 +10,12 @@ import app.profiles.PrefsStore
 import com.calbevik.tv.data.streaming.StreamAddon
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import testing.AppDriver
 
 /** The user's download path through the running app: a movie's download button, its source sheet, the Downloads tab. */
@@ -26,11 +23,6 @@ import testing.AppDriver
 class DownloadFlowTest {
     private val context get() = RuntimeEnvironment.getApplication()
 
-    private fun <T> io(block: suspend () -> T): T {
-        @Suppress("OPT_IN_USAGE") val call = GlobalScope.async(Dispatchers.IO) { block() }
-        while (!call.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-        @Suppress("OPT_IN_USAGE") return call.getCompleted()
-    }
 
     @Before
     fun freshInstall() {

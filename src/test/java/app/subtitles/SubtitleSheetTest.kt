@@ -1,7 +1,8 @@
 package app.subtitles
 
+import testing.io
+
 import addon.loader.AddonType
-import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import app.profiles.PrefKeys
 import app.profiles.PrefsStore
@@ -12,9 +13,6 @@ import com.calbevik.tv.data.persistence.profilesStore
 import com.calbevik.tv.data.persistence.ProgressEntry
 import com.calbevik.tv.data.persistence.ProgressRepository
 import com.calbevik.tv.data.streaming.StreamAddon
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import org.junit.Assert.assertEquals
@@ -24,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import testing.AppDriver
 
 /** The player's subtitle sheet for a playing title (Parasite), with a Stremio add-on installed so the player opens. */
@@ -32,11 +29,6 @@ import testing.AppDriver
 class SubtitleSheetTest {
     private val context get() = RuntimeEnvironment.getApplication()
 
-    private fun <T> io(block: suspend () -> T): T {
-        @Suppress("OPT_IN_USAGE") val call = GlobalScope.async(Dispatchers.IO) { block() }
-        while (!call.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-        @Suppress("OPT_IN_USAGE") return call.getCompleted()
-    }
 
     @Before
     @Suppress("UNCHECKED_CAST")

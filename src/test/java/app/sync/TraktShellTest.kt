@@ -1,6 +1,7 @@
 package app.sync
 
-import android.os.Looper
+import testing.io
+
 import androidx.datastore.preferences.core.edit
 import app.profiles.prefsStore
 import com.calbevik.tv.data.persistence.WatchlistEntry
@@ -8,9 +9,6 @@ import com.calbevik.tv.data.persistence.WatchlistRepository
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
 import com.calbevik.tv.data.persistence.profilesStore
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import testing.AppDriver
 
 /** Trakt as a user meets it: Settings of the profile "أنا" over the local server's Trakt. */
@@ -26,11 +23,6 @@ import testing.AppDriver
 class TraktShellTest {
     private val context get() = RuntimeEnvironment.getApplication()
 
-    private fun <T> io(block: suspend () -> T): T {
-        @Suppress("OPT_IN_USAGE") val call = GlobalScope.async(Dispatchers.IO) { block() }
-        while (!call.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-        @Suppress("OPT_IN_USAGE") return call.getCompleted()
-    }
 
     @Before
     fun freshInstall() {

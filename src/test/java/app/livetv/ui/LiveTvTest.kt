@@ -1,16 +1,14 @@
 package app.livetv.ui
 
+import testing.io
+
 import addon.loader.AddonType
-import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import app.profiles.PrefKeys
 import app.profiles.PrefsStore
 import app.profiles.prefsStore
 import com.calbevik.tv.data.persistence.profilesStore
 import com.calbevik.tv.data.streaming.StreamAddon
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
@@ -22,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import testing.AppDriver
 import y0.D_2
 
@@ -32,11 +29,6 @@ class LiveTvTest {
     private val context get() = RuntimeEnvironment.getApplication()
     private val playlist = "https://iptv.example/channels.m3u"
 
-    private fun <T> io(block: suspend () -> T): T {
-        @Suppress("OPT_IN_USAGE") val call = GlobalScope.async(Dispatchers.IO) { block() }
-        while (!call.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-        @Suppress("OPT_IN_USAGE") return call.getCompleted()
-    }
 
     @Before
     fun freshInstall() {

@@ -1,6 +1,7 @@
 package app.nav.routes
 
-import android.os.Looper
+import testing.io
+
 import androidx.compose.foundation.layout.FillElement
 import androidx.datastore.preferences.core.edit
 import app.profiles.prefsStore
@@ -8,16 +9,12 @@ import com.calbevik.tv.data.persistence.ProgressEntry
 import com.calbevik.tv.data.persistence.ProgressRepository
 import com.calbevik.tv.data.persistence.profilesStore
 import com.calbevik.tv.data.persistence.progressStore
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import testing.AppDriver
 
 /** Continue watching: a title with saved progress in the active profile shows on Home and resumes as ResumeEntryAction decides
@@ -26,11 +23,6 @@ import testing.AppDriver
 class ContinueWatchingTest {
     private val context get() = RuntimeEnvironment.getApplication()
 
-    private fun <T> io(block: suspend () -> T): T {
-        @Suppress("OPT_IN_USAGE") val call = GlobalScope.async(Dispatchers.IO) { block() }
-        while (!call.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-        @Suppress("OPT_IN_USAGE") return call.getCompleted()
-    }
 
     @Before
     fun freshInstall() {

@@ -1,6 +1,7 @@
 package app.ui.screens
 
-import android.os.Looper
+import testing.io
+
 import androidx.datastore.preferences.core.edit
 import app.di.SingletonComponentImpl
 import app.model.MediaType
@@ -10,9 +11,6 @@ import com.calbevik.tv.data.persistence.WatchlistRepository
 import com.calbevik.tv.data.persistence.profilesStore
 import com.calbevik.tv.data.persistence.watchlistStore
 import com.calbevik.tv.mobile.FlmmMobileApp
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import testing.AppDriver
 
 /** My List (WatchlistScreen): the active profile's watchlist, a tap opens the title. */
@@ -29,11 +26,6 @@ class MyListTest {
     private val context get() = RuntimeEnvironment.getApplication()
     private val watchlist get() = ((context as FlmmMobileApp).generatedComponent() as SingletonComponentImpl).persistenceStoreB.get() as WatchlistRepository
 
-    private fun <T> io(block: suspend () -> T): T {
-        @Suppress("OPT_IN_USAGE") val call = GlobalScope.async(Dispatchers.IO) { block() }
-        while (!call.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-        @Suppress("OPT_IN_USAGE") return call.getCompleted()
-    }
 
     @Before
     fun freshInstall() {

@@ -1,14 +1,12 @@
 package com.calbevik.tv.mobile
 
-import android.os.Looper
+import testing.io
+
 import androidx.datastore.preferences.core.edit
 import app.profiles.PrefKeys
 import app.profiles.prefsStore
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.calbevik.tv.data.persistence.profilesStore
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,19 +19,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import testing.AppDriver
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val context get() = RuntimeEnvironment.getApplication()
 
-    /** Runs a store call off the main thread while the main looper keeps going (the app's own collectors run there). */
-    private fun <T> io(block: suspend () -> T): T {
-        @Suppress("OPT_IN_USAGE") val call = GlobalScope.async(Dispatchers.IO) { block() }
-        while (!call.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-        @Suppress("OPT_IN_USAGE") return call.getCompleted()
-    }
 
     private fun activeProfile() = io { context.prefsStore.data.first()[PrefKeys.activeProfileKey] }
 
