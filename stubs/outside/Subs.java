@@ -55,18 +55,20 @@ final class Subs {
     private static String lang3(String l) { return l.equals("ar") ? "ara" : l.equals("en") ? "eng" : l.equals("fr") ? "fre" : l; }
     private static String display(String l) { return l.equals("ar") ? "Arabic" : l.equals("en") ? "English" : "French"; }
 
-    /** The requested languages that have texts ("all" or none: every one). */
-    private static List<String> langs(String list) {
+    /** The requested languages that have texts ("all" or none: every one) and that the title has (its "subs", else all). */
+    private static List<String> langs(String list, Map<String, Object> t) {
         List<String> out = new ArrayList<>();
-        if (list == null || list.isBlank() || list.equalsIgnoreCase("all")) return LANGS;
-        for (String l : list.split(",")) if (LANGS.contains(lang(l.trim())) && !out.contains(lang(l.trim()))) out.add(lang(l.trim()));
+        for (String l : list == null || list.isBlank() || list.equalsIgnoreCase("all") ? LANGS : Arrays.asList(list.split(",")))
+            if (LANGS.contains(lang(l.trim())) && !out.contains(lang(l.trim())) && has(t, lang(l.trim()))) out.add(lang(l.trim()));
         return out;
     }
+
+    private static boolean has(Map<String, Object> t, String l) { return list(t, "subs").isEmpty() || list(t, "subs").contains(l); }
 
     /** A subtitle text for a movie or an episode: five cues, the first naming the title. */
     static String cues(Ref ref, String lang, boolean vtt) {
         List<String> l = list(subtitles, lang);
-        if (l.isEmpty()) return null;
+        if (l.isEmpty() || !has(ref.t, lang)) return null;
         StringBuilder b = new StringBuilder(vtt ? "WEBVTT\n\n" : "");
         for (int i = 0; i < l.size(); i++) {
             int st = 2 + i * 4;
@@ -115,7 +117,7 @@ final class Subs {
         List<Object> out = new ArrayList<>();
         Ref ref = imdb.isEmpty() ? null : Ref.imdb(imdb, s, e);
         if (ref == null || tv(ref.t) && !ref.episode()) return OutsideServer.Res.json(out);
-        for (String l : langs(langs)) {
+        for (String l : langs(langs, ref.t)) {
             for (int v = 1; v <= 2; v++) {
                 String rel = ref.release() + (v == 1 ? ".1080p.WEB-DL" : ".720p.BluRay");
                 String key = ref.key() + "." + l;
@@ -154,11 +156,11 @@ final class Subs {
         List<Object> out = new ArrayList<>();
         if (t == null) return OutsideServer.Res.json(Json.obj("status", false, "subtitles", out));
         int s = r.qi("season_number", 1), e = r.qi("episode_number", 0);
-        for (String l : langs(r.q("languages", null))) {
-            if (!tv(t)) out.add(subdlEntry(new Ref(t, 0, 0).key() + "." + l, new Ref(t, 0, 0).release() + ".1080p.WEB-DL", l, null, null, null, false));
+        for (String l : langs(r.q("languages", null), t)) {
+            if (!tv(t)) out.add(subdlEntry(new Ref(t, 0, 0).key() + "." + l, new Ref(t, 0, 0).release() + ".1080p.BluRay.x264", l, null, null, null, false));
             else if (episodes(t, s) != null) {
                 Ref ref = Ref.of(t, s, e);
-                if (ref != null) out.add(subdlEntry(ref.key() + "." + l, ref.release() + ".1080p.WEB-DL", l, s, e, null, false));
+                if (ref != null) out.add(subdlEntry(ref.key() + "." + l, ref.release() + ".1080p.BluRay.x264", l, s, e, null, false));
                 String show = new Ref(t, 0, 0).release().replaceAll("\\.\\d{4}$", "");
                 out.add(subdlEntry("t" + id(t) + "-" + s + "-0." + l, String.format("%s.S%02d.Complete.WEB-DL", show, s), l, s, null, episodes(t, s).size(), true));
             }
@@ -203,7 +205,7 @@ final class Subs {
         Ref ref = id.startsWith("tt") ? Ref.imdb(id, s, e) : Ref.of(byTmdb(s > 0 && e > 0 ? "tv" : "movie", toInt(id)), s, e);
         if (ref == null || tv(ref.t) && !ref.episode()) return OutsideServer.Res.json(404, Json.obj("message", "No subtitles found"));
         List<Object> out = new ArrayList<>();
-        for (String l : langs(r.q("language", null))) {
+        for (String l : langs(r.q("language", null), ref.t)) {
             String key = ref.key() + "." + l;
             out.add(Json.obj("url", "https://sub.wyzie.io/c/" + Integer.toHexString(key.hashCode() & 0xfffffff) + "/id/" + key + "?format=srt&encoding=UTF-8",
                     "format", "srt", "encoding", "UTF-8", "display", display(l), "media", ref.label()));
@@ -220,7 +222,7 @@ final class Subs {
         if (ref == null || tv(ref.t) && !ref.episode()) return OutsideServer.Res.notFound();
         String base = r.base("subs-api.example") + r.path.substring(0, r.path.indexOf("/api/")) + "/files/";
         List<Object> out = new ArrayList<>();
-        for (String l : LANGS) out.add(Json.obj("label", display(l), "file", base + ref.key() + "." + l + ".vtt", "type", "vtt", "source", "Orbita", "lang", l));
+        for (String l : langs(null, ref.t)) out.add(Json.obj("label", display(l), "file", base + ref.key() + "." + l + ".vtt", "type", "vtt", "source", "Orbita", "lang", l));
         return OutsideServer.Res.json(out);
     }
 }

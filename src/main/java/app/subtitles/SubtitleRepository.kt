@@ -352,10 +352,13 @@ class SubtitleRepository(
         return list
     }
 
-    /** Arabic candidates first, then English, for the automatic pick at start. */
-    suspend fun fetchTracks(request: StreamRequest): List<SubtitleCandidate> = coroutineScope {
-        val english = async { fetchSubtitleList(request, "en") }
-        fetchSubtitleList(request, "ar") + english.await()
+    /**
+     * The Arabic candidates for the automatic pick at start (and the sheet's list); English is added only when no
+     * Arabic one can be picked (SubtitleCat is never picked), so SubtitleSelectionLoader can fall back to it.
+     */
+    suspend fun fetchTracks(request: StreamRequest): List<SubtitleCandidate> {
+        val arabic = fetchSubtitleList(request, "ar")
+        return if (arabic.any { it.source != "subtitlecat" }) arabic else arabic + fetchSubtitleList(request, "en")
     }
 
     /** The candidate as a VTT file shifted by offsetMs (see SubtitleCacheFetch). */

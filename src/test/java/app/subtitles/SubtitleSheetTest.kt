@@ -63,8 +63,8 @@ class SubtitleSheetTest {
     fun theSheetListsCandidatesFromSeveralProviders() {
         AppDriver.start().use { app ->
             openSheet(app)
-            for (provider in listOf("SubtitleCat · subtitlecat", "OpenSubtitles · opensubtitles", "Wyzie · wyzie", "Orbita · vyla"))
-                assertTrue(app.show(), app.shows(provider))
+            for (provider in listOf("SubtitleCat · subtitlecat", "OpenSubtitles · opensubtitles", "Wyzie · wyzie", "subdl-ar · subdl", "Orbita · vyla"))
+                assertEquals(app.show(), 1, app.show().split("\"$provider\"").size - 1)
             assertTrue(app.show(), app.shows("ترجمة تلقائية (قد تستغرق دقيقة)") && app.shows("Orbita Arabic"))
         }
     }
@@ -81,12 +81,23 @@ class SubtitleSheetTest {
     }
 
     @Test
+    fun withOnlyEnglishSubtitlesTheEnglishOneIsAppliedWithItsMessage() {
+        AppDriver.start().use { app ->
+            app.tap("أ").tap("Signal Lost").tap("تشغيل") // the local server has English texts only for it
+            // The message shows for 2 s once the English candidate resolved.
+            val shown = (1..30).any { app.waitMs(100).shows("لا توجد ترجمة عربية — تم عرض الإنجليزية") }
+            assertTrue(app.show(), shown)
+            assertTrue(cached().toString(), cached().any { it.startsWith("cand-opensubtitles-") && it.endsWith("-0.vtt") })
+        }
+    }
+
+    @Test
     fun choosingACandidateAppliesItAndNoSubtitlesSwitchesItOff() {
         AppDriver.start().use { app ->
             openSheet(app)
-            app.tap("Orbita Arabic")
+            app.tap("Parasite.2019.1080p.BluRay.x264") // SubDL's: its ZIP is downloaded and read
             assertTrue(app.show(), app.shows("تم تطبيق الترجمة"))
-            assertTrue(cached().toString(), cached().any { it.startsWith("cand-vyla-") && it.endsWith("-0.vtt") })
+            assertTrue(cached().toString(), cached().any { it.startsWith("cand-subdl-") && it.endsWith("-0.vtt") })
             tapBarIcon(app, 1)
             app.tap("بدون ترجمة")
             assertTrue(app.show(), app.shows("تم إيقاف الترجمة"))
