@@ -210,6 +210,9 @@ final class Streams {
                     streams.add(Json.obj("name", "Local Streams\n" + q, "title", ref.label() + "\n" + v[1] + " \uD83D\uDCBE " + String.format(Locale.ROOT, "%.1f GB", (Double) v[2]),
                             "url", base + prefix + "/play/" + ref.key() + "/" + q + ".mp4", "behaviorHints", Json.obj("filename", file)));
                 }
+                // An HLS rendition, and a link its host has dropped (it answers 404).
+                streams.add(Json.obj("name", "Local Streams\nHLS", "title", ref.label(), "url", base + prefix + "/play/" + ref.key() + "/index.m3u8"));
+                streams.add(Json.obj("name", "Local Streams\nexpired", "title", ref.label(), "url", base + prefix + "/expired/" + ref.key() + ".mp4"));
                 streams.add(Json.obj("name", "Local Streams\ntorrent", "title", ref.label(), "infoHash", sha1(ref.key())));
             }
             return OutsideServer.Res.json(Json.obj("streams", streams));
@@ -225,6 +228,7 @@ final class Streams {
             }
             return OutsideServer.Res.json(Json.obj("metas", metas));
         }
+        if (p.contains("/expired/")) return OutsideServer.Res.notFound();
         if (lp.matches(".*\\.(png|jpe?g|webp|gif|svg)$") || p.startsWith("/t/p/")) return OutsideServer.png(p);
         if (lp.matches(".*/(live|play|hls)/.*\\.m3u8$")) {
             boolean live = lp.contains("/live/");

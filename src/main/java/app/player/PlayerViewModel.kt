@@ -18,6 +18,7 @@ import app.subtitles.SubtitleRepository
 import app.subtitles.ResolvedSubtitle
 import app.subtitles.SubtitleCandidate
 import streams.ResolverHub
+import streams.StreamLoadAndNotify
 import streams.HlsResolveCompanion
 import streams.HlsStreamResolveResult
 import streams.HlsStreamSource
@@ -155,7 +156,9 @@ class PlayerViewModel @Inject constructor(
                 path
             }
             
-            HlsResolveCompanion.resolveStream(HlsStreamResolveResult.Companion, finalPath, "Source 1", 0)
+            // The proxy's source first, then those of the enabled Stremio add-ons (StreamLoadAndNotify over the hub).
+            val addons = StreamLoadAndNotify(this.streamPrefetcher, streamRequest).load().first()
+            HlsResolveCompanion.success(HlsResolveCompanion.resolveStream(HlsStreamResolveResult.Companion, finalPath, "Source 1", 0).sources + addons.sources)
         }
     }
 
