@@ -52,7 +52,8 @@ import java.util.zip.DeflaterOutputStream;
  * torrentio.strem.fun /{provider}={token}/stream/{movie|series}/{id}.json, /resolve/... (video)
  * any other host      .../manifest.json, .../stream/{type}/{id}.json, .../catalog/{type}/atoons.json (add-ons; "atoons"
  *                     in host or path: the kids add-on), *.m3u (channel playlist; news.m3u, sa.m3u filter),
- *                     /live|play|hls/...m3u8 (HLS), *.png|jpg (PNG), *.mp4|mkv|ts (video, Range answered)
+ *                     /live|play|hls/...m3u8 (HLS), *.png|jpg (PNG), *.mp4|mkv|ts (video, Range answered),
+ *                     /expired/... (404: an add-on link its host has dropped)
  * </pre>
  */
 public final class OutsideServer {
