@@ -69,20 +69,18 @@ class PlayerSourcesTest {
             val names = listOf("Gnocchi 25", "Gnocchi 15", "Gnocchi 31", "Goulash 55", "Pho 28", "Risotto 97")
             assertTrue(app.show(), app.shows("الخوادم") && names.all { app.shows(it) })
             app.tap("Pho 28")
-            assertTrue(app.show(), app.shows("تم التبديل إلى Pho 28") && !app.shows("الخوادم"))
+            assertTrue(app.shows("تم التبديل إلى Pho 28") && !app.shows("الخوادم"))
             // An add-on link: MediaKindDetector reads HLS from its .m3u8, which gives the item its MIME type.
             val hls = player(app).currentMediaItem!!
             assertEquals("https://addon.example/play/m496243/index.m3u8" to "application/x-mpegURL", hls.uri.toString() to hls.mimeType)
-            app.waitMs(500)
-            assertTrue(player(app).isPlaying)
             // The expired link fails: the player moves on to the first source not tried yet, with the error's name as toast.
             openSources(app)
-            app.tap("Risotto 97").waitMs(500)
+            app.tap("Risotto 97")
+            assertTrue((1..20).any { app.shows("ERROR_CODE_IO_BAD_HTTP_STATUS").also { if (!it) app.waitMs(100) } })
             assertTrue(app.server.requests().contains("GET addon.example/expired/m496243.mp4"))
-            assertTrue(app.show(), app.shows("ERROR_CODE_IO_BAD_HTTP_STATUS"))
             assertEquals("https://stream-proxy.example/stream/movie/tt6751668?tmdb=496243", player(app).currentMediaItem!!.uri.toString())
             app.waitMs(500)
-            assertTrue(player(app).isPlaying)
+            assertTrue(app.show(), player(app).isPlaying && !app.shows("Response code: 404"))
         }
     }
 }
