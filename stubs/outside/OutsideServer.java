@@ -53,6 +53,7 @@ import java.util.zip.DeflaterOutputStream;
  * any other host      .../manifest.json, .../stream/{type}/{id}.json, .../catalog/{type}/atoons.json (add-ons; "atoons"
  *                     in host or path: the kids add-on), *.m3u (channel playlist; news.m3u, sa.m3u filter),
  *                     /live|play|hls/...m3u8 (HLS), *.png|jpg (PNG), *.mp4|mkv|ts (video, Range answered)
+ * Any video answer with ?rate=N comes throttled: N KiB, then N KiB more each second (a slow CDN).
  * </pre>
  */
 public final class OutsideServer {
@@ -176,9 +177,22 @@ public final class OutsideServer {
         if (head) ex.getResponseHeaders().set("Content-Length", String.valueOf(body.length));
         ex.sendResponseHeaders(status, head || body.length == 0 ? -1 : body.length);
         if (!head && body.length > 0) {
+            int step = res.ranges && r.qi("rate", 0) > 0 ? r.qi("rate", 0) * 1024 : body.length;
             try (OutputStream o = ex.getResponseBody()) {
-                o.write(body);
+                for (int off = 0; off < body.length; off += step) {
+                    if (off > 0) sleep(1000);
+                    o.write(body, off, Math.min(step, body.length - off));
+                    o.flush();
+                }
             }
+        }
+    }
+
+    private static void sleep(long ms) throws IOException {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new IOException("server stopped", e);
         }
     }
 

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import streams.DebridDownloadCandidate
 
-/** The download queue over the local outside server: at most two run at once, each ends Completed with its file. */
+/** The download queue over the local outside server: a duplicate id is skipped, at most two run at once, each ends Completed with its file. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DownloadQueueTest {
@@ -47,12 +47,13 @@ class DownloadQueueTest {
         val ids = listOf("tt0111161", "tt0068646", "tt0468569")
         var maxRunning = 0
         runBlocking {
-            for (id in ids) {
+            for (id in ids + ids[0]) { // the last is a duplicate id: skipped
                 val url = "https://torrentio.strem.fun/resolve/realdebrid/KEY/abc$id/null/0/$id.1080p.mkv"
                 enqueueDownload(manager, DownloadItemData("movie", id, null, id, null, null, null, null, null),
                     DebridDownloadCandidate(url, "1080p", "RD", "$id.1080p.mkv", null, streams.MediaKind.MATROSKA, false, 0))
             }
         }
+        assertEquals(ids, manager.items.value.map { it.id })
         // the queue starts the foreground service, which shows notification 41 while anything is active
         val started = shadowOf(ctx).nextStartedService
         assertEquals(com.calbevik.tv.mobile.downloads.DownloadService::class.java.name, started.component!!.className)
