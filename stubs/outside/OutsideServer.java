@@ -315,4 +315,12 @@ public final class OutsideServer {
         if (!live) b.append("#EXT-X-ENDLIST\n");
         return Res.text(200, "application/vnd.apple.mpegurl", b.toString());
     }
+
+    private static void sleep(long ms) throws IOException {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new IOException("server stopped", e);
+        }
+    }
 }
