@@ -105,6 +105,9 @@ public final class OutsideServer {
         }
     }
 
+    /** The Trakt scrobbles received so far, one "action {body}" a line (start, pause, stop). */
+    public List<String> traktScrobbles() { return trakt.scrobbles(); }
+
     private void handle(HttpExchange ex) {
         try {
             Req r = new Req(ex);

@@ -36,6 +36,10 @@ final class Trakt {
     private final Map<String, Account> access = new HashMap<>(), refresh = new HashMap<>();
     private int accounts;
     private long nextId = 1000;
+    private final List<String> scrobbles = new ArrayList<>();
+
+    /** The scrobbles received so far, one "action {body}" a line. */
+    synchronized List<String> scrobbles() { return new ArrayList<>(scrobbles); }
 
     synchronized OutsideServer.Res handle(OutsideServer.Req r) {
         String p = r.path.replaceAll("/+$", "");
@@ -271,6 +275,7 @@ final class Trakt {
 
     /** POST /scrobble/{start|pause|stop}: pause (and stop under 80%) keeps a playback entry; stop at 80% or more adds history. */
     private OutsideServer.Res scrobble(Account a, Map<String, Object> body, String action) {
+        scrobbles.add(action + " " + Json.write(body));
         Ref ref;
         if (body.get("episode") != null) ref = episodeOf((Map<String, Object>) body.get("episode"), (Map<String, Object>) body.get("show"));
         else {

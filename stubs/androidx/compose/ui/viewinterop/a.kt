@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.viewinterop.AndroidView_androidKt (Compose UI) under the shortened name
 // androidx.compose.ui.viewinterop.a: a = AndroidView(factory, modifier, update). The view is made once with the
-// composition's context and updated on every pass; it records an AndroidView node naming the view's class (the
-// view is not attached to a window, since nothing is laid out).
+// composition's context and updated on every pass; it records an AndroidView node naming the view's class and
+// holding the view as its payload (the view is not attached to a window, since nothing is laid out).
 package androidx.compose.ui.viewinterop
 
 import androidx.compose.foundation.layout.ComposableCalls
@@ -24,6 +24,6 @@ object a {
         composer.endReplaceGroup()
         if (update != null) androidx.compose.foundation.layout.ComposableCalls.call1(update, view)
         val shown = view
-        ComposableCalls.emit(composer, "AndroidView", (modifier) as a0.o_2?, { node -> node.extra = shown.javaClass.simpleName }, null)
+        ComposableCalls.emit(composer, "AndroidView", (modifier) as a0.o_2?, { node -> node.extra = shown.javaClass.simpleName; node.payload = shown }, null)
     }
 }
