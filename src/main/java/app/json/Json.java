@@ -18,7 +18,7 @@ public abstract class Json implements r4.d_2 {
     public Json(JsonConfiguration jsonConfiguration, n.b_2 serializersModule) {
         this.configuration = jsonConfiguration;
         this.serializersModule = serializersModule;
-        this.charPool = new DatabaseHolder(15);
+        this.charPool = new DatabaseHolder(15, null);
     }
 
     public final Object decodeFromString(String string, KSerializer deserializer) {

@@ -62,7 +62,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final g0.c_2 getKind() {
+    public final kotlinx.serialization.descriptors.SerialKind getKind() {
         this.$$delegate_0.getClass();
         return t4.i_2.g;
     }
