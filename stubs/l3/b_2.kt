@@ -1,7 +1,8 @@
-// Stand-in for io.ktor.client.statement.HttpResponse (Ktor) under the shortened name l3.b_2 (g = status).
+// Stand-in for io.ktor.client.statement.HttpResponse (Ktor) under the shortened name l3.b_2 (g = status); the
+// readable name response.HttpCall is its superclass.
 package l3
 
-abstract class b_2 {
+abstract class b_2 : response.HttpCall() {
     abstract val call: io.ktor.client.call.HttpClientCall
 
     abstract val status: o3.w_2

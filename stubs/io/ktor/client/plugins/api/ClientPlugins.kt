@@ -7,7 +7,7 @@ package io.ktor.client.plugins.api
 
 import io.ktor.util.AttributeKey
 
-interface ClientPlugin<PluginConfig : Any> : c3.C_2
+interface ClientPlugin<PluginConfig : Any> : c3.C_2, plugins.ClientPlugin
 
 class ClientPluginInstance<PluginConfig : Any>(
     val key: AttributeKey<ClientPluginInstance<PluginConfig>>,
