@@ -46,7 +46,7 @@ public final class ListLayoutInfo implements J
     public final Object d(int i, M_2 scope) {
         ScrollToItemBlock block = new ScrollToItemBlock(state, i, 0, null);
         Object object = state.scroll(d0_2.Default, block, scope);
-        I3.a coroutineSingletons = I3.a.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = I3.a.COROUTINE_SUSPENDED;
         A_2 unit = A_2.a;
         // COROUTINE_SUSPENDED is passed through so the caller suspends; any other scroll result
         // becomes A_2.a.
