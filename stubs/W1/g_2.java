@@ -1,6 +1,6 @@
 // Stand-in for an R8-merged class under the shortened name W1.g_2, with the members of the Compose UI family:
 // g = the cache of the brightness vector (the Java code builds it), u = Icons.Filled.PlayArrow, v =
-// Icons.AutoMirrored.Filled.List (Compose material icons), c = IntSize(width, height) packed (Compose UI unit).
+// Icons.AutoMirrored.Filled.List (Compose material icons), c = IntSize(width, height) packed and F = IntSize.toSize (Compose UI unit).
 // Also j = Dagger's Preconditions.checkBuilderRequirement and D = coil's toImmutableList (coil-core utils).
 // Other libraries' members merged into this class are not here.
 package W1;
@@ -36,5 +36,10 @@ public final class g_2 {
     /** toImmutableList (coil): an unmodifiable copy. */
     public static <T> java.util.List<T> D(java.util.List<T> list) {
         return java.util.Collections.unmodifiableList(new java.util.ArrayList<>(list));
+    }
+
+    /** IntSize.toSize(): the packed int size as a packed float size (Compose UI unit). */
+    public static long F(long intSize) {
+        return e2.h.h((float) (int) (intSize >> 32), (float) (int) intSize);
     }
 }

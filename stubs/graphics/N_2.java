@@ -1,5 +1,5 @@
 // Stand-in for statics of Compose UI graphics merged under the shortened name graphics.N_2: a_2 = RectangleShape,
-// d = Color(argb: Long), r = FilterQuality equals (Compose UI graphics).
+// d = Color(argb: Long), r = FilterQuality equals, g = Paint() (Compose UI graphics).
 package graphics;
 
 public final class N_2 {
@@ -17,5 +17,10 @@ public final class N_2 {
     /** FilterQuality equals-impl0. */
     public static boolean r(int first, int second) {
         return first == second;
+    }
+
+    /** Paint(). */
+    public static h g() {
+        return new h();
     }
 }

@@ -22,6 +22,12 @@ class D_2 : k_2 {
     @JvmField var payload: Any? = null
     /** viewConfiguration (LayoutNode.w): the platform's touch sizes. */
     @JvmField var w: z0.M0_2 = object : z0.M0_2 {}
+    /** nodes (z, the modifier node chain) and layoutDelegate (A); s = parent, m = children, O = requestLookaheadRemeasure (nothing is measured). */
+    @JvmField val z = O.t_2()
+    @JvmField val A = LayoutDelegate()
+    fun s(): D_2? = parent
+    fun m(): List<D_2> = children
+    fun O(forceRequest: Boolean) {}
 
     private var childList: List<D_2> = emptyList()
     val children: List<D_2> get() = childList
@@ -112,6 +118,10 @@ class D_2 : k_2 {
     override fun toString(): String = line()
 
     companion object {
+        /** requestRemeasure$default (nothing is measured). */
+        @JvmStatic
+        fun P(node: D_2, forceRequest: Boolean, mask: Int) {}
+
         /** ComparatorZ of LayoutNode (order of placement); the stand-in keeps composition order. */
         @JvmField val O_3: Comparator<D_2> = Comparator { _, _ -> 0 }
 
