@@ -1,7 +1,8 @@
 // Stand-in for an R8-merged class under the shortened name g0.g_2, with the members of the Compose foundation
 // family: a = GridItemSpan(maxLineSpan) of a LazyGridItemSpanScope, as the packed span. Other libraries' members
 // merged into this class: i = createHiltViewModelFactory(owner) (hilt-navigation-compose), e = StateFlow.collectAsState()
-// (Compose runtime), b = Rect(offset, size) (Compose UI geometry).
+// (Compose runtime), b = Rect(offset, size) (Compose UI geometry), l = CompositingStrategy
+// equals (Compose UI graphics).
 package g0;
 
 public final class g_2 {
@@ -27,5 +28,10 @@ public final class g_2 {
     public static f_2 b(long offset, long size) {
         float left = Float.intBitsToFloat((int) (offset >> 32)), top = Float.intBitsToFloat((int) offset);
         return new f_2(left, top, left + i_2.d(size), top + i_2.b(size));
+    }
+
+    /** CompositingStrategy equals-impl0 (Compose UI graphics). */
+    public static boolean l(int first, int second) {
+        return first == second;
     }
 }

@@ -32,4 +32,9 @@ public final class a {
     public static Object p(androidx.datastore.core.DataStore store, Object transform, kotlin.coroutines.Continuation continuation) {
         return androidx.datastore.preferences.core.PreferencesKt.edit(store, (kotlin.jvm.functions.Function2) transform, continuation);
     }
+
+    /** Offset.isUnspecified (Compose UI geometry): the packed offset is Offset.Unspecified (both halves NaN). */
+    public static boolean w(long offset) {
+        return offset == 0x7FC000007FC00000L;
+    }
 }
