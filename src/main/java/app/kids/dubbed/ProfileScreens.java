@@ -162,7 +162,7 @@ public abstract class ProfileScreens {
         r0_2 scope = composer.t();
         if (scope != null) {
             // changed is forwarded unmodified, not i, together with the view model resolved above.
-            scope.d = new D2.c_2(category, onItemClick, injectedViewModel, changed, 3);
+            scope.d = new app.screens.ScreenSlot(category, onItemClick, injectedViewModel, changed, 3);
         }
     }
 
@@ -489,7 +489,7 @@ public abstract class ProfileScreens {
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new D2.c_2(onItemClick, onViewAll, viewModel, changed, 2);
+            scope.d = new app.screens.ScreenSlot(onItemClick, onViewAll, viewModel, changed, 2);
         }
     }
 
