@@ -1,8 +1,6 @@
 package pin
 
 import app.downloads.ui.appendDigit
-import app.downloads.ui.pinPad
-import runtime.GroupComposer
 import runtime.MutableValue
 
 /** The PIN pad's actions by kind: 11 enters "0". */
@@ -15,11 +13,4 @@ class StateAction(private val code: MutableValue, private val kind: Int) : () ->
     override fun invoke() {
         code.value = (code.value as String).dropLast(1)
     }
-}
-
-/** Restart of pinPad (kind 4). */
-class PinRestart(
-    private val title: String, private val error: String?, private val onComplete: (String) -> Unit, private val changed: Int, private val kind: Int,
-) : (GroupComposer, Int) -> Unit {
-    override fun invoke(composer: GroupComposer, changedArg: Int) = pinPad(title, error, onComplete, composer, O.d_2.b0(changed or 1))
 }

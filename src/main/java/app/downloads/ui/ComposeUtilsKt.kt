@@ -104,7 +104,7 @@ import pagerbuild.ProviderFactory
 import paging.FlingConfig
 import paging.PageSizing
 import pin.PinAction
-import pin.PinRestart
+import app.screens.ScreenSlot
 import pin.StateAction
 import pointer.ChangeChecks
 import pointer.HistoricalPoint
@@ -906,7 +906,8 @@ fun pinPad(title: String, error: String?, onComplete: (String) -> Unit, composer
     }
     val scope = composer.endRestart()
     if (scope != null) {
-        scope.block = PinRestart(title, error, onComplete, changed, 4)
+        // ScreenSlot kind 4 (the restart of pinPad); this constructor takes data, contentSlot, handler in that order.
+        scope.block = ScreenSlot(title, onComplete, error, changed, 4)
     }
 }
 
