@@ -43,12 +43,12 @@ class DownloadFlowTest {
     @Test
     fun theSourceSheetListsTorrentioCandidatesOnlyWithADebridToken() {
         AppDriver.start().use { app ->
-            app.tap("أ").waitMs(1000).tap("Gladiator").tap("تنزيل").waitMs(500)
+            app.tap("أ").tap("بحث").type("Gladiat").waitMs(800).tap("Gladiator").tap("تنزيل").waitMs(500)
             assertTrue(app.show(), app.shows("لا توجد مصادر تنزيل متاحة لهذا العنوان"))
         }
         io { context.prefsStore.edit { it[PrefKeys.realDebridTokenKey] = "KEY" } }
         AppDriver.start().use { app ->
-            app.tap("أ").waitMs(1000).tap("Gladiator").tap("تنزيل").waitMs(500)
+            app.tap("أ").tap("بحث").type("Gladiat").waitMs(800).tap("Gladiator").tap("تنزيل").waitMs(500)
             val screen = app.show()
             assertTrue(screen, app.shows("1080p · MKV") && app.shows("Gladiator.2000.1080p.BluRay.x265.mkv") && app.shows("5.4 GB") && app.shows("Real-Debrid"))
             assertTrue(screen, screen.indexOf("720p · MKV") < screen.indexOf("1080p · MKV"))
@@ -63,7 +63,7 @@ class DownloadFlowTest {
         val addons = PrefsStore.json.encodeToString(ListSerializer(StreamAddon.`$serializer`.INSTANCE as KSerializer<StreamAddon>), listOf(addon))
         io { context.prefsStore.edit { it[PrefKeys.realDebridTokenKey] = "KEY"; it[PrefKeys.installedAddonsKey] = addons } }
         AppDriver.start().use { app ->
-            app.tap("أ").waitMs(1000).tap("Gladiator").tap("تنزيل").waitMs(500)
+            app.tap("أ").tap("بحث").type("Gladiat").waitMs(800).tap("Gladiator").tap("تنزيل").waitMs(500)
             app.tap("1080p · MKV").waitMs(1500).back().tap("التنزيلات").waitMs(2000)
             assertTrue(app.show(), app.shows("جاهزة للمشاهدة") && app.shows("Gladiator") && !app.shows("قيد التنزيل"))
             assertTrue(app.show(), app.show().contains("مستخدم ") && app.show().contains(" · ترجمة")) // its subtitles attached
