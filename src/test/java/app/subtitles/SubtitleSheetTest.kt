@@ -83,7 +83,7 @@ class SubtitleSheetTest {
     @Test
     fun withOnlyEnglishSubtitlesTheEnglishOneIsAppliedWithItsMessage() {
         AppDriver.start().use { app ->
-            app.tap("أ").tap("Signal Lost").tap("تشغيل") // the local server has English texts only for it
+            app.tap("أ").tap("بحث").type("Signal Los").waitMs(800).tap("Signal Lost").tap("تشغيل") // the local server has English texts only for it
             // The message shows for 2 s once the English candidate resolved.
             val shown = (1..30).any { app.waitMs(100).shows("لا توجد ترجمة عربية — تم عرض الإنجليزية") }
             assertTrue(app.show(), shown)
