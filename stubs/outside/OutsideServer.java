@@ -52,7 +52,9 @@ import java.util.zip.DeflaterOutputStream;
  * torrentio.strem.fun /{provider}={token}/stream/{movie|series}/{id}.json, /resolve/... (video)
  * any other host      .../manifest.json, .../stream/{type}/{id}.json, .../catalog/{type}/atoons.json (add-ons; "atoons"
  *                     in host or path: the kids add-on), *.m3u (channel playlist; news.m3u, sa.m3u filter),
- *                     /live|play|hls/...m3u8 (HLS), *.png|jpg (PNG), *.mp4|mkv|ts (video, Range answered)
+ *                     /live|play|hls/...m3u8 (HLS), *.png|jpg (PNG), *.mp4|mkv|ts (video, Range answered),
+ *                     /expired/... (404: an add-on link its host has dropped)
+ * Any video answer with ?rate=N comes throttled: N KiB, then N KiB more each second (a slow CDN).
  * </pre>
  */
 public final class OutsideServer {
@@ -104,6 +106,9 @@ public final class OutsideServer {
             return new ArrayList<>(log);
         }
     }
+
+    /** The Trakt scrobbles received so far, one "action {body}" a line (start, pause, stop). */
+    public List<String> traktScrobbles() { return trakt.scrobbles(); }
 
     private void handle(HttpExchange ex) {
         try {
@@ -176,8 +181,13 @@ public final class OutsideServer {
         if (head) ex.getResponseHeaders().set("Content-Length", String.valueOf(body.length));
         ex.sendResponseHeaders(status, head || body.length == 0 ? -1 : body.length);
         if (!head && body.length > 0) {
+            int step = res.ranges && r.qi("rate", 0) > 0 ? r.qi("rate", 0) * 1024 : body.length;
             try (OutputStream o = ex.getResponseBody()) {
-                o.write(body);
+                for (int off = 0; off < body.length; off += step) {
+                    if (off > 0) sleep(1000);
+                    o.write(body, off, Math.min(step, body.length - off));
+                    o.flush();
+                }
             }
         }
     }
@@ -313,5 +323,13 @@ public final class OutsideServer {
         for (int i = 0; left > 0; i++, left -= 600) b.append("#EXTINF:").append(Math.min(600, left)).append(".0,\n").append(segBase).append("/seg").append(i).append(".ts\n");
         if (!live) b.append("#EXT-X-ENDLIST\n");
         return Res.text(200, "application/vnd.apple.mpegurl", b.toString());
+    }
+
+    private static void sleep(long ms) throws IOException {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new IOException("server stopped", e);
+        }
     }
 }
