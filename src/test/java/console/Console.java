@@ -15,7 +15,7 @@ import testing.AppDriver;
 /**
  * The start: runs FlmmMobileApp and MobileActivity under Robolectric with the local outside server, prints the
  * screen, then reads commands from standard input, one a line, and prints the screen after each:
- * tap TEXT, longtap TEXT, type TEXT, back, wait MS, show, quit.
+ * tap TEXT, longtap TEXT, type TEXT, back, wait MS, show, pref KEY VALUE, quit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Console {
@@ -51,6 +51,7 @@ public class Console {
                         case "back" -> app.back();
                         case "wait" -> app.waitMs(Long.parseLong(argument));
                         case "show" -> { }
+                        case "pref" -> testing.Io.setPref(argument.split(" ", 2)[0], argument.split(" ", 2)[1]);
                         case "quit" -> {
                             return;
                         }
