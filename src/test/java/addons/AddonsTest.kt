@@ -3,18 +3,14 @@ package addons
 import testing.io
 
 import addon.loader.AddonType
-import androidx.datastore.preferences.core.edit
 import app.profiles.AppPreferences
 import app.profiles.ProfileRepository
-import app.profiles.prefsStore
-import com.calbevik.tv.data.persistence.profilesStore
 import com.calbevik.tv.data.streaming.StreamAddon
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,11 +22,6 @@ import y0.D_2
 class AddonsTest {
     private val context get() = RuntimeEnvironment.getApplication()
 
-
-    @Before
-    fun freshInstall() {
-        io { context.prefsStore.edit { it.clear() }; context.profilesStore.edit { it.clear() } }
-    }
 
     @Suppress("UNCHECKED_CAST")
     private fun installed(): List<StreamAddon> =

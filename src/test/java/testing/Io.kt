@@ -4,7 +4,13 @@ package testing
 
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
+import addon.loader.AddonType
+import app.profiles.PrefKeys
+import app.profiles.PrefsStore
 import app.profiles.prefsStore
+import com.calbevik.tv.data.streaming.StreamAddon
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import keys.MapKeys
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -23,4 +29,12 @@ fun <T> io(block: suspend () -> T): T {
 fun setPref(key: String, value: String) {
     val context = RuntimeEnvironment.getApplication()
     io { context.prefsStore.edit { it[MapKeys.stringKey(key)] = value } }
+}
+
+/** The local server's Stremio add-on installed and enabled, as "إضافات البث" stores it (the player asks for one). */
+@Suppress("UNCHECKED_CAST")
+fun installStreamAddon() {
+    val addon = StreamAddon("https://addon.example", "Local Streams", "https://addon.example/manifest.json", AddonType.Stremio, true, listOf("tt"))
+    val json = PrefsStore.json.encodeToString(ListSerializer(StreamAddon.`$serializer`.INSTANCE as KSerializer<StreamAddon>), listOf(addon))
+    io { RuntimeEnvironment.getApplication().prefsStore.edit { it[PrefKeys.installedAddonsKey] = json } }
 }

@@ -1,31 +1,15 @@
 package app.browse
 
-import testing.io
-
-import androidx.datastore.preferences.core.edit
-import app.profiles.prefsStore
-import com.calbevik.tv.data.persistence.profilesStore
-import com.calbevik.tv.data.persistence.watchlistStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import testing.AppDriver
 
 /** The browse grid under the empty search field: discover pages, the filter chips, "فاجئني" and "قائمتي". */
 @RunWith(RobolectricTestRunner::class)
 class BrowseTest {
-    private val context get() = RuntimeEnvironment.getApplication()
-
-
-    @Before
-    fun freshInstall() {
-        io { context.prefsStore.edit { it.clear() }; context.profilesStore.edit { it.clear() }; context.watchlistStore.edit { it.clear() } }
-    }
-
     private fun before(screen: String, a: String, b: String) = screen.indexOf("\"$a\"") in 0 until screen.indexOf("\"$b\"")
 
     @Test

@@ -3,16 +3,11 @@ package app.detail
 import testing.io
 
 import androidx.activity.OnBackPressedDispatcher
-import androidx.datastore.preferences.core.edit
 import app.di.SingletonComponentImpl
-import app.profiles.prefsStore
 import app.profiles.WatchlistKeys
 import com.calbevik.tv.data.persistence.ProgressEntry
 import com.calbevik.tv.data.persistence.ProgressRepository
 import com.calbevik.tv.data.persistence.WatchlistRepository
-import com.calbevik.tv.data.persistence.profilesStore
-import com.calbevik.tv.data.persistence.progressStore
-import com.calbevik.tv.data.persistence.watchlistStore
 import com.calbevik.tv.mobile.FlmmMobileApp
 import com.calbevik.tv.ui.nav.`Route$Player`
 import kotlinx.coroutines.flow.first
@@ -20,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,14 +29,6 @@ class DetailTest {
     private val progress get() = component.persistenceStoreA.get() as ProgressRepository
     private val watchlist get() = component.persistenceStoreB.get() as WatchlistRepository
 
-
-    @Before
-    fun freshInstall() {
-        io {
-            context.prefsStore.edit { it.clear() }; context.profilesStore.edit { it.clear() }
-            context.progressStore.edit { it.clear() }; context.watchlistStore.edit { it.clear() }
-        }
-    }
 
     /** The route on top of the shell's back stack (its NavController is the back callback it registers). */
     private fun topRoute(app: AppDriver): Any? = topEntry(app).toRoute()

@@ -10,16 +10,10 @@ import com.calbevik.tv.mobile.downloads.DownloadService
 import androidx.datastore.preferences.core.edit
 import app.profiles.PrefKeys
 import app.profiles.prefsStore
-import addon.loader.AddonType
-import app.profiles.PrefsStore
-import com.calbevik.tv.data.streaming.StreamAddon
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.builtins.ListSerializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,17 +22,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import streams.DebridDownloadCandidate
 import testing.AppDriver
+import testing.installStreamAddon
 
 /** The user's download path through the running app: a movie's download button, its source sheet, the Downloads tab. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadFlowTest {
     private val context get() = RuntimeEnvironment.getApplication()
 
-
-    @Before
-    fun freshInstall() {
-        io { context.prefsStore.edit { it.clear() } }
-    }
 
     @Test
     fun theSourceSheetListsTorrentioCandidatesOnlyWithADebridToken() {
@@ -56,12 +46,9 @@ class DownloadFlowTest {
     }
 
     @Test
-    @Suppress("UNCHECKED_CAST")
     fun aChosenSourceDownloadsShowsReadyAndPlaysOffline() {
-        // the player screen opens only with a stream add-on installed (LocalHasStreamAddon), offline or not
-        val addon = StreamAddon("stremio", "Streams", "https://streams.example/manifest.json", AddonType.Stremio, true, emptyList<String>())
-        val addons = PrefsStore.json.encodeToString(ListSerializer(StreamAddon.`$serializer`.INSTANCE as KSerializer<StreamAddon>), listOf(addon))
-        io { context.prefsStore.edit { it[PrefKeys.realDebridTokenKey] = "KEY"; it[PrefKeys.installedAddonsKey] = addons } }
+        installStreamAddon() // the player screen opens only with a stream add-on installed (LocalHasStreamAddon), offline or not
+        io { context.prefsStore.edit { it[PrefKeys.realDebridTokenKey] = "KEY" } }
         AppDriver.start().use { app ->
             app.tap("أ").tap("بحث").type("Gladiat").waitMs(800).tap("Gladiator").tap("تنزيل").waitMs(500)
             app.tap("1080p · MKV").waitMs(1500).back().tap("التنزيلات").waitMs(2000)

@@ -1,35 +1,20 @@
 package app.player
 
-import testing.io
-
-import addon.loader.AddonType
-import androidx.datastore.preferences.core.edit
 import androidx.media3.exoplayer.ExoPlayer
-import app.profiles.PrefKeys
-import app.profiles.PrefsStore
-import app.profiles.prefsStore
-import com.calbevik.tv.data.streaming.StreamAddon
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.builtins.ListSerializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import testing.AppDriver
+import testing.installStreamAddon
 
 /** The player's sources: the stream proxy's and those of the installed add-on, and what happens when none plays. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerSourcesTest {
     @Before
-    @Suppress("UNCHECKED_CAST")
-    fun anAddonIsInstalled() {
-        val addon = StreamAddon("https://addon.example", "Local Streams", "https://addon.example/manifest.json", AddonType.Stremio, true, listOf("tt"))
-        val json = PrefsStore.json.encodeToString(ListSerializer(StreamAddon.`$serializer`.INSTANCE as KSerializer<StreamAddon>), listOf(addon))
-        io { RuntimeEnvironment.getApplication().prefsStore.edit { it[PrefKeys.installedAddonsKey] = json } }
-    }
+    fun anAddonIsInstalled() = installStreamAddon()
 
     /** The player the screen remembers (its composition's slots hold it). */
     private fun player(app: AppDriver): ExoPlayer {

@@ -2,15 +2,11 @@ package app.player
 
 import testing.io
 
-import androidx.datastore.preferences.core.edit
 import app.profiles.AppPreferences
 import app.profiles.ProfileRepository
-import app.profiles.prefsStore
-import com.calbevik.tv.data.persistence.profilesStore
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,12 +17,6 @@ import testing.AppDriver
 class SettingsTest {
     private val context get() = RuntimeEnvironment.getApplication()
 
-
-    @Before
-    fun freshInstall() {
-        @Suppress("UNCHECKED_CAST") val trakt = app.sync.TraktStoreKt.getTraktStore(context) as androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
-        io { context.prefsStore.edit { it.clear() }; context.profilesStore.edit { it.clear() }; trakt.edit { it.clear() } }
-    }
 
     /** What the player reads: the AppPreferences of flmm_prefs. */
     @Suppress("UNCHECKED_CAST")

@@ -7,13 +7,11 @@ import androidx.datastore.preferences.core.edit
 import app.profiles.PrefKeys
 import app.profiles.RecentSearchAdder
 import app.profiles.prefsStore
-import com.calbevik.tv.data.persistence.profilesStore
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,11 +25,6 @@ class SearchTest {
 
 
     private fun recent() = io { context.prefsStore.data.first()[PrefKeys.recentSearchesKey] }
-
-    @Before
-    fun freshInstall() {
-        io { context.prefsStore.edit { it.clear() }; context.profilesStore.edit { it.clear() } }
-    }
 
     private fun searches(app: AppDriver) = app.server.requests().filter { it.contains("/3/search/multi") }
 

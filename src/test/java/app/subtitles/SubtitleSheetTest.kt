@@ -2,19 +2,8 @@ package app.subtitles
 
 import testing.io
 
-import addon.loader.AddonType
-import androidx.datastore.preferences.core.edit
-import app.profiles.PrefKeys
-import app.profiles.PrefsStore
-import app.profiles.prefsStore
 import com.calbevik.tv.data.persistence.progressStore
 import kotlinx.coroutines.flow.first
-import com.calbevik.tv.data.persistence.profilesStore
-import com.calbevik.tv.data.persistence.ProgressEntry
-import com.calbevik.tv.data.persistence.ProgressRepository
-import com.calbevik.tv.data.streaming.StreamAddon
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.builtins.ListSerializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testing.AppDriver
+import testing.installStreamAddon
 
 /** The player's subtitle sheet for a playing title (Parasite), with a Stremio add-on installed so the player opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,16 +21,7 @@ class SubtitleSheetTest {
 
 
     @Before
-    @Suppress("UNCHECKED_CAST")
-    fun freshInstallWithAnAddon() {
-        val addon = StreamAddon("https://addon.example", "Local Streams", "https://addon.example/manifest.json", AddonType.Stremio, true, listOf("tt"))
-        val json = PrefsStore.json.encodeToString(ListSerializer(StreamAddon.`$serializer`.INSTANCE as KSerializer<StreamAddon>), listOf(addon))
-        io {
-            context.prefsStore.edit { it.clear(); it[PrefKeys.installedAddonsKey] = json }
-            context.profilesStore.edit { it.clear() }; context.progressStore.edit { it.clear() }
-        }
-        java.io.File(context.cacheDir, "subs").deleteRecursively()
-    }
+    fun anAddonIsInstalled() = installStreamAddon()
 
     private fun saved(key: String): String = io { context.progressStore.data.first().toString() }
         .substringAfter("\"$key\"", "").substringAfter("\"progress\": ", "").substringBefore(",")

@@ -2,51 +2,33 @@ package app.sync
 
 import testing.io
 
-import androidx.datastore.preferences.core.edit
-import app.profiles.prefsStore
-import addon.loader.AddonType
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
-import app.profiles.PrefKeys
-import app.profiles.PrefsStore
 import com.calbevik.tv.data.persistence.ProgressEntry
 import com.calbevik.tv.data.persistence.ProgressRepository
 import com.calbevik.tv.data.persistence.WatchlistEntry
-import com.calbevik.tv.data.streaming.StreamAddon
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.builtins.ListSerializer
 import java.net.HttpURLConnection
 import java.net.URL
 import com.calbevik.tv.data.persistence.WatchlistRepository
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
-import com.calbevik.tv.data.persistence.profilesStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testing.AppDriver
+import testing.installStreamAddon
 
 /** Trakt as a user meets it: Settings of the profile "أنا" over the local server's Trakt. */
 @RunWith(RobolectricTestRunner::class)
 class TraktShellTest {
     private val context get() = RuntimeEnvironment.getApplication()
 
-
-    @Before
-    fun freshInstall() {
-        io {
-            context.prefsStore.edit { it.clear() }
-            context.profilesStore.edit { it.clear() }
-            context.traktDataStore.edit { it.clear() }
-        }
-    }
 
     private fun storedToken() = io { context.traktDataStore.data.first()[stringPreferencesKey("tokens_you")] }
 
@@ -168,11 +150,8 @@ class TraktShellTest {
     }
 
     @Test
-    @Suppress("UNCHECKED_CAST")
     fun playingPausingAndEndingAMovieScrobbleStartPauseAndStop() {
-        val addon = StreamAddon("https://addon.example", "Local Streams", "https://addon.example/manifest.json", AddonType.Stremio, true, listOf("tt"))
-        val json = PrefsStore.json.encodeToString(ListSerializer(StreamAddon.`$serializer`.INSTANCE as KSerializer<StreamAddon>), listOf(addon))
-        io { context.prefsStore.edit { it[PrefKeys.installedAddonsKey] = json } }
+        installStreamAddon()
         AppDriver.start().use { app ->
             linkInSettings(app)
             app.tap("الرئيسية").tap("Parasite").tap("تشغيل").waitMs(1500)

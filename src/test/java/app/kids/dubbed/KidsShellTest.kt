@@ -9,15 +9,12 @@ import app.profiles.PrefKeys
 import app.profiles.PrefsStore
 import app.profiles.prefsStore
 import com.calbevik.tv.data.persistence.DubbedWatchlistStore
-import com.calbevik.tv.data.persistence.dubbedWatchlistStore
-import com.calbevik.tv.data.persistence.profilesStore
 import dubbed.DubbedSeries
 import com.calbevik.tv.data.streaming.StreamAddon
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,15 +26,6 @@ import testing.AppDriver
 class KidsShellTest {
     private val context get() = RuntimeEnvironment.getApplication()
 
-
-    @Before
-    fun freshInstall() {
-        io {
-            context.prefsStore.edit { it.clear() }
-            context.profilesStore.edit { it.clear() }
-            context.dubbedWatchlistStore.edit { it.clear() }
-        }
-    }
 
     /** Installs the local server's "atoons" add-on as Settings does (AddonsViewModel stores the loaded manifest). */
     @Suppress("UNCHECKED_CAST")

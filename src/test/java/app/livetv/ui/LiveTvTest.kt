@@ -7,15 +7,12 @@ import androidx.datastore.preferences.core.edit
 import app.profiles.PrefKeys
 import app.profiles.PrefsStore
 import app.profiles.prefsStore
-import com.calbevik.tv.data.persistence.profilesStore
 import com.calbevik.tv.data.streaming.StreamAddon
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,11 +26,6 @@ class LiveTvTest {
     private val context get() = RuntimeEnvironment.getApplication()
     private val playlist = "https://iptv.example/channels.m3u"
 
-
-    @Before
-    fun freshInstall() {
-        io { context.prefsStore.edit { it.clear() }; context.profilesStore.edit { it.clear() } }
-    }
 
     /** The playlist as the add-ons screen stores it (enabled or not), with a Stremio add-on when the player is to open. */
     @Suppress("UNCHECKED_CAST")

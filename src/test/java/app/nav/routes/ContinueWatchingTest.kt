@@ -3,14 +3,9 @@ package app.nav.routes
 import testing.io
 
 import androidx.compose.foundation.layout.FillElement
-import androidx.datastore.preferences.core.edit
-import app.profiles.prefsStore
 import com.calbevik.tv.data.persistence.ProgressEntry
 import com.calbevik.tv.data.persistence.ProgressRepository
-import com.calbevik.tv.data.persistence.profilesStore
-import com.calbevik.tv.data.persistence.progressStore
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,11 +18,6 @@ import testing.AppDriver
 class ContinueWatchingTest {
     private val context get() = RuntimeEnvironment.getApplication()
 
-
-    @Before
-    fun freshInstall() {
-        io { context.prefsStore.edit { it.clear() }; context.profilesStore.edit { it.clear() }; context.progressStore.edit { it.clear() } }
-    }
 
     @Test
     fun savedProgressShowsUnderContinueWatchingAndOpensTheTitle() {

@@ -2,18 +2,13 @@ package app.ui.screens
 
 import testing.io
 
-import androidx.datastore.preferences.core.edit
 import app.di.SingletonComponentImpl
 import app.model.MediaType
 import app.profiles.WatchlistKeys
-import app.profiles.prefsStore
 import com.calbevik.tv.data.persistence.WatchlistRepository
-import com.calbevik.tv.data.persistence.profilesStore
-import com.calbevik.tv.data.persistence.watchlistStore
 import com.calbevik.tv.mobile.FlmmMobileApp
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,11 +21,6 @@ class MyListTest {
     private val context get() = RuntimeEnvironment.getApplication()
     private val watchlist get() = ((context as FlmmMobileApp).generatedComponent() as SingletonComponentImpl).persistenceStoreB.get() as WatchlistRepository
 
-
-    @Before
-    fun freshInstall() {
-        io { context.prefsStore.edit { it.clear() }; context.profilesStore.edit { it.clear() }; context.watchlistStore.edit { it.clear() } }
-    }
 
     @Test
     fun myListShowsTheActiveProfilesEntriesAndOpensOne() {

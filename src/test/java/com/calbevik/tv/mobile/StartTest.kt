@@ -10,7 +10,6 @@ import com.calbevik.tv.data.persistence.profilesStore
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import app.di.SingletonComponentImpl
 import app.sync.SyncController
 import com.calbevik.tv.data.persistence.ProgressRepository
@@ -31,11 +30,6 @@ class StartTest {
     private fun storedProfiles() = io { context.profilesStore.data.first()[stringPreferencesKey("profiles")] ?: "" }
 
     /** The stores are process-wide, as on a phone: each test starts from empty ones, as after a fresh install. */
-    @Before
-    fun freshInstall() {
-        io { context.prefsStore.edit { it.clear() }; context.profilesStore.edit { it.clear() } }
-    }
-
     @Test
     fun startShowsThePickerWithTheSeededProfilesAndKeepsThem() {
         AppDriver.start().use { app ->
