@@ -194,7 +194,7 @@ public abstract class NavBackStackEntry implements LifecycleOwner, ViewModelStor
             return false;
         }
         NavBackStackEntry o = (NavBackStackEntry) other;
-        return id.equals(o.id) && e == o.e;
+        return id.equals(o.id) && e == o.e && lifecycle == o.lifecycle;
     }
 
     @Override

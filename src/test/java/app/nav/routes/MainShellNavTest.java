@@ -19,7 +19,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testing.AppDriver;
 
-/** The main shell: the bar's tabs switch the body, back returns to Home, the bar shows only on top-level routes. */
+/**
+ * The main shell: the bar's tabs switch the body (re-tapping the open one keeps it), back returns to Home (from the
+ * add-ons screen, to Settings), the bar shows only on top-level routes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellNavTest {
 
@@ -45,7 +48,11 @@ public class MainShellNavTest {
             app.tap("أ");
             String home = app.show();
             assertTrue(home, home.contains("HorizontalPager") && home.contains("NavigationBar"));
+            app.tap("الرئيسية");
+            assertTrue(app.show(), app.show().contains("HorizontalPager"));
             app.tap("الإعدادات");
+            assertTrue(app.show(), app.shows("لغة الترجمة"));
+            app.tap("إضافات البث").back();
             assertTrue(app.show(), app.shows("لغة الترجمة"));
             app.back();
             assertTrue(app.show(), app.show().contains("HorizontalPager"));
@@ -53,9 +60,9 @@ public class MainShellNavTest {
             assertTrue(app.show(), app.shows("لا توجد تنزيلات بعد"));
             app.tap("مباشر");
             assertTrue(app.show(), app.shows("ابحث عن قناة"));
-            app.tap("بحث");
-            assertTrue(app.show(), app.shows("ابحث عن فيلم أو مسلسل"));
-            app.tap("قائمتي");
+            app.tap("بحث").tap("بحث").type("Glad");
+            assertTrue(app.show(), app.shows("Gladiator"));
+            app.tap("مسح").tap("قائمتي");
             String myList = app.show();
             assertTrue(myList, app.shows("قائمتي"));
             assertFalse(myList, myList.contains("NavigationBar"));

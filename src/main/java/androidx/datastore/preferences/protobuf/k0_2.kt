@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import android.content.Intent
+import androidx.activity.compose.BackHandler
 import android.net.Uri
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
@@ -52,6 +53,7 @@ fun d(onSwitchProfile: R3.a, controller: PlayerSettingsController?) {
     val settingsState = viewModel.settings.collectAsState()
     val showAddons = remember { mutableStateOf(false) }
     if (showAddons.value) {
+        BackHandler { showAddons.value = false }
         ComposeUtils.AddAddonScreen({ showAddons.value = false })
         return
     }
