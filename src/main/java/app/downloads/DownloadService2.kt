@@ -32,7 +32,7 @@ import kotlin.coroutines.coroutineContext
 /**
  * The download manager: the list of downloads (saved as JSON in the app's files), a queue that runs at most
  * two of them at once, the worker that fetches each file over HTTP into the item's directory, and the
- * subtitles saved beside it. Callers change the list under [mutex].
+ * subtitles and artwork saved beside it. Callers change the list under [mutex].
  */
 class DownloadService2(
     @JvmField val context: Context,
@@ -166,9 +166,13 @@ class DownloadService2(
         }
     }
 
-    /** Finds Arabic and English subtitles for the item and saves the first that resolves of each beside its file. */
+    /**
+     * Saves the item's artwork, then finds Arabic and English subtitles for it and saves the first that resolves
+     * of each beside its file.
+     */
     suspend fun attachSubtitles(id: String) {
         val item = getItem(id) ?: return
+        saveArtwork(item)
         val request = StreamRequest(if (item.type == "tv") MediaType.Tv else MediaType.Movie, item.imdbId, item.tmdbId, item.title, item.season, item.episode, 0L, 0)
         val found = ArrayList<OfflineSubtitle>()
         for (language in listOf("ar", "en")) {
@@ -188,6 +192,26 @@ class DownloadService2(
         if (found.isEmpty()) return
         mutex.withLock {
             updateItem(id, true) { DownloadItem.copy(it, 0L, 0L, null, null, null, ArrayList(it.subtitles + found), null, null, 7864319) }
+        }
+    }
+
+    /** Saves the item's poster and backdrop beside its file for the offline row; an image that fails is left out. */
+    private suspend fun saveArtwork(item: DownloadItem) {
+        val names = listOf(item.posterUrl to "poster.jpg", item.backdropUrl to "backdrop.jpg").map { (url, name) ->
+            if (url.isNullOrBlank()) null else runCatching {
+                withContext(Dispatchers.IO) {
+                    http.newCall(H0.p_2().url(url).build()).execute().use { response ->
+                        if (!response.isSuccessful) throw IOException("HTTP " + response.code())
+                        store.directoryFor(item.id).mkdirs()
+                        File(store.directoryFor(item.id), name).writeBytes(response.body().bytes())
+                    }
+                }
+                name
+            }.getOrNull()
+        }
+        if (names.any { it != null }) mutex.withLock {
+            @Suppress("UNCHECKED_CAST")
+            updateItem(item.id, true, app.browse.EffectHandler(names[0], 4, names[1]) as (DownloadItem) -> DownloadItem)
         }
     }
 }

@@ -54,6 +54,8 @@ class DownloadFlowTest {
             app.tap("1080p · MKV").waitMs(1500).back().tap("التنزيلات").waitMs(2000)
             assertTrue(app.show(), app.shows("جاهزة للمشاهدة") && app.shows("Gladiator") && !app.shows("قيد التنزيل"))
             assertTrue(app.show(), app.show().contains("مستخدم ") && app.show().contains(" · ترجمة")) // its subtitles attached
+            val root = context.getExternalFilesDir("downloads") ?: java.io.File(context.filesDir, "downloads")
+            assertTrue(app.show(), app.show().contains("Image [Gladiator]") && root.walk().any { it.name == "poster.jpg" }) // its poster, saved beside it
             val fetched = app.server.requests().size
             app.tap("Gladiator").waitMs(1000)
             assertTrue(app.show(), app.show().contains("PlayerView") && !app.show().contains("NavigationBar"))
@@ -63,7 +65,6 @@ class DownloadFlowTest {
             y0.D_2.click(row.walk().first { it.kind == "IconButton" }) // the row's delete button
             app.waitMs(500)
             assertTrue(app.show(), !app.shows("Gladiator") && !app.shows("جاهزة للمشاهدة"))
-            val root = context.getExternalFilesDir("downloads") ?: java.io.File(context.filesDir, "downloads")
             assertTrue(root.walk().filter { it.isFile }.toList().toString(), root.walk().none { it.isFile })
         }
     }
