@@ -54,7 +54,8 @@ import java.util.zip.DeflaterOutputStream;
  *                     in host or path: the kids add-on), *.m3u (channel playlist; news.m3u, sa.m3u filter),
  *                     /live|play|hls/...m3u8 (HLS), *.png|jpg (PNG), *.mp4|mkv|ts (video, Range answered),
  *                     /expired/... (404: an add-on link its host has dropped)
- * Any video answer with ?rate=N comes throttled: N KiB, then N KiB more each second (a slow CDN).
+ * Any video answer with ?rate=N comes throttled: N KiB, then N KiB more each second (a slow CDN); the system property
+ * outside.rate=N throttles every video answer so.
  * </pre>
  */
 public final class OutsideServer {
@@ -181,7 +182,8 @@ public final class OutsideServer {
         if (head) ex.getResponseHeaders().set("Content-Length", String.valueOf(body.length));
         ex.sendResponseHeaders(status, head || body.length == 0 ? -1 : body.length);
         if (!head && body.length > 0) {
-            int step = res.ranges && r.qi("rate", 0) > 0 ? r.qi("rate", 0) * 1024 : body.length;
+            int rate = r.qi("rate", Integer.getInteger("outside.rate", 0));
+            int step = res.ranges && rate > 0 ? rate * 1024 : body.length;
             try (OutputStream o = ex.getResponseBody()) {
                 for (int off = 0; off < body.length; off += step) {
                     if (off > 0) sleep(1000);

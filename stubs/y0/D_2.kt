@@ -2,7 +2,8 @@
 // composition shows (it is neither measured nor drawn). Kind, text, description, actions and states come from the
 // emitter (own) and from the modifier (elements implementing a0.ApplyToNode); the emitter wins. The companion has
 // the helpers that emitters, tests and the console use: emit, dump, find, click, longClick, setValue, type,
-// toggle, focus.
+// toggle, focus. A query finds a node by its text, description, test tag or name, else an unlabelled one by its
+// kind ("Switch"); "QUERY @N" takes the N-th node found.
 package y0
 
 import androidx.compose.runtime.Composable
@@ -81,6 +82,7 @@ class D_2 : k_2 {
     var extra: String?
         get() = own.extra ?: fromModifier.extra
         set(value) { own.extra = value }
+    val name: String? get() = own.name ?: fromModifier.name
 
     /** True when the node shows or offers nothing itself (a plain layout wrapper). */
     val isPlain: Boolean
@@ -101,6 +103,7 @@ class D_2 : k_2 {
         append(kind)
         text?.let { append(" \"").append(it).append('"') }
         description?.let { append(" [").append(it).append(']') }
+        name?.let { append(" <").append(it).append('>') }
         testTag?.let { append(" #").append(it) }
         val actions = mutableListOf<String>()
         if (onClick != null) actions += "click"
@@ -204,20 +207,29 @@ class D_2 : k_2 {
 
         // -------------------------------------------------------------- finding
 
-        /** Nodes whose text, description or test tag equals [query]; when none, those that contain it. */
+        /**
+         * Nodes whose text, description, test tag or name equals [query]; when none, those without text or description
+         * of that kind; when none, those whose text or description contains it.
+         */
         @JvmStatic
         fun findAll(root: D_2, query: String): List<D_2> {
             val q = query.trim()
-            val exact = root.walk().filter { it.text?.trim() == q || it.description?.trim() == q || it.testTag == q }.toList()
+            val exact = root.walk().filter { it.text?.trim() == q || it.description?.trim() == q || it.testTag == q || it.name == q }.toList()
             if (exact.isNotEmpty()) return exact
+            val unlabelled = root.walk().filter { it.kind == q && it.text == null && it.description == null }.toList()
+            if (unlabelled.isNotEmpty()) return unlabelled
             return root.walk().filter {
                 (it.text?.contains(q, ignoreCase = true) == true) || (it.description?.contains(q, ignoreCase = true) == true)
             }.toList()
         }
 
-        /** The first node found by [findAll], or null. */
+        /** The first node found by [findAll] (the N-th for "QUERY @N"), or null. */
         @JvmStatic
-        fun find(root: D_2, query: String): D_2? = findAll(root, query).firstOrNull()
+        fun find(root: D_2, query: String): D_2? {
+            val nth = Regex("(.+) @(\\d+)").matchEntire(query.trim())
+                ?: return findAll(root, query).firstOrNull()
+            return findAll(root, nth.groupValues[1]).getOrNull(nth.groupValues[2].toInt() - 1)
+        }
 
         /** Text fields (nodes that take a value change) in tree order. */
         @JvmStatic

@@ -21,10 +21,12 @@ class Semantics {
     @JvmField var editable: Boolean? = null
     /** Anything else an emitter wants printed, e.g. "progress=0.4". */
     @JvmField var extra: String? = null
+    /** What a node without a description is shown and found by (an icon's vector name, e.g. "Filled.Subtitles"). */
+    @JvmField var name: String? = null
 
     fun clear() {
         kind = null; text = null; description = null; testTag = null; onClick = null; onLongClick = null
         onValueChange = null; onCheckedChange = null; checked = null; selected = null; enabled = null
-        focused = null; editable = null; extra = null
+        focused = null; editable = null; extra = null; name = null
     }
 }

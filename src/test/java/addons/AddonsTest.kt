@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testing.AppDriver
-import y0.D_2
 
 @RunWith(RobolectricTestRunner::class)
 class AddonsTest {
@@ -30,9 +29,6 @@ class AddonsTest {
     private fun openAddons(app: AppDriver) = app.tap("أ").tap("الإعدادات").tap("إضافات البث")
 
     /** The row's switch or delete button: the add-on's name sits in a column beside them. */
-    private fun rowControl(app: AppDriver, name: String, kind: String): D_2 =
-        app.node(name).parent!!.parent!!.walk().first { it.kind == kind }
-
     @Test
     fun aStremioUrlInstallsABadOneShowsTheErrorAndAPlaylistIsStoredAsM3u() {
         AppDriver.start().use { app ->
@@ -60,11 +56,11 @@ class AddonsTest {
             assertFalse(app.show(), app.shows("مطلوب إضافة للأطفال"))
             app.restartActivity()
             openAddons(app)
-            D_2.click(rowControl(app, "ArabicToons", "Switch")); app.waitMs(200)
+            app.tap("Switch").waitMs(200)
             assertFalse(installed().single().enabled)
-            D_2.click(rowControl(app, "ArabicToons", "Switch")); app.waitMs(200)
+            app.tap("Switch").waitMs(200)
             assertTrue(installed().single().enabled)
-            D_2.click(rowControl(app, "ArabicToons", "IconButton")); app.waitMs(200)
+            app.tap("Filled.Delete").waitMs(200)
             assertTrue(app.show(), app.shows("لا توجد إضافات مثبّتة") && installed().isEmpty())
         }
     }

@@ -15,7 +15,8 @@ import testing.AppDriver;
 /**
  * The start: runs FlmmMobileApp and MobileActivity under Robolectric with the local outside server, prints the
  * screen, then reads commands from standard input, one a line, and prints the screen after each:
- * tap TEXT, longtap TEXT, type TEXT, back, wait MS, show, pref KEY VALUE, quit.
+ * tap TEXT, longtap TEXT, type TEXT, back, wait MS, show, pref KEY VALUE, quit. The pref lines before the first
+ * other command are written before the app starts, as settings an earlier install left.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Console {
@@ -30,11 +31,17 @@ public class Console {
 
     @Test
     public void session() throws Exception {
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        String line;
+        while ((line = in.readLine()) != null && (line.isBlank() || line.trim().startsWith("#") || line.trim().startsWith("pref "))) {
+            if (line.trim().startsWith("pref ")) {
+                System.out.println("> " + line.trim());
+                pref(line.trim().substring(5).trim());
+            }
+        }
         try (AppDriver app = AppDriver.start()) {
             System.out.println(app.show());
-            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-            String line;
-            while ((line = in.readLine()) != null) {
+            for (; line != null; line = in.readLine()) {
                 line = line.trim();
                 if (line.isEmpty() || line.startsWith("#")) {
                     continue;
@@ -51,7 +58,7 @@ public class Console {
                         case "back" -> app.back();
                         case "wait" -> app.waitMs(Long.parseLong(argument));
                         case "show" -> { }
-                        case "pref" -> testing.Io.setPref(argument.split(" ", 2)[0], argument.split(" ", 2)[1]);
+                        case "pref" -> pref(argument);
                         case "quit" -> {
                             return;
                         }
@@ -63,5 +70,9 @@ public class Console {
                 System.out.println(app.show());
             }
         }
+    }
+
+    private static void pref(String argument) {
+        testing.Io.setPref(argument.split(" ", 2)[0], argument.split(" ", 2)[1]);
     }
 }

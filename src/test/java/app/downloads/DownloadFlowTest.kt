@@ -61,9 +61,7 @@ class DownloadFlowTest {
             assertTrue(app.show(), app.show().contains("PlayerView") && !app.show().contains("NavigationBar"))
             assertEquals(emptyList<String>(), app.server.requests().drop(fetched)) // from its file: nothing fetched
             app.back()
-            val row = generateSequence(app.node("Gladiator")) { it.parent }.first { it.kind == "Row" }
-            y0.D_2.click(row.walk().first { it.kind == "IconButton" }) // the row's delete button
-            app.waitMs(500)
+            app.tap("Filled.Delete").waitMs(500) // the row's delete button
             assertTrue(app.show(), !app.shows("Gladiator") && !app.shows("جاهزة للمشاهدة"))
             assertTrue(root.walk().filter { it.isFile }.toList().toString(), root.walk().none { it.isFile })
         }

@@ -24,13 +24,6 @@ class PlayerSourcesTest {
         return find(field(app.view().getComposition()!!, "root", O.p_2::class.java))!!
     }
 
-    private fun openSources(app: AppDriver) {
-        // The bar's icons carry no description: back, PiP, sources, subtitles, settings.
-        val bar = app.view().rootNode.walk().filter { it.kind == "IconButton" }.toList()
-        y0.D_2.click(bar[bar.size - 3])
-        app.settle()
-    }
-
     @Test
     fun withTheServersUnreachableThePlayerShowsItsErrorForTheHlsItemItWasGiven() {
         AppDriver.start().use { app ->
@@ -49,7 +42,7 @@ class PlayerSourcesTest {
     fun theSourcesSheetNamesTheServersSwitchesAndFallsBackFromOneThatFails() {
         AppDriver.start().use { app ->
             app.tap("أ").tap("Parasite").tap("تشغيل").waitMs(1000)
-            openSources(app)
+            app.tap("AutoMirrored.Filled.List") // the sources icon
             // ServerLabels names: the proxy's "Source 1", then the add-on's 4K, 1080p, 720p, HLS and expired links.
             val names = listOf("Gnocchi 25", "Gnocchi 15", "Gnocchi 31", "Goulash 55", "Pho 28", "Risotto 97")
             assertTrue(app.show(), app.shows("الخوادم") && names.all { app.shows(it) })
@@ -59,7 +52,7 @@ class PlayerSourcesTest {
             val hls = player(app).currentMediaItem!!
             assertEquals("https://addon.example/play/m496243/index.m3u8" to "application/x-mpegURL", hls.uri.toString() to hls.mimeType)
             // The expired link fails: the player moves on to the first source not tried yet, with the error's name as toast.
-            openSources(app)
+            app.tap("AutoMirrored.Filled.List") // the sources icon
             app.tap("Risotto 97")
             assertTrue((1..20).any { app.shows("ERROR_CODE_IO_BAD_HTTP_STATUS").also { if (!it) app.waitMs(100) } })
             assertTrue(app.server.requests().contains("GET addon.example/expired/m496243.mp4"))

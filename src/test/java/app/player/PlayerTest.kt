@@ -74,18 +74,11 @@ class PlayerTest {
         }
     }
 
-    /** Taps the n-th icon button of the player's bar (its icons carry no description): back, PiP, [sources,] subtitles, settings. */
-    private fun tapBarIcon(app: AppDriver, fromEnd: Int) {
-        val bar = app.view().rootNode.walk().filter { it.kind == "IconButton" }.toList()
-        y0.D_2.click(bar[bar.size - 1 - fromEnd])
-        app.settle()
-    }
-
     @Test
     fun theSettingsSheetStoresSpeedFitAndQualityInThePreferencesThePlayerReads() {
         AppDriver.start().use { app ->
             app.tap("أ").tap("Parasite").tap("تشغيل").waitMs(1000)
-            tapBarIcon(app, 0)
+            app.tap("Filled.Settings")
             assertTrue(app.show(), app.shows("إعدادات التشغيل"))
             app.tap("2×").tap("تكبير").tap("720p")
             val prefs = io { context.prefsStore.data.first() }

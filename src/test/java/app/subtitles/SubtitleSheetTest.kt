@@ -26,16 +26,9 @@ class SubtitleSheetTest {
     private fun saved(key: String): String = io { context.progressStore.data.first().toString() }
         .substringAfter("\"$key\"", "").substringAfter("\"progress\": ", "").substringBefore(",")
 
-    /** Taps the n-th icon button of the player's bar (its icons carry no description): back, PiP, [sources,] subtitles, settings. */
-    private fun tapBarIcon(app: AppDriver, fromEnd: Int) {
-        val bar = app.view().rootNode.walk().filter { it.kind == "IconButton" }.toList()
-        y0.D_2.click(bar[bar.size - 1 - fromEnd])
-        app.settle()
-    }
-
     private fun openSheet(app: AppDriver) {
         app.tap("أ").tap("Parasite").tap("تشغيل").waitMs(3000)
-        tapBarIcon(app, 1)
+        app.tap("Filled.Subtitles")
     }
 
     private fun cached() = java.io.File(context.cacheDir, "subs").list().orEmpty().sorted()
@@ -79,7 +72,7 @@ class SubtitleSheetTest {
             app.tap("Parasite.2019.1080p.BluRay.x264") // SubDL's: its ZIP is downloaded and read
             assertTrue(app.show(), app.shows("تم تطبيق الترجمة"))
             assertTrue(cached().toString(), cached().any { it.startsWith("cand-subdl-") && it.endsWith("-0.vtt") })
-            tapBarIcon(app, 1)
+            app.tap("Filled.Subtitles")
             app.tap("بدون ترجمة")
             assertTrue(app.show(), app.shows("تم إيقاف الترجمة"))
         }
