@@ -190,7 +190,7 @@ final class Streams {
         String prefix = p.contains("/manifest.json") ? p.substring(0, p.indexOf("/manifest.json"))
                 : p.matches(".*/(stream|catalog|meta)/[^/]+/[^/]+\\.json$") ? p.replaceAll("/(stream|catalog|meta)/[^/]+/[^/]+\\.json$", "") : "";
         if (p.endsWith("/manifest.json")) {
-            // An add-on with the stream resource; "atoons" in host or path adds the dubbed catalogue; "catalog-only" leaves the stream out.
+            // An add-on with the stream resource; "atoons" in host or path adds the dubbed catalogue; "catalog-only" leaves the stream out; "text-resources" gives the resources as a string.
             List<Object> res = new ArrayList<>();
             if (kids) res.add("catalog");
             if (!p.contains("catalog-only")) res.add(Json.obj("name", "stream", "types", List.of("movie", "series"), "idPrefixes", List.of("tt")));
@@ -199,7 +199,7 @@ final class Streams {
             if (kids) catalogs.add(Json.obj("type", "movie", "id", "atoons", "name", "ArabicToons"));
             return OutsideServer.Res.json(Json.obj("id", kids ? "org.atoons" : "org.local." + host.replaceAll("[^a-z0-9]+", "-"), "version", "1.0.0",
                     "name", kids ? "ArabicToons" : "Local Streams", "description", "Streams from the local stand-in server",
-                    "resources", res, "types", List.of("movie", "series"), "idPrefixes", List.of("tt"), "catalogs", catalogs));
+                    "resources", p.contains("text-resources") ? "stream" : res, "types", List.of("movie", "series"), "idPrefixes", List.of("tt"), "catalogs", catalogs));
         }
         if (p.matches(".*/stream/[^/]+/[^/]+\\.json$")) {
             Ref ref = stremio(r.seg(r.seg.size() - 1).replaceAll("\\.json$", ""));

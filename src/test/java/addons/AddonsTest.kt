@@ -39,6 +39,8 @@ class AddonsTest {
             assertEquals(AddonType.Stremio, stremio.kind)
             app.type("addon.example/catalog-only").tap("Stremio").waitMs(300)
             assertTrue(app.show(), app.shows("هذا الرابط ليس إضافة بث متوافقة"))
+            app.type("addon.example/text-resources").tap("Stremio").waitMs(300) // "resources" is a string, not a list
+            assertTrue(app.show(), app.shows("هذا الرابط ليس إضافة بث متوافقة") && installed().size == 1)
             app.type("http://addon.example").tap("Stremio").waitMs(300)
             assertTrue(app.show(), app.shows("الرابط غير صالح — يجب أن يكون https"))
             app.type("https://iptv.example/channels.m3u").tap("M3U").waitMs(300)

@@ -63,29 +63,29 @@ class AddonManifestLoader {
         }
 
         // Must support stream resource
-        val resources = jsonObj["resources"]?.let { n_2.c(it).d } ?: return AddonLoadError("هذا الرابط ليس إضافة بث متوافقة")
+        val resources = try { jsonObj["resources"]?.let { n_2.c(it).d } } catch (e: Throwable) { null } ?: return AddonLoadError("هذا الرابط ليس إضافة بث متوافقة")
         // Entries count either as plain strings or as objects whose "name" is "stream".
-        val hasStream = resources.any {
+        val hasStream = try { resources.any {
             when (it) {
                 is app.json.B_2 -> n_2.b(it) == "stream"
                 is x_2 -> it["name"]?.let { name -> n_2.b(n_2.d(name)) } == "stream"
                 else -> false
             }
-        }
+        } } catch (e: Throwable) { false }
         if (!hasStream) return AddonLoadError("هذا الرابط ليس إضافة بث متوافقة")
 
         // Parse fields
-        val name = jsonObj["name"]?.let { n_2.b(n_2.d(it)) }?.takeIf { it.isNotBlank() }
+        val name = (try { jsonObj["name"]?.let { n_2.b(n_2.d(it)) } } catch (e: Throwable) { return AddonLoadError("هذا الرابط ليس إضافة بث متوافقة") })?.takeIf { it.isNotBlank() }
             ?: extractHost(manifestUrl)
             ?: "إضافة"
         // Stays null when the key is absent. Elements that map to null are dropped.
-        val idPrefixes = jsonObj["idPrefixes"]?.let { prefixes ->
+        val idPrefixes = try { jsonObj["idPrefixes"]?.let { prefixes ->
             n_2.c(prefixes).d.mapNotNull { n_2.b(n_2.d(it)) }
-        }
+        } } catch (e: Throwable) { return AddonLoadError("هذا الرابط ليس إضافة بث متوافقة") }
         // Ids of the catalogues the manifest lists (kids mode looks for "atoons").
-        val catalogs = jsonObj["catalogs"]?.let { list ->
+        val catalogs = try { jsonObj["catalogs"]?.let { list ->
             n_2.c(list).d.mapNotNull { (it as? x_2)?.get("id")?.let { id -> n_2.b(n_2.d(id)) } }
-        }
+        } } catch (e: Throwable) { return AddonLoadError("هذا الرابط ليس إضافة بث متوافقة") }
 
         val addon = StreamAddon(
             screenNormalizeUrl(manifestUrl),
