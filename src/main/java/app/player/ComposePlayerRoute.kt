@@ -437,8 +437,15 @@ fun PlayerScreen(
     }
     // On a playback error the next untried source is picked
     DisposableEffect(player) {
+        // The player is rebuilt whenever the flag changes, so this is the flag this player was built with.
+        val fallbackPlayer = audioFallbackActive.value
         val listener = object : Player.Listener {
             override fun onPlayerError(playbackError: PlaybackException) {
+                // An audio track init failure on a non-fallback player is handled by the renderer
+                // fallback rebuild above.
+                if (!fallbackPlayer &&
+                    playbackError.errorCode == PlaybackException.ERROR_CODE_AUDIO_TRACK_INIT_FAILED
+                ) return
                 // playbackStarted is passed as the flag that decides whether the current position
                 // is carried over. A source that never reached READY makes the next one start from
                 // the default position.
