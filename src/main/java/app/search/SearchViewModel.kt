@@ -45,7 +45,7 @@ class SearchViewModel @Inject constructor(
     private var searchJob: Job? = null
 
     init {
-        // Each settled query starts its own search job, which the next keystroke cancels.
+        // Each settled query starts its own search job, which the next settled query cancels.
         viewModelScope.launch {
             // A search starts only after 350 ms without typing, and never for a settled query
             // equal to the previous one.
@@ -53,7 +53,8 @@ class SearchViewModel @Inject constructor(
                 .debounce(350)
                 .distinctUntilChanged()
                 .collect { q ->
-                    searchJob = launch { search(q) }
+                    searchJob?.cancel()
+                    if (q.isNotEmpty()) searchJob = launch { search(q) }
                 }
         }
     }
@@ -65,10 +66,10 @@ class SearchViewModel @Inject constructor(
     fun onQueryChanged(q: String) {
         val trimmed = q.trim()
         _uiState.value = _uiState.value.copy(query = q)
-        // Cancel the in-flight search immediately so a late response cannot overwrite results for
-        // newer text.
-        searchJob?.cancel()
         if (trimmed.length < 2) {
+            // Cancel the in-flight search immediately so a late response cannot overwrite the
+            // cleared results.
+            searchJob?.cancel()
             // Settling on empty lets the same query, retyped later, pass distinctUntilChanged
             // again.
             queryFlow.value = ""

@@ -33,7 +33,7 @@ class SearchTest {
         AppDriver.start().use { app ->
             app.tap("أ").tap("بحث").type("m").waitMs(500)
             assertTrue(app.show(), app.shows("لا توجد نتائج") && !app.shows("The Matrix"))
-            assertTrue(searches(app).toString(), searches(app).none { it.contains("query=m&") }) // one character: no search
+            assertTrue(searches(app).toString(), searches(app).isEmpty()) // the empty field on opening and one character: no search
             app.type("atrix").waitMs(500)
             // "Matrix Fan Cut" matches too, but comes without poster or backdrop and is dropped.
             assertTrue(app.show(), app.shows("The Matrix") && !app.shows("Inception") && !app.shows("Matrix Fan Cut"))
