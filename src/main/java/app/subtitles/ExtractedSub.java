@@ -34,7 +34,7 @@ public final class ExtractedSub {
 
     @Override
     public final int hashCode() {
-        return this.content.hashCode() + (this.filename.hashCode() * 31);
+        return this.content.hashCode() + ((this.filename == null ? 0 : this.filename.hashCode()) * 31);
     }
 
     @Override
