@@ -39,7 +39,7 @@ class WyzieSubtitleSearch {
                     header(HttpHeaders.UserAgent, "flmm-tv v0.1.43")
                     parameter("id", id)
                     // Only the primary language subtag is sent, e.g. "pt-BR" becomes "pt".
-                    parameter("language", params.lang.substringBefore('-').lowercase())
+                    parameter("language", params.lang?.substringBefore('-')?.lowercase())
                     parameter("key", BuildConfig.WYZIE_SUBTITLES_KEY)
                     // Episode filtering applies only to "tv" with both season and episode set.
                     if (params.type ==
