@@ -135,7 +135,7 @@ public final class ArabicToonsRepository$EpisodeDto {
          SerialDescriptor descriptor = $serializer.descriptor;
          CompositeEncoder output = encoder.beginStructure(descriptor);
          // Both fields are always written because neither has a default.
-         output.encodeIntElement(0, value.number, descriptor);
+         output.encodeIntElement(descriptor, 0, value.number);
          output.encodeStringElement(descriptor, 1, value.ep);
          output.endStructure(descriptor);
       }
