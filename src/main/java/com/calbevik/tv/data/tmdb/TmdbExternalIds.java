@@ -132,7 +132,7 @@ public final class TmdbExternalIds {
 
             // Null is the default, so it is left out unless the encoder writes defaults. An
             // omitted key decodes back to null, so the round trip stays equal.
-            if (output.shouldEncodeElementDefault(desc) || value.imdbId != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || value.imdbId != null) {
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.imdbId);
             }
 
