@@ -167,7 +167,7 @@ public final class TmdbImages {
             // Each list is omitted when it equals an empty list, unless the encoder writes
             // defaults. areEqual uses List.equals, so any empty list qualifies, and it decodes
             // back as EmptyList.
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual
                         (value.logos,
                                 (List)EmptyList.INSTANCE))
             {
@@ -175,14 +175,14 @@ public final class TmdbImages {
                         (desc, 0, imageSerializers[0],
                                 value.logos);
             }
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual
                         (value.posters, (List)EmptyList.INSTANCE))
             {
                 output.encodeSerializableElement
                         (desc, 1, imageSerializers[1],
                                 value.posters);
             }
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual
                         (value.backdrops, (List)EmptyList.INSTANCE))
             {
                 output.encodeSerializableElement(desc, 2,
