@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -103,11 +104,11 @@ public final class OfflineSubtitle {
         public void serialize(Encoder encoder, OfflineSubtitle value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            g0.b_2 output = encoder.a(descriptor);
-            output.M(descriptor, 0, value.fileName);
-            output.M(descriptor, 1, value.language);
-            output.M(descriptor, 2, value.source);
-            output.O(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.fileName);
+            output.encodeStringElement(descriptor, 1, value.language);
+            output.encodeStringElement(descriptor, 2, value.source);
+            output.endStructure(descriptor);
         }
 
         @Override
