@@ -93,13 +93,15 @@ public abstract class MediaKindDetector {
         List urlList = CollectionUtils.toList(urls);
         // Nested URLs are tried in discovery order and the original URL last. The first result
         // that is not UNKNOWN wins.
-        TransformingSequence kinds = SequenceUtils.map(CollectionUtils.asSequence(CollectionUtils.plus(CollectionUtils.drop(1, urlList), CollectionUtils.first(urlList))), KindInferrer.INSTANCE);
-        Iterator it = kinds.sequence.iterator();
-        while (it.hasNext()) {
-            Object next = it.next();
-            MediaKind kind = (MediaKind) kinds.transformer.invoke(next);
-            if (kind != MediaKind.UNKNOWN) {
-                return kind;
+        if (!urlList.isEmpty()) {
+            TransformingSequence kinds = SequenceUtils.map(CollectionUtils.asSequence(CollectionUtils.plus(CollectionUtils.drop(1, urlList), CollectionUtils.first(urlList))), KindInferrer.INSTANCE);
+            Iterator it = kinds.sequence.iterator();
+            while (it.hasNext()) {
+                Object next = it.next();
+                MediaKind kind = (MediaKind) kinds.transformer.invoke(next);
+                if (kind != MediaKind.UNKNOWN) {
+                    return kind;
+                }
             }
         }
         // A null source, or one not in sourceKinds, gives UNKNOWN.

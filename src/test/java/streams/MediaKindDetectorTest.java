@@ -15,5 +15,7 @@ public class MediaKindDetectorTest {
         assertEquals(MediaKind.MP4, MediaKindDetector.detectMediaKind("https://video.kawaii-anime.com/video/123", null));
         assertEquals(MediaKind.HLS, MediaKindDetector.detectMediaKind("https://cdn.example/stream", "NoTorrent"));
         assertEquals(MediaKind.UNKNOWN, MediaKindDetector.detectMediaKind("https://cdn.example/stream", null));
+        // A blank URL has nothing to look at: the source name decides.
+        assertEquals(MediaKind.HLS, MediaKindDetector.detectMediaKind(" ", "NoTorrent"));
     }
 }
