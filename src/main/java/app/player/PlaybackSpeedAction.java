@@ -1,7 +1,7 @@
 package app.player;
 
 /**
- * Click handler for one playback speed. Each click builds a new PrefetchAtPositionJob for this
+ * Click handler for one playback speed. Each click builds a new SavePlaybackSpeedJob for this
  * view model carrying the speed.
  */
 public final class PlaybackSpeedAction implements R3.a {
@@ -16,7 +16,7 @@ public final class PlaybackSpeedAction implements R3.a {
     @Override
     public final Object b() {
         PlayerViewModel playerViewModel = this.viewModel;
-        d4.D_2.x(androidx.lifecycle.N_2.i(playerViewModel), null, null, new PrefetchAtPositionJob(playerViewModel, this.speed, null), 3);
+        d4.D_2.x(androidx.lifecycle.N_2.i(playerViewModel), null, null, new SavePlaybackSpeedJob(playerViewModel, this.speed, null), 3);
         return D3.A_2.a;
     }
 }

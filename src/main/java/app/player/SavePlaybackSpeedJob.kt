@@ -4,19 +4,19 @@ import app.profiles.setPlaybackSpeed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class PrefetchAtPositionJob(
+class SavePlaybackSpeedJob(
     private val viewModel: PlayerViewModel,
-    private val positionSeconds: Float
+    private val speed: Float
 ) : suspend (CoroutineScope) -> Unit {
     /** As Java launches it (PlaybackSpeedAction): the launch supplies the continuation. */
-    constructor(viewModel: PlayerViewModel, positionSeconds: Float, continuation: Continuation<*>?) : this(viewModel, positionSeconds)
+    constructor(viewModel: PlayerViewModel, speed: Float, continuation: Continuation<*>?) : this(viewModel, speed)
 
-    override suspend fun invoke(coroutineScope: CoroutineScope) = prefetch()
+    override suspend fun invoke(coroutineScope: CoroutineScope) = save()
 
     /**
      * Writes the value as the playback speed, replacing any earlier stored value.
      */
-    public suspend fun prefetch() {
-        viewModel.prefsStore.setPlaybackSpeed(positionSeconds)
+    public suspend fun save() {
+        viewModel.prefsStore.setPlaybackSpeed(speed)
     }
 }
