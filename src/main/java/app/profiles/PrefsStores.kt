@@ -12,9 +12,9 @@ suspend fun ProfileRepository.setPlaybackSpeed(speed: Float) {
     context.prefsStore.edit(PlaybackSpeedSetter(speed, null) as suspend (MutablePreferences) -> Unit)
 }
 
-/** "fit" or "zoom"; LastSourceIdSetter is the body that writes aspect_mode. */
+/** "fit" or "zoom"; AspectModeSetter is the body that writes aspect_mode. */
 suspend fun ProfileRepository.setAspectMode(mode: String) {
-    context.prefsStore.edit(LastSourceIdSetter(mode, null) as suspend (MutablePreferences) -> Unit)
+    context.prefsStore.edit(AspectModeSetter(mode, null) as suspend (MutablePreferences) -> Unit)
 }
 
 /** null = auto. */
