@@ -449,7 +449,7 @@ fun PlayerScreen(
                 // playbackStarted is passed as the flag that decides whether the current position
                 // is carried over. A source that never reached READY makes the next one start from
                 // the default position.
-                val switched = selectNextSubtitleTrack(
+                val switched = tryNextSource(
                     triedSources,
                     player,
                     sources,
@@ -830,32 +830,32 @@ fun reportProgress(
 }
 
 /**
- * Despite its name, this moves to the next untried stream source. It returns false once every
- * other source has failed, and then changes nothing.
+ * Moves to the next untried stream source. It returns false once every other source has failed,
+ * and then changes nothing.
  */
-fun selectNextSubtitleTrack(
+fun tryNextSource(
     tried: MutableList<String>,
     player: ExoPlayer,
-    tracks: MutableState<List<HlsStreamSource>>,
-    index: MutableIntState,
-    subtitleEnabled: MutableState<Boolean>,
-    pendingSeek: MutableLongState,
-    subtitleLabel: MutableState<String?>,
-    label: String
+    sources: MutableState<List<HlsStreamSource>>,
+    sourceIndex: MutableIntState,
+    playbackStarted: MutableState<Boolean>,
+    resumePositionMs: MutableLongState,
+    toastMessage: MutableState<String?>,
+    message: String
 ): Boolean {
-    val ts = tracks.value
+    val list = sources.value
     // The current source is recorded as tried first, so it is excluded from the search below.
-    ts.getOrNull(index.intValue)?.sourceKey?.let { key ->
+    list.getOrNull(sourceIndex.intValue)?.sourceKey?.let { key ->
         if (!tried.contains(key)) tried.add(key)
     }
     // Picks the lowest index that is neither current nor tried; order follows the source list.
-    val nextIdx = ts.indices.firstOrNull { it != index.intValue && !tried.contains(ts[it].sourceKey) }
+    val nextIdx = list.indices.firstOrNull { it != sourceIndex.intValue && !tried.contains(list[it].sourceKey) }
     if (nextIdx == null) return false
     // The flag passed in decides whether to carry the position over. Otherwise -1 makes the next
     // source start from its default position.
-    pendingSeek.longValue = if (subtitleEnabled.value) player.currentPosition else -1L
-    index.intValue = nextIdx
-    subtitleLabel.value = label
+    resumePositionMs.longValue = if (playbackStarted.value) player.currentPosition else -1L
+    sourceIndex.intValue = nextIdx
+    toastMessage.value = message
     return true
 }
 
