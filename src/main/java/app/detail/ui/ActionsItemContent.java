@@ -24,15 +24,15 @@ public final class ActionsItemContent implements R3.f_2 {
     public final R3.a onListClick;
     public final R3.e_2 extraContent;
     public final boolean isResumable;
-    public final long positionMs;
+    public final long positionSec;
     public final boolean inList;
 
-    public ActionsItemContent(R3.a onPlayClick, R3.a onListClick, R3.e_2 extraContent, boolean isResumable, long positionMs, boolean inList) {
+    public ActionsItemContent(R3.a onPlayClick, R3.a onListClick, R3.e_2 extraContent, boolean isResumable, long positionSec, boolean inList) {
         this.onPlayClick = onPlayClick;
         this.onListClick = onListClick;
         this.extraContent = extraContent;
         this.isResumable = isResumable;
-        this.positionMs = positionMs;
+        this.positionSec = positionSec;
         this.inList = inList;
     }
 
@@ -82,10 +82,10 @@ public final class ActionsItemContent implements R3.f_2 {
                 Z_2 contentPadding = L.e_2.a_2;
                 L.d_2 colors = L.e_2.a(AppColors.accent, AppColors.foreground, composer3);
                 boolean isResumable = this.isResumable;
-                long positionMs = this.positionMs;
-                // The play label depends on isResumable and positionMs, as decided in
+                long positionSec = this.positionSec;
+                // The play label depends on isResumable and positionSec, as decided in
                 // PlayButtonContent.
-                W.b_2 content = W.g_2.b(901996764, new PlayButtonContent(positionMs, isResumable), composer3);
+                W.b_2 content = W.g_2.b(901996764, new PlayButtonContent(positionSec, isResumable), composer3);
                 a0_2.a(this.onPlayClick, modifier3, false, shape, colors, null, null, null, null, content, composer3, 805306368, 484);
             }
             composer3.p(false);

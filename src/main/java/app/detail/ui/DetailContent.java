@@ -586,7 +586,7 @@ public abstract class DetailContent {
 
                 ResumeEpisode progress = ready.resume;
                 // With no saved progress the scaffold receives a start position of 0.
-                long startMs = progress != null ? progress.positionSec : 0L;
+                long resumeSec = progress != null ? progress.positionSec : 0L;
                 composer.T(1713319333);
                 boolean invalid = composer.h(viewModel);
                 Object toggleWatchlist = composer.K();
@@ -626,7 +626,7 @@ public abstract class DetailContent {
 
                 DetailScreenKt.DetailScreen(tv.backdropUrl, tv.logoUrl, title, tv.firstAirYear, tv.rating, tv.episodeRuntime,
                     true, tv.overview, genres, tv.cast, similar,
-                    ready.onWatchlist, progress != null, startMs,
+                    ready.onWatchlist, progress != null, resumeSec,
                     onBack, onWatchlistToggle, onSimilarClick, onPlayClick, seasonContent,
                     null, composer,
                     1572864, 0xe000 & shifted | 0x6000000 | shifted & 0x380000,
@@ -657,7 +657,7 @@ public abstract class DetailContent {
 
     /** Opens the player for the given season and episode of a series, starting at the given position. */
     public static final void launchPlayer(R3.c_2 onPlay,
-        TvDetail tv, int seasonNumber, int episodeNumber, long startPositionMs) {
+        TvDetail tv, int seasonNumber, int episodeNumber, long startPositionSec) {
         String externalId = tv.imdbId;
         Route$Player player = new Route$Player(
             "tv",
@@ -666,7 +666,7 @@ public abstract class DetailContent {
             tv.title,
             Integer.valueOf(seasonNumber),
             Integer.valueOf(episodeNumber),
-            startPositionMs,
+            startPositionSec,
             tv.posterUrl,
             tv.backdropUrl,
             tv.logoUrl,

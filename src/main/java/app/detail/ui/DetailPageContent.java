@@ -23,7 +23,7 @@ public final class DetailPageContent implements R3.e_2 {
     public final List similar;
     public final boolean isResumable;
     public final boolean isPlaying;
-    public final long positionMs;
+    public final long positionSec;
     public final R3.a onPlay;
     public final R3.a onToggleList;
     public final R3.c_2 onSimilarClick;
@@ -34,7 +34,7 @@ public final class DetailPageContent implements R3.e_2 {
     public final int changed1;
     public final int defaults;
 
-    public DetailPageContent(String title, String description, String trailerUrl, Integer year, Double userRating, Integer duration, boolean isSerie, String image, ArrayList genres, List cast, List similar, boolean isResumable, boolean isPlaying, long positionMs, R3.a onPlay, R3.a onToggleList, R3.c_2 onSimilarClick, R3.a onBack, W.b_2 episodesContent, R3.e_2 extraContent, int changed, int changed1, int defaults) {
+    public DetailPageContent(String title, String description, String trailerUrl, Integer year, Double userRating, Integer duration, boolean isSerie, String image, ArrayList genres, List cast, List similar, boolean isResumable, boolean isPlaying, long positionSec, R3.a onPlay, R3.a onToggleList, R3.c_2 onSimilarClick, R3.a onBack, W.b_2 episodesContent, R3.e_2 extraContent, int changed, int changed1, int defaults) {
         this.title = title;
         this.description = description;
         this.trailerUrl = trailerUrl;
@@ -48,7 +48,7 @@ public final class DetailPageContent implements R3.e_2 {
         this.similar = similar;
         this.isResumable = isResumable;
         this.isPlaying = isPlaying;
-        this.positionMs = positionMs;
+        this.positionSec = positionSec;
         this.onPlay = onPlay;
         this.onToggleList = onToggleList;
         this.onSimilarClick = onSimilarClick;
@@ -73,7 +73,7 @@ public final class DetailPageContent implements R3.e_2 {
         List list = this.cast;
         R3.e_2 extra = this.extraContent;
         int $default = this.defaults;
-        DetailScreenKt.DetailScreen(this.title, this.description, str, this.year, this.userRating, this.duration, this.isSerie, this.image, arrayList, list, this.similar, this.isResumable, this.isPlaying, this.positionMs, this.onPlay, this.onToggleList, this.onSimilarClick, this.onBack, this.episodesContent, extra, $composer, $changed, $changed1, $default);
+        DetailScreenKt.DetailScreen(this.title, this.description, str, this.year, this.userRating, this.duration, this.isSerie, this.image, arrayList, list, this.similar, this.isResumable, this.isPlaying, this.positionSec, this.onPlay, this.onToggleList, this.onSimilarClick, this.onBack, this.episodesContent, extra, $composer, $changed, $changed1, $default);
         return A_2.a;
     }
 }

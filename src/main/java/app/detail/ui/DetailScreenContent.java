@@ -31,11 +31,11 @@ public final class DetailScreenContent implements R3.c_2 {
     public final R3.a onToggleList;
     public final R3.e_2 extraContent;
     public final boolean isResumable;
-    public final long positionMs;
+    public final long positionSec;
     public final boolean inList;
     public final R3.c_2 onSimilarClick;
 
-    public DetailScreenContent(String overview, ArrayList genres, W.b_2 episodesContent, List cast, List similar, String title, String imageUrl, R3.a onBack, Integer year, boolean isSerie, Double rating, Integer duration, R3.a onPlay, R3.a onToggleList, R3.e_2 extraContent, boolean isResumable, long positionMs, boolean inList, R3.c_2 onSimilarClick) {
+    public DetailScreenContent(String overview, ArrayList genres, W.b_2 episodesContent, List cast, List similar, String title, String imageUrl, R3.a onBack, Integer year, boolean isSerie, Double rating, Integer duration, R3.a onPlay, R3.a onToggleList, R3.e_2 extraContent, boolean isResumable, long positionSec, boolean inList, R3.c_2 onSimilarClick) {
         this.overview = overview;
         this.genres = genres;
         this.episodesContent = episodesContent;
@@ -52,7 +52,7 @@ public final class DetailScreenContent implements R3.c_2 {
         this.onToggleList = onToggleList;
         this.extraContent = extraContent;
         this.isResumable = isResumable;
-        this.positionMs = positionMs;
+        this.positionSec = positionSec;
         this.inList = inList;
         this.onSimilarClick = onSimilarClick;
     }
@@ -65,9 +65,9 @@ public final class DetailScreenContent implements R3.c_2 {
         // values are null.
         w.h.x($this$LazyColumn, "header", new W.b_2(1698197923, new NavContent(this.title, this.imageUrl, this.onBack, 4), true), 2);
         w.h.x($this$LazyColumn, "meta", new W.b_2(-64942516, new MetaInfoItemContent(this.year, this.isSerie, this.rating, this.duration), true), 2);
-        long positionMs = this.positionMs;
+        long positionSec = this.positionSec;
         boolean inList = this.inList;
-        w.h.x($this$LazyColumn, "actions", new W.b_2(1600931179, new ActionsItemContent(this.onPlay, this.onToggleList, this.extraContent, this.isResumable, positionMs, inList), true), 2);
+        w.h.x($this$LazyColumn, "actions", new W.b_2(1600931179, new ActionsItemContent(this.onPlay, this.onToggleList, this.extraContent, this.isResumable, positionSec, inList), true), 2);
         String str2 = this.overview;
         // The overview row is skipped when the text is null or when a4.m_2.L0 returns true for it.
         if (str2 != null && !a4.m_2.L0(str2)) {

@@ -9,15 +9,15 @@ import v.f0_2;
 
 public final class PlayButtonContent implements R3.f_2 {
     public final boolean isResumable;
-    public final long positionMs;
+    public final long positionSec;
 
     /**
-     * The constructor takes positionMs before isResumable, which is the reverse of the field
+     * The constructor takes positionSec before isResumable, which is the reverse of the field
      * order.
      */
-    public PlayButtonContent(long positionMs, boolean isResumable) {
+    public PlayButtonContent(long positionSec, boolean isResumable) {
         this.isResumable = isResumable;
-        this.positionMs = positionMs;
+        this.positionSec = positionSec;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class PlayButtonContent implements R3.f_2 {
             W_2.a(W1.g_2.u(), null, null, 0L, composer2, 48, 12);
             // The resume label is shown only when the item is resumable and the position is above
             // 0 ms. A resumable item at 0 ms still shows the play label.
-            Z1_2.b(this.isResumable && this.positionMs > 0 ? "متابعة" : "تشغيل", androidx.compose.foundation.layout.a.k(a0.l_2.b, 6, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131068);
+            Z1_2.b(this.isResumable && this.positionSec > 0 ? "متابعة" : "تشغيل", androidx.compose.foundation.layout.a.k(a0.l_2.b, 6, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131068);
         }
         return A_2.a;
     }
