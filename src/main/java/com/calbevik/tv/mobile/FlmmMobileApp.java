@@ -19,7 +19,6 @@ import S3.e_2;
 
 import W1.g_2;
 
-import a2.h;
 import a2.i_2;
 
 import android.app.Application;
@@ -69,14 +68,12 @@ public final class FlmmMobileApp extends Application implements v_2, GeneratedCo
         // Registers networkFactory for the A_2 class; the other four lists are passed on empty.
         fetcherGroup.add(new IndexedCallback(networkFactory, 2, targetClass));
         builder.e = new d_2(g_2.D(firstGroup), g_2.D(secondGroup), g_2.D(thirdGroup), g_2.D(fetcherGroup), g_2.D(fifthGroup));
-        C0.b_2 firstKey = h.a;
-        C0.b_2 secondKey = i_2.a;
         c2.b_2 firstValue = new c2.b_2(200);
-        C0.b_2 sharedKey = i_2.b;
+        C0.b_2 transitionKey = i_2.b;
         M1.h extras = (M1.h) builder.f;
-        extras.a.put(sharedKey, firstValue);
+        extras.a.put(transitionKey, firstValue);
         c2.b_2 secondValue = new c2.b_2(150);
-        extras.a.put(sharedKey, secondValue);
+        extras.a.put(transitionKey, secondValue);
         // Both values are lazy, so neither is created until first used; the first captures the
         // context argument and the second this application.
         builder.c = a.lazy(new ActionTask(13, context));
