@@ -32,13 +32,13 @@ public final class JsonElementSerializer implements KSerializer {
         // The dispatch order is primitive, object, then array. Any other subclass throws
         // NoWhenBranchMatchedException.
         if (jsonElement instanceof JsonPrimitive) {
-            encoder.k(JsonPrimitiveSerializer.INSTANCE, jsonElement);
+            encoder.encodeSerializableValue(JsonPrimitiveSerializer.INSTANCE, jsonElement);
         } else if (jsonElement instanceof JsonObject) {
-            encoder.k(JsonObjectSerializer.INSTANCE, jsonElement);
+            encoder.encodeSerializableValue(JsonObjectSerializer.INSTANCE, (JsonObject) jsonElement);
         } else if (!(jsonElement instanceof JsonArray)) {
             throw new NoWhenBranchMatchedException();
         } else {
-            encoder.k(JsonArraySerializer.INSTANCE, jsonElement);
+            encoder.encodeSerializableValue(JsonArraySerializer.INSTANCE, jsonElement);
         }
     }
 }

@@ -37,9 +37,9 @@ public final class JsonPrimitiveSerializer implements KSerializer {
         // JsonNull is checked first. Every other primitive is cast to JsonLiteral, so any other
         // subclass fails the cast.
         if (jsonPrimitive instanceof JsonNull) {
-            encoder.k(JsonNullSerializer.INSTANCE, JsonNull.INSTANCE);
+            encoder.encodeSerializableValue(JsonNullSerializer.INSTANCE, JsonNull.INSTANCE);
         } else {
-            encoder.k(JsonLiteralSerializer.INSTANCE, (JsonLiteral) jsonPrimitive);
+            encoder.encodeSerializableValue(JsonLiteralSerializer.INSTANCE, (JsonLiteral) jsonPrimitive);
         }
     }
 }

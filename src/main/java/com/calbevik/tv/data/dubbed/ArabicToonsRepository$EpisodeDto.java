@@ -4,12 +4,11 @@ import annotations.Serializer;
 
 import decoders.CompositeDecoder;
 
-import encoders.CompositeEncoder;
-
 import intrinsics.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 

@@ -6,14 +6,13 @@ import collections.EmptyList;
 
 import decoders.CompositeDecoder;
 
-import encoders.CompositeEncoder;
-
 import intrinsics.Intrinsics;
 
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -133,7 +132,7 @@ public final class ArabicToonsRepository$EpisodesDto {
          Companion companion = ArabicToonsRepository$EpisodesDto.Companion;
          // A list equal to the empty default is left out unless the format asks for defaults.
          // Decoding then restores it through the constructor default.
-         if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.episodes, EmptyList.INSTANCE)) {
+         if(output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.episodes, EmptyList.INSTANCE)) {
             KSerializer listSerializer = ArabicToonsRepository$EpisodesDto.$childSerializers[0];
             output.encodeSerializableElement(descriptor, 0, listSerializer, value.episodes);
          }

@@ -4,12 +4,11 @@ import annotations.Serializer;
 
 import decoders.CompositeDecoder;
 
-import encoders.CompositeEncoder;
-
 import intrinsics.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -164,7 +163,7 @@ public final class ArabicToonsRepository$ItemDto {
          output.encodeStringElement(descriptor, 2, value.title);
          // A kind equal to "series" is left out unless the format asks for defaults. On decoding,
          // the constructor default gives back the same value.
-         if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.kind, "series")) {
+         if(output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.kind, "series")) {
             output.encodeStringElement(descriptor, 3, value.kind);
          }
 

@@ -6,14 +6,13 @@ import collections.EmptyList;
 
 import decoders.CompositeDecoder;
 
-import encoders.CompositeEncoder;
-
 import intrinsics.Intrinsics;
 
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -132,7 +131,7 @@ public final class ArabicToonsRepository$ItemsDto {
          Companion companion = ArabicToonsRepository$ItemsDto.Companion;
          // A list equal to the empty default is skipped unless the format asks for defaults.
          // Decoding restores it through the constructor.
-         if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
+         if(output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
             KSerializer listSerializer = ArabicToonsRepository$ItemsDto.$childSerializers[0];
             output.encodeSerializableElement(descriptor, 0, listSerializer, value.items);
          }

@@ -6,12 +6,11 @@ import builtins.BuildersKt;
 
 import decoders.CompositeDecoder;
 
-import encoders.CompositeEncoder;
-
 import intrinsics.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -124,7 +123,7 @@ public final class ArabicToonsRepository$ResolveDto {
          CompositeEncoder output = encoder.beginStructure(descriptor);
          // A null url is left out unless the format asks for defaults. Decoding then yields null
          // again through the constructor.
-         if(output.shouldEncodeElementDefault(descriptor) || value.url != null) {
+         if(output.shouldEncodeElementDefault(descriptor, 0) || value.url != null) {
             output.encodeNullableSerializableElement(descriptor, 0, StringDescriptorHolder.INSTANCE, value.url);
          }
 

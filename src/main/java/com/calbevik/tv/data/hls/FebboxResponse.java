@@ -4,10 +4,10 @@ import D3.c_2;
 
 import S3.j_2;
 
-import g0.b_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -120,30 +120,30 @@ public final class FebboxResponse {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            b_2 compositeEncoder = encoder.a(serialDescriptor);
-            boolean encodeOk = compositeEncoder.T(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            boolean encodeOk = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             Boolean ok = value.ok;
             // A non-null value is always written. A null value is written only when the
             // per-element check returns true, so nulls are otherwise left out.
             if (encodeOk || ok != null) {
-                compositeEncoder.K(serialDescriptor, 0, f_2.a, ok);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, f_2.a, ok);
             }
-            boolean encodeUrl = compositeEncoder.T(serialDescriptor);
+            boolean encodeUrl = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String url = value.url;
             if (encodeUrl || url != null) {
-                compositeEncoder.K(serialDescriptor, 1, n0_2.a, url);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, n0_2.a, url);
             }
-            boolean encodeQuality = compositeEncoder.T(serialDescriptor);
+            boolean encodeQuality = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             String quality = value.quality;
             if (encodeQuality || quality != null) {
-                compositeEncoder.K(serialDescriptor, 2, n0_2.a, quality);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, n0_2.a, quality);
             }
-            boolean encodeLabel = compositeEncoder.T(serialDescriptor);
+            boolean encodeLabel = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             String label = value.label;
             if (encodeLabel || label != null) {
-                compositeEncoder.K(serialDescriptor, 3, n0_2.a, label);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, n0_2.a, label);
             }
-            compositeEncoder.O(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

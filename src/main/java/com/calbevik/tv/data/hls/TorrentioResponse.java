@@ -4,12 +4,12 @@ import E3.v_2;
 
 import S3.j_2;
 
-import g0.b_2;
 
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -100,17 +100,17 @@ public final class TorrentioResponse {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            b_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = TorrentioResponse.Companion;
-            boolean encodeStreams = compositeEncoder.T(serialDescriptor);
+            boolean encodeStreams = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             List streams = value.streams;
             // The list is written unless the per-element check is false and j_2.a(streams, v_2.d)
             // holds. v_2.d is also what the constructor uses when the key is absent, so a skipped
             // list decodes back to that same value.
             if (encodeStreams || !j_2.a(streams, v_2.d)) {
-                compositeEncoder.L(serialDescriptor, 0, TorrentioResponse.serializers[0], streams);
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 0, TorrentioResponse.serializers[0], streams);
             }
-            compositeEncoder.O(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

@@ -6,10 +6,10 @@ import D3.c_2;
 
 import S3.j_2;
 
-import g0.b_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -126,35 +126,35 @@ public final class TorrentioStream {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            b_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Properties are written in index order 0 to 4. Each one is skipped only when it is
             // null and the per-element check returns false.
-            boolean encodeName = compositeEncoder.T(serialDescriptor);
+            boolean encodeName = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String name = value.name;
             if (encodeName || name != null) {
-                compositeEncoder.K(serialDescriptor, 0, n0_2.a, name);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, n0_2.a, name);
             }
-            boolean encodeTitle = compositeEncoder.T(serialDescriptor);
+            boolean encodeTitle = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String title = value.title;
             if (encodeTitle || title != null) {
-                compositeEncoder.K(serialDescriptor, 1, n0_2.a, title);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, n0_2.a, title);
             }
-            boolean encodeUrl = compositeEncoder.T(serialDescriptor);
+            boolean encodeUrl = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             String url = value.url;
             if (encodeUrl || url != null) {
-                compositeEncoder.K(serialDescriptor, 2, n0_2.a, url);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, n0_2.a, url);
             }
-            boolean encodeInfoHash = compositeEncoder.T(serialDescriptor);
+            boolean encodeInfoHash = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             String infoHash = value.infoHash;
             if (encodeInfoHash || infoHash != null) {
-                compositeEncoder.K(serialDescriptor, 3, n0_2.a, infoHash);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, n0_2.a, infoHash);
             }
-            boolean encodeBehaviorHints = compositeEncoder.T(serialDescriptor);
+            boolean encodeBehaviorHints = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             BehaviorHints behaviorHints = value.behaviorHints;
             if (encodeBehaviorHints || behaviorHints != null) {
-                compositeEncoder.K(serialDescriptor, 4, BehaviorHints.$serializer.INSTANCE, behaviorHints);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BehaviorHints.$serializer.INSTANCE, behaviorHints);
             }
-            compositeEncoder.O(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -298,14 +298,14 @@ public final class TorrentioStream {
                 j_2.f(encoder, "encoder");
                 j_2.f(value, "value");
                 SerialDescriptor serialDescriptor = $serializer.descriptor;
-                b_2 compositeEncoder = encoder.a(serialDescriptor);
-                boolean encodeFilename = compositeEncoder.T(serialDescriptor);
+                CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+                boolean encodeFilename = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
                 String filename = value.filename;
                 // A null filename is left out unless the per-element check returns true.
                 if (encodeFilename || filename != null) {
-                    compositeEncoder.K(serialDescriptor, 0, n0_2.a, filename);
+                    compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, n0_2.a, filename);
                 }
-                compositeEncoder.O(serialDescriptor);
+                compositeEncoder.endStructure(serialDescriptor);
             }
 
             @Override

@@ -4,10 +4,10 @@ import D3.c_2;
 
 import S3.j_2;
 
-import g0.b_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -100,20 +100,20 @@ public final class VylaEvent {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            b_2 compositeEncoder = encoder.a(serialDescriptor);
-            boolean encodeType = compositeEncoder.T(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            boolean encodeType = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String type = value.type;
             // Each property is written when it is non-null, or when the per-element check returns
             // true even though it is null.
             if (encodeType || type != null) {
-                compositeEncoder.K(serialDescriptor, 0, n0_2.a, type);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, n0_2.a, type);
             }
-            boolean encodeSource = compositeEncoder.T(serialDescriptor);
+            boolean encodeSource = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             VylaSource source = value.source;
             if (encodeSource || source != null) {
-                compositeEncoder.K(serialDescriptor, 1, VylaSource.$serializer.INSTANCE, source);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, VylaSource.$serializer.INSTANCE, source);
             }
-            compositeEncoder.O(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

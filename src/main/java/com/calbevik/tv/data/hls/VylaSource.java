@@ -6,10 +6,10 @@ import D3.c_2;
 
 import S3.Intrinsics;
 
-import g0.b_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -116,22 +116,22 @@ public final class VylaSource {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(vylaSource, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            b_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // A null field is skipped unless the check on the descriptor holds. Skipping loses
             // nothing, since a missing field decodes to null anyway.
-            if (composite.T(serialDescriptor) || vylaSource.source != null) {
-                composite.K(serialDescriptor, 0, StringSerializer.INSTANCE, vylaSource.source);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || vylaSource.source != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, vylaSource.source);
             }
-            if (composite.T(serialDescriptor) || vylaSource.label != null) {
-                composite.K(serialDescriptor, 1, StringSerializer.INSTANCE, vylaSource.label);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || vylaSource.label != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, vylaSource.label);
             }
-            if (composite.T(serialDescriptor) || vylaSource.url != null) {
-                composite.K(serialDescriptor, 2, StringSerializer.INSTANCE, vylaSource.url);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || vylaSource.url != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, vylaSource.url);
             }
-            if (composite.T(serialDescriptor) || vylaSource.subtitle != null) {
-                composite.K(serialDescriptor, 3, StringSerializer.INSTANCE, vylaSource.subtitle);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || vylaSource.subtitle != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, vylaSource.subtitle);
             }
-            composite.O(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

@@ -6,6 +6,7 @@ import S3.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -14,7 +15,6 @@ import r4.UnknownFieldException;
 
 import u4.CompositeDecoder;
 
-import g0.b_2;
 
 import v4.GeneratedSerializer;
 import v4.LongSerializer;
@@ -120,15 +120,15 @@ public final class DubbedWatchlistEntry {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            b_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // All five fields are written unconditionally, so decoding this output always yields
             // mask 31.
-            composite.M(serialDescriptor, 0, value.slug);
-            composite.M(serialDescriptor, 1, value.id);
-            composite.M(serialDescriptor, 2, value.title);
-            composite.M(serialDescriptor, 3, value.kind);
-            composite.J(serialDescriptor, 4, value.addedAt);
-            composite.O(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, value.slug);
+            composite.encodeStringElement(serialDescriptor, 1, value.id);
+            composite.encodeStringElement(serialDescriptor, 2, value.title);
+            composite.encodeStringElement(serialDescriptor, 3, value.kind);
+            composite.encodeLongElement(serialDescriptor, 4, value.addedAt);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

@@ -6,6 +6,7 @@ import S3.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -14,7 +15,6 @@ import r4.UnknownFieldException;
 
 import u4.CompositeDecoder;
 
-import g0.b_2;
 
 import k.ComposeDetailScreen;
 
@@ -149,20 +149,20 @@ public final class ProfileRecord {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(profileRecord, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            b_2 composite = encoder.a(serialDescriptor);
-            composite.M(serialDescriptor, 0, profileRecord.id);
-            composite.M(serialDescriptor, 1, profileRecord.name);
-            composite.M(serialDescriptor, 2, profileRecord.symbol);
-            composite.J(serialDescriptor, 3, profileRecord.colorHex);
-            composite.E(serialDescriptor, 4, profileRecord.isKids);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, profileRecord.id);
+            composite.encodeStringElement(serialDescriptor, 1, profileRecord.name);
+            composite.encodeStringElement(serialDescriptor, 2, profileRecord.symbol);
+            composite.encodeLongElement(serialDescriptor, 3, profileRecord.colorHex);
+            composite.encodeBooleanElement(serialDescriptor, 4, profileRecord.isKids);
             // Only pin is written conditionally. Leaving out a null pin loses nothing, because an
             // absent pin decodes to null.
-            if (composite.T(serialDescriptor) || profileRecord.pin != null) {
-                composite.K(serialDescriptor, 5, StringSerializer.INSTANCE, profileRecord.pin);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || profileRecord.pin != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, profileRecord.pin);
             }
             // updatedAt is written after pin in every case, keeping index 6 for it.
-            composite.J(serialDescriptor, 6, profileRecord.updatedAt);
-            composite.O(serialDescriptor);
+            composite.encodeLongElement(serialDescriptor, 6, profileRecord.updatedAt);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

@@ -10,6 +10,7 @@ import k.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -17,7 +18,6 @@ import r4.Serializable;
 import r4.UnknownFieldException;
 
 import u4.CompositeDecoder;
-import g0.CompositeEncoder;
 
 import v4.GeneratedSerializer;
 import v4.IntSerializer;
@@ -432,33 +432,33 @@ public final class ProgressEntry {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.imdbId);
             // Optional fields are written when set or when the encoder asks for defaults.
-            boolean writeTmdbId = output.T(descriptor);
+            boolean writeTmdbId = output.shouldEncodeElementDefault(descriptor, 1);
             String tmdbId = value.tmdbId;
             if (writeTmdbId || tmdbId != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, tmdbId);
             }
             output.encodeStringElement(descriptor, 2, value.type);
-            boolean writeSeason = output.T(descriptor);
+            boolean writeSeason = output.shouldEncodeElementDefault(descriptor, 3);
             Integer season = value.season;
             if (writeSeason || season != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, season);
             }
-            boolean writeEpisode = output.T(descriptor);
+            boolean writeEpisode = output.shouldEncodeElementDefault(descriptor, 4);
             Integer episode = value.episode;
             if (writeEpisode || episode != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, episode);
             }
-            boolean writeTitle = output.T(descriptor);
+            boolean writeTitle = output.shouldEncodeElementDefault(descriptor, 5);
             String title = value.title;
             if (writeTitle || title != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, title);
             }
-            boolean writePoster = output.T(descriptor);
+            boolean writePoster = output.shouldEncodeElementDefault(descriptor, 6);
             String poster = value.poster;
             if (writePoster || poster != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, poster);
             }
-            boolean writeBackground = output.T(descriptor);
+            boolean writeBackground = output.shouldEncodeElementDefault(descriptor, 7);
             String background = value.background;
             if (writeBackground || background != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, background);
@@ -466,7 +466,7 @@ public final class ProgressEntry {
             output.encodeDoubleElement(descriptor, 8, value.progress);
             output.encodeDoubleElement(descriptor, 9, value.duration);
             output.encodeLongElement(descriptor, 10, value.updatedAt);
-            boolean writeCompleted = output.T(descriptor);
+            boolean writeCompleted = output.shouldEncodeElementDefault(descriptor, 11);
             Boolean completed = value.completed;
             if (writeCompleted || completed != null) {
                 output.encodeNullableSerializableElement(descriptor, 11, BooleanSerializer.INSTANCE, completed);

@@ -8,6 +8,7 @@ import k.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -15,7 +16,6 @@ import r4.Serializable;
 import r4.UnknownFieldException;
 
 import u4.CompositeDecoder;
-import g0.CompositeEncoder;
 
 import v4.GeneratedSerializer;
 import v4.IntSerializer;
@@ -330,33 +330,33 @@ public final class WatchlistEntry {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.imdbId);
             // Optional fields are written when set or when the encoder asks for defaults.
-            boolean writeTmdbId = output.T(descriptor);
+            boolean writeTmdbId = output.shouldEncodeElementDefault(descriptor, 1);
             String tmdbId = value.tmdbId;
             if (writeTmdbId || tmdbId != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, tmdbId);
             }
             output.encodeStringElement(descriptor, 2, value.type);
-            boolean writeTitle = output.T(descriptor);
+            boolean writeTitle = output.shouldEncodeElementDefault(descriptor, 3);
             String title = value.title;
             if (writeTitle || title != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, title);
             }
-            boolean writePoster = output.T(descriptor);
+            boolean writePoster = output.shouldEncodeElementDefault(descriptor, 4);
             String poster = value.poster;
             if (writePoster || poster != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, poster);
             }
-            boolean writeBackground = output.T(descriptor);
+            boolean writeBackground = output.shouldEncodeElementDefault(descriptor, 5);
             String background = value.background;
             if (writeBackground || background != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, background);
             }
-            boolean writeYear = output.T(descriptor);
+            boolean writeYear = output.shouldEncodeElementDefault(descriptor, 6);
             Integer year = value.year;
             if (writeYear || year != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, year);
             }
-            boolean writeRating = output.T(descriptor);
+            boolean writeRating = output.shouldEncodeElementDefault(descriptor, 7);
             Double imdbRating = value.imdbRating;
             if (writeRating || imdbRating != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, DoubleSerializer.INSTANCE, imdbRating);

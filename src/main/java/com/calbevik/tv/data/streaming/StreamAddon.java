@@ -2,7 +2,6 @@ package com.calbevik.tv.data.streaming;
 
 import util.StringConcat;
 
-import g0.b_2;
 
 import java.util.List;
 
@@ -18,6 +17,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -248,22 +248,22 @@ public final class StreamAddon {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(streamAddon, "value");
             final SerialDescriptor serialDescriptor = descriptor;
-            final b_2 composite = encoder.a(serialDescriptor);
-            composite.M(serialDescriptor, 0, streamAddon.id);
-            composite.M(serialDescriptor, 1, streamAddon.name);
-            composite.M(serialDescriptor, 2, streamAddon.url);
-            composite.L(serialDescriptor, 3, StreamAddon.fieldSerializers[3], streamAddon.kind);
+            final CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, streamAddon.id);
+            composite.encodeStringElement(serialDescriptor, 1, streamAddon.name);
+            composite.encodeStringElement(serialDescriptor, 2, streamAddon.url);
+            composite.encodeSerializableElement(serialDescriptor, 3, StreamAddon.fieldSerializers[3], streamAddon.kind);
             // optional fields are written only when they differ from their defaults or the format asks for defaults
-            if (composite.T(serialDescriptor) || !streamAddon.enabled) {
-                composite.E(serialDescriptor, 4, streamAddon.enabled);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !streamAddon.enabled) {
+                composite.encodeBooleanElement(serialDescriptor, 4, streamAddon.enabled);
             }
-            if (composite.T(serialDescriptor) || streamAddon.idPrefixes != null) {
-                composite.K(serialDescriptor, 5, StreamAddon.fieldSerializers[5], streamAddon.idPrefixes);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || streamAddon.idPrefixes != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 5, StreamAddon.fieldSerializers[5], streamAddon.idPrefixes);
             }
-            if (composite.T(serialDescriptor) || streamAddon.catalogs != null) {
-                composite.K(serialDescriptor, 6, StreamAddon.fieldSerializers[5], streamAddon.catalogs);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || streamAddon.catalogs != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 6, StreamAddon.fieldSerializers[5], streamAddon.catalogs);
             }
-            composite.O(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import a4.t_2;
 
-import g0.b_2;
 
 import k.a;
 
@@ -16,6 +15,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -323,41 +323,41 @@ public final class OpenSubtitlesEntry {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(openSubtitlesEntry, "value");
             final SerialDescriptor serialDescriptor = descriptor;
-            final b_2 composite = encoder.a(serialDescriptor);
+            final CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // fields are written only when they differ from their defaults or the format asks for defaults
-            if (composite.T(serialDescriptor) || !Intrinsics.areEqual(openSubtitlesEntry.subFileName, "")) {
-                composite.M(serialDescriptor, 0, openSubtitlesEntry.subFileName);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(openSubtitlesEntry.subFileName, "")) {
+                composite.encodeStringElement(serialDescriptor, 0, openSubtitlesEntry.subFileName);
             }
-            if (composite.T(serialDescriptor) || openSubtitlesEntry.subLanguageId != null) {
-                composite.K(serialDescriptor, 1, StringSerializer.INSTANCE, openSubtitlesEntry.subLanguageId);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || openSubtitlesEntry.subLanguageId != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, openSubtitlesEntry.subLanguageId);
             }
-            if (composite.T(serialDescriptor) || openSubtitlesEntry.iso639 != null) {
-                composite.K(serialDescriptor, 2, StringSerializer.INSTANCE, openSubtitlesEntry.iso639);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || openSubtitlesEntry.iso639 != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, openSubtitlesEntry.iso639);
             }
-            if (composite.T(serialDescriptor) || openSubtitlesEntry.subFormat != null) {
-                composite.K(serialDescriptor, 3, StringSerializer.INSTANCE, openSubtitlesEntry.subFormat);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || openSubtitlesEntry.subFormat != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, openSubtitlesEntry.subFormat);
             }
-            if (composite.T(serialDescriptor) || openSubtitlesEntry.subEncoding != null) {
-                composite.K(serialDescriptor, 4, StringSerializer.INSTANCE, openSubtitlesEntry.subEncoding);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || openSubtitlesEntry.subEncoding != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, openSubtitlesEntry.subEncoding);
             }
-            if (composite.T(serialDescriptor) || openSubtitlesEntry.subHearingImpaired != null) {
-                composite.K(serialDescriptor, 5, StringSerializer.INSTANCE, openSubtitlesEntry.subHearingImpaired);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || openSubtitlesEntry.subHearingImpaired != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, openSubtitlesEntry.subHearingImpaired);
             }
             // subDownloadLink follows the same rule: it is omitted when "" and restored as "" on
             // decode.
-            if (composite.T(serialDescriptor) || !Intrinsics.areEqual(openSubtitlesEntry.subDownloadLink, "")) {
-                composite.M(serialDescriptor, 6, openSubtitlesEntry.subDownloadLink);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(openSubtitlesEntry.subDownloadLink, "")) {
+                composite.encodeStringElement(serialDescriptor, 6, openSubtitlesEntry.subDownloadLink);
             }
-            if (composite.T(serialDescriptor) || openSubtitlesEntry.subDownloadsCnt != null) {
-                composite.K(serialDescriptor, 7, StringSerializer.INSTANCE, openSubtitlesEntry.subDownloadsCnt);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || openSubtitlesEntry.subDownloadsCnt != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, openSubtitlesEntry.subDownloadsCnt);
             }
-            if (composite.T(serialDescriptor) || openSubtitlesEntry.subRating != null) {
-                composite.K(serialDescriptor, 8, StringSerializer.INSTANCE, openSubtitlesEntry.subRating);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || openSubtitlesEntry.subRating != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, openSubtitlesEntry.subRating);
             }
-            if (composite.T(serialDescriptor) || openSubtitlesEntry.movieReleaseName != null) {
-                composite.K(serialDescriptor, 9, StringSerializer.INSTANCE, openSubtitlesEntry.movieReleaseName);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || openSubtitlesEntry.movieReleaseName != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, openSubtitlesEntry.movieReleaseName);
             }
-            composite.O(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

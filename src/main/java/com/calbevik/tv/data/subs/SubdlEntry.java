@@ -6,14 +6,13 @@ import E3.EmptyList;
 
 import S3.Intrinsics;
 
-import g0.CompositeEncoder;
-
 import java.util.List;
 
 import k.ComposeDetailScreen;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -217,71 +216,71 @@ public final class SubdlEntry {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Default values are only written when the encoder asks for them.
-            boolean forceUrl = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+            boolean forceUrl = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String url = value.url;
             // url is skipped when it equals its default "". A skipped url reads back as "", so the
             // round trip holds.
             if (forceUrl || !Intrinsics.areEqual(url, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, url);
             }
-            boolean forceName = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+            boolean forceName = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String name = value.name;
             // The nullable fields are skipped when null. Because null is also their default, a
             // skipped field reads back unchanged.
             if (forceName || name != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
             }
-            boolean forceReleaseName = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+            boolean forceReleaseName = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             String releaseName = value.releaseName;
             if (forceReleaseName || releaseName != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, releaseName);
             }
-            boolean forceAuthor = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+            boolean forceAuthor = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             String author = value.author;
             if (forceAuthor || author != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, author);
             }
-            boolean forceHi = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+            boolean forceHi = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             Boolean hi = value.hi;
             if (forceHi || hi != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, hi);
             }
-            boolean forceLanguage = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+            boolean forceLanguage = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             String language = value.language;
             if (forceLanguage || language != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, language);
             }
-            boolean forceFormat = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+            boolean forceFormat = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
             String format = value.format;
             if (forceFormat || format != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, format);
             }
-            boolean forceSeason = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+            boolean forceSeason = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7);
             JsonElement seasonRaw = value.seasonRaw;
             if (forceSeason || seasonRaw != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, JsonElementSerializer.INSTANCE, seasonRaw);
             }
-            boolean forceEpisode = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+            boolean forceEpisode = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8);
             JsonElement episodeRaw = value.episodeRaw;
             if (forceEpisode || episodeRaw != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, JsonElementSerializer.INSTANCE, episodeRaw);
             }
-            boolean forceEpisodeFrom = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+            boolean forceEpisodeFrom = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9);
             JsonElement episodeFromRaw = value.episodeFromRaw;
             if (forceEpisodeFrom || episodeFromRaw != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, JsonElementSerializer.INSTANCE, episodeFromRaw);
             }
-            boolean forceEpisodeEnd = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+            boolean forceEpisodeEnd = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10);
             JsonElement episodeEndRaw = value.episodeEndRaw;
             if (forceEpisodeEnd || episodeEndRaw != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, JsonElementSerializer.INSTANCE, episodeEndRaw);
             }
-            boolean forceFullSeason = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+            boolean forceFullSeason = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11);
             JsonElement fullSeasonRaw = value.fullSeasonRaw;
             if (forceFullSeason || fullSeasonRaw != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, JsonElementSerializer.INSTANCE, fullSeasonRaw);
             }
-            boolean forceUnpackFiles = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+            boolean forceUnpackFiles = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12);
             List unpackFiles = value.unpackFiles;
             // An empty list is skipped unless defaults are forced. On reading it back, the absent
             // key becomes EmptyList again.

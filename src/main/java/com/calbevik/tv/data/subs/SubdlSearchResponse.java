@@ -6,12 +6,11 @@ import E3.EmptyList;
 
 import S3.Intrinsics;
 
-import g0.CompositeEncoder;
-
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -107,14 +106,14 @@ public final class SubdlSearchResponse {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = SubdlSearchResponse.Companion;
             // Default values are only written when the encoder asks for them.
-            boolean forceStatus = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+            boolean forceStatus = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             boolean status = value.status;
             // false equals the default, so it is omitted unless defaults are forced. A missing
             // status reads back as false.
             if (forceStatus || status) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 0, status);
             }
-            boolean forceSubtitles = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+            boolean forceSubtitles = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             List subtitles = value.subtitles;
             // An empty list is omitted unless defaults are forced, and it reads back as EmptyList.
             if (forceSubtitles || !Intrinsics.areEqual(subtitles, EmptyList.INSTANCE)) {

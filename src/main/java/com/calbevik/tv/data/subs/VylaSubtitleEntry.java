@@ -6,12 +6,11 @@ import D3.Deprecated;
 
 import S3.Intrinsics;
 
-import g0.CompositeEncoder;
-
 import k.ComposeDetailScreen;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -117,25 +116,25 @@ public final class VylaSubtitleEntry {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Default values are only written when the encoder asks for them.
-            boolean forceLabel = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+            boolean forceLabel = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String label = value.label;
             // "" is the default for label, file and source. An empty value is omitted unless
             // defaults are forced, and it reads back as "".
             if (forceLabel || !Intrinsics.areEqual(label, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, label);
             }
-            boolean forceFile = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+            boolean forceFile = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String file = value.file;
             if (forceFile || !Intrinsics.areEqual(file, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, file);
             }
-            boolean forceType = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+            boolean forceType = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             String type = value.type;
             // A null type is omitted, and it reads back as null.
             if (forceType || type != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, type);
             }
-            boolean forceSource = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+            boolean forceSource = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             String source = value.source;
             if (forceSource || !Intrinsics.areEqual(source, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 3, source);

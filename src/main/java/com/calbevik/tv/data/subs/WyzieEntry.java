@@ -6,12 +6,11 @@ import D3.Serializer;
 
 import S3.Intrinsics;
 
-import g0.CompositeEncoder;
-
 import k.ComposeDetailScreen;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -198,27 +197,27 @@ public final class WyzieEntry {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // When the encoder asks for defaults, every element is written. Otherwise any value
             // equal to its constructor default is left out.
-            boolean encodeUrl = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeUrl = composite.shouldEncodeElementDefault(descriptor, 0);
             String url = value.url;
             if (encodeUrl || !Intrinsics.areEqual(url, "")) {
                 composite.encodeStringElement(descriptor, 0, url);
             }
-            boolean encodeFormat = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeFormat = composite.shouldEncodeElementDefault(descriptor, 1);
             String format = value.format;
             if (encodeFormat || format != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringDescriptorHolder.INSTANCE, format);
             }
-            boolean encodeEncoding = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeEncoding = composite.shouldEncodeElementDefault(descriptor, 2);
             String encoding = value.encoding;
             if (encodeEncoding || encoding != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringDescriptorHolder.INSTANCE, encoding);
             }
-            boolean encodeDisplay = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeDisplay = composite.shouldEncodeElementDefault(descriptor, 3);
             String display = value.display;
             if (encodeDisplay || display != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, StringDescriptorHolder.INSTANCE, display);
             }
-            boolean encodeMedia = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeMedia = composite.shouldEncodeElementDefault(descriptor, 4);
             String media = value.media;
             if (encodeMedia || media != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, StringDescriptorHolder.INSTANCE, media);

@@ -6,12 +6,11 @@ import D3.Serializer;
 
 import S3.Intrinsics;
 
-import g0.CompositeEncoder;
-
 import k.ComposeDetailScreen;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -207,27 +206,27 @@ public final class TmdbCastMember {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // id is always written because it has no default. The later elements are skipped when
             // they equal their defaults, unless the encoder asks for defaults.
-            composite.encodeIntElement(0, value.id, descriptor);
-            boolean encodeName = composite.shouldEncodeElementDefault(descriptor);
+            composite.encodeIntElement(descriptor, 0, value.id);
+            boolean encodeName = composite.shouldEncodeElementDefault(descriptor, 1);
             String name = value.name;
             if (encodeName || !Intrinsics.areEqual(name, "")) {
                 composite.encodeStringElement(descriptor, 1, name);
             }
-            boolean encodeCharacter = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeCharacter = composite.shouldEncodeElementDefault(descriptor, 2);
             String character = value.character;
             if (encodeCharacter || character != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringDescriptorHolder.INSTANCE, character);
             }
-            boolean encodeProfilePath = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeProfilePath = composite.shouldEncodeElementDefault(descriptor, 3);
             String profilePath = value.profilePath;
             if (encodeProfilePath || profilePath != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, StringDescriptorHolder.INSTANCE, profilePath);
             }
-            boolean encodeOrder = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeOrder = composite.shouldEncodeElementDefault(descriptor, 4);
             int order = value.order;
             // An order of 0 is left out, and decoding without that element yields 0 again.
             if (encodeOrder || order != 0) {
-                composite.encodeIntElement(4, order, descriptor);
+                composite.encodeIntElement(descriptor, 4, order);
             }
             composite.endStructure(descriptor);
         }

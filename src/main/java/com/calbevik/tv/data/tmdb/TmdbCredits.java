@@ -6,12 +6,11 @@ import S3.Intrinsics;
 
 import D3.Serializer;
 
-import g0.CompositeEncoder;
-
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -125,7 +124,7 @@ public final class TmdbCredits {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            boolean encodeCast = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeCast = composite.shouldEncodeElementDefault(descriptor, 0);
             List cast = value.cast;
             // A list equal to the default is left out unless the encoder asks for defaults.
             // Decoding that output restores EmptyList.INSTANCE through the constructor.

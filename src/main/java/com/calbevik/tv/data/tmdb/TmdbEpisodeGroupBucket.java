@@ -6,12 +6,11 @@ import S3.Intrinsics;
 
 import D3.Serializer;
 
-import g0.CompositeEncoder;
-
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -145,14 +144,14 @@ public final class TmdbEpisodeGroupBucket {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            boolean encodeOrder = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeOrder = composite.shouldEncodeElementDefault(descriptor, 0);
             int order = value.order;
             // An order of 0 and a list equal to EmptyList.INSTANCE are skipped unless the encoder
             // asks for defaults. The constructor restores both when the elements are absent.
             if (encodeOrder || order != 0) {
-                composite.encodeIntElement(0, order, descriptor);
+                composite.encodeIntElement(descriptor, 0, order);
             }
-            boolean encodeEpisodes = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeEpisodes = composite.shouldEncodeElementDefault(descriptor, 1);
             List episodes = value.episodes;
             if (encodeEpisodes || !Intrinsics.areEqual(episodes, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 1, TmdbEpisodeGroupBucket.$childSerializers[1], episodes);

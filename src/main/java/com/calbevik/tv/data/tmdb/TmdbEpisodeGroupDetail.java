@@ -4,12 +4,12 @@ import E3.v_2;
 
 import S3.j_2;
 
-import g0.b_2;
 
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -98,15 +98,15 @@ public final class TmdbEpisodeGroupDetail {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = TmdbEpisodeGroupDetail.Companion;
-            boolean encodeDefaults = output.T(serialDescriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 0);
             List groups = value.groups;
             // The empty default is written only when the format asks for defaults.
             if (encodeDefaults || !j_2.a(groups, v_2.d)) {
-                output.L(serialDescriptor, 0, TmdbEpisodeGroupDetail.$childSerializers[0], groups);
+                output.encodeSerializableElement(serialDescriptor, 0, TmdbEpisodeGroupDetail.$childSerializers[0], groups);
             }
-            output.O(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

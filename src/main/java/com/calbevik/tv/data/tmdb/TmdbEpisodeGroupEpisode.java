@@ -4,10 +4,10 @@ import D3.c_2;
 
 import S3.j_2;
 
-import g0.b_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -121,24 +121,24 @@ public final class TmdbEpisodeGroupEpisode {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Zero defaults are written only when the format asks for defaults.
-            boolean encodeOrder = output.T(serialDescriptor);
+            boolean encodeOrder = output.shouldEncodeElementDefault(serialDescriptor, 0);
             int order = value.order;
             if (encodeOrder || order != 0) {
-                output.I(0, order, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 0, order);
             }
-            boolean encodeSeason = output.T(serialDescriptor);
+            boolean encodeSeason = output.shouldEncodeElementDefault(serialDescriptor, 1);
             int seasonNumber = value.seasonNumber;
             if (encodeSeason || seasonNumber != 0) {
-                output.I(1, seasonNumber, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 1, seasonNumber);
             }
-            boolean encodeEpisode = output.T(serialDescriptor);
+            boolean encodeEpisode = output.shouldEncodeElementDefault(serialDescriptor, 2);
             int episodeNumber = value.episodeNumber;
             if (encodeEpisode || episodeNumber != 0) {
-                output.I(2, episodeNumber, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 2, episodeNumber);
             }
-            output.O(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

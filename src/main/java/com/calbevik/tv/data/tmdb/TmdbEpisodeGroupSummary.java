@@ -4,10 +4,10 @@ import D3.c_2;
 
 import S3.j_2;
 
-import g0.b_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -128,31 +128,31 @@ public final class TmdbEpisodeGroupSummary {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Default values are written only when the format asks for defaults.
-            boolean encodeId = output.T(serialDescriptor);
+            boolean encodeId = output.shouldEncodeElementDefault(serialDescriptor, 0);
             String str = value.id;
             // An empty id is left out unless defaults are requested, so an empty id and a missing
             // one read back alike.
             if (encodeId || !j_2.a(str, "")) {
-                output.M(serialDescriptor, 0, str);
+                output.encodeStringElement(serialDescriptor, 0, str);
             }
-            boolean encodeGroupCount = output.T(serialDescriptor);
+            boolean encodeGroupCount = output.shouldEncodeElementDefault(serialDescriptor, 1);
             int groupCount = value.groupCount;
             if (encodeGroupCount || groupCount != 0) {
-                output.I(1, groupCount, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 1, groupCount);
             }
-            boolean encodeEpisodeCount = output.T(serialDescriptor);
+            boolean encodeEpisodeCount = output.shouldEncodeElementDefault(serialDescriptor, 2);
             int episodeCount = value.episodeCount;
             if (encodeEpisodeCount || episodeCount != 0) {
-                output.I(2, episodeCount, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 2, episodeCount);
             }
-            boolean encodeType = output.T(serialDescriptor);
+            boolean encodeType = output.shouldEncodeElementDefault(serialDescriptor, 3);
             int type = value.type;
             if (encodeType || type != 0) {
-                output.I(3, type, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 3, type);
             }
-            output.O(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -4,12 +4,12 @@ import D3.c_2;
 
 import S3.j_2;
 
-import g0.b_2;
 
 import k.a;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -111,21 +111,21 @@ public final class TmdbEpisodeIds {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Null defaults are written only when the format asks for defaults.
-            boolean encodeId = output.T(serialDescriptor);
+            boolean encodeId = output.shouldEncodeElementDefault(serialDescriptor, 0);
             Integer id = value.id;
             // A null id is written only when defaults are requested; otherwise the key is omitted
             // and reads back as null through the missing bit.
             if (encodeId || id != null) {
-                output.K(serialDescriptor, 0, K_2.a, id);
+                output.encodeNullableSerializableElement(serialDescriptor, 0, K_2.a, id);
             }
-            boolean encodeExternalIds = output.T(serialDescriptor);
+            boolean encodeExternalIds = output.shouldEncodeElementDefault(serialDescriptor, 1);
             TmdbExternalIds externalIds = value.externalIds;
             if (encodeExternalIds || externalIds != null) {
-                output.K(serialDescriptor, 1, TmdbExternalIds.$serializer.INSTANCE, externalIds);
+                output.encodeNullableSerializableElement(serialDescriptor, 1, TmdbExternalIds.$serializer.INSTANCE, externalIds);
             }
-            output.O(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -127,7 +127,7 @@ public final class TmdbGenreIdsOnly {
             // areEqual compares with List.equals, so any empty list counts as the default, not
             // just EmptyList.INSTANCE. Such a list is omitted unless defaults are forced, and it
             // decodes back as EmptyList, which still equals the original.
-            if(output.shouldEncodeElementDefault(desc)
+            if(output.shouldEncodeElementDefault(desc, 0)
                || !Intrinsics.areEqual(value.genres, EmptyList.INSTANCE)){
                        encoder2.encodeSerializableElement(desc, 0, TmdbGenreIdsOnly.genreSerializers[0], value.genres);
                }

@@ -158,7 +158,7 @@ public final class TmdbImage {
             output.encodeStringElement(desc, 0, value.filePath);
 
             // A null language is the default and is skipped unless the encoder writes defaults.
-            if (output.shouldEncodeElementDefault(desc) || value.iso6391Code != null)
+            if (output.shouldEncodeElementDefault(desc, 1) || value.iso6391Code != null)
             {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.iso6391Code);
             }

@@ -8,7 +8,6 @@ import S3.Intrinsics;
 
 import e.IdFormatter;
 
-import g0.b_2;
 
 import k.a;
 
@@ -28,6 +27,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -405,95 +405,95 @@ public final class TmdbListItem {
 
         /**
          * Writes id every time because it is required. Every other element is written when the
-         * flag from composite.T is set or when its value differs from the constructor default, so
+         * flag from composite.shouldEncodeElementDefault is set or when its value differs from the constructor default, so
          * a default value is left out unless that flag is set.
          */
         public final void serialize(Encoder encoder, TmdbListItem value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b_2 composite = encoder.a(descriptor);
-            composite.I(0, value.id, descriptor);
-            boolean encodeTitle = composite.T(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            composite.encodeIntElement(descriptor, 0, value.id);
+            boolean encodeTitle = composite.shouldEncodeElementDefault(descriptor, 1);
             String title = value.title;
             if (encodeTitle || title != null) {
-                composite.K(descriptor, 1, StringSerializer.INSTANCE, title);
+                composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, title);
             }
-            boolean encodeName = composite.T(descriptor);
+            boolean encodeName = composite.shouldEncodeElementDefault(descriptor, 2);
             String name = value.name;
             if (encodeName || name != null) {
-                composite.K(descriptor, 2, StringSerializer.INSTANCE, name);
+                composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name);
             }
-            boolean encodeOriginalTitle = composite.T(descriptor);
+            boolean encodeOriginalTitle = composite.shouldEncodeElementDefault(descriptor, 3);
             String originalTitle = value.originalTitle;
             if (encodeOriginalTitle || originalTitle != null) {
-                composite.K(descriptor, 3, StringSerializer.INSTANCE, originalTitle);
+                composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, originalTitle);
             }
-            boolean encodeOriginalName = composite.T(descriptor);
+            boolean encodeOriginalName = composite.shouldEncodeElementDefault(descriptor, 4);
             String originalName = value.originalName;
             if (encodeOriginalName || originalName != null) {
-                composite.K(descriptor, 4, StringSerializer.INSTANCE, originalName);
+                composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, originalName);
             }
-            boolean encodeOverview = composite.T(descriptor);
+            boolean encodeOverview = composite.shouldEncodeElementDefault(descriptor, 5);
             String overview = value.overview;
             if (encodeOverview || overview != null) {
-                composite.K(descriptor, 5, StringSerializer.INSTANCE, overview);
+                composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, overview);
             }
-            boolean encodePosterPath = composite.T(descriptor);
+            boolean encodePosterPath = composite.shouldEncodeElementDefault(descriptor, 6);
             String posterPath = value.posterPath;
             if (encodePosterPath || posterPath != null) {
-                composite.K(descriptor, 6, StringSerializer.INSTANCE, posterPath);
+                composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, posterPath);
             }
-            boolean encodeBackdropPath = composite.T(descriptor);
+            boolean encodeBackdropPath = composite.shouldEncodeElementDefault(descriptor, 7);
             String backdropPath = value.backdropPath;
             if (encodeBackdropPath || backdropPath != null) {
-                composite.K(descriptor, 7, StringSerializer.INSTANCE, backdropPath);
+                composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, backdropPath);
             }
-            boolean encodeReleaseDate = composite.T(descriptor);
+            boolean encodeReleaseDate = composite.shouldEncodeElementDefault(descriptor, 8);
             String releaseDate = value.releaseDate;
             if (encodeReleaseDate || releaseDate != null) {
-                composite.K(descriptor, 8, StringSerializer.INSTANCE, releaseDate);
+                composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, releaseDate);
             }
-            boolean encodeFirstAirDate = composite.T(descriptor);
+            boolean encodeFirstAirDate = composite.shouldEncodeElementDefault(descriptor, 9);
             String firstAirDate = value.firstAirDate;
             if (encodeFirstAirDate || firstAirDate != null) {
-                composite.K(descriptor, 9, StringSerializer.INSTANCE, firstAirDate);
+                composite.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, firstAirDate);
             }
-            boolean encodeVoteAverage = composite.T(descriptor);
+            boolean encodeVoteAverage = composite.shouldEncodeElementDefault(descriptor, 10);
             Double voteAverage = value.voteAverage;
             if (encodeVoteAverage || voteAverage != null) {
-                composite.K(descriptor, 10, DoubleSerializer.INSTANCE, voteAverage);
+                composite.encodeNullableSerializableElement(descriptor, 10, DoubleSerializer.INSTANCE, voteAverage);
             }
-            boolean encodeVoteCount = composite.T(descriptor);
+            boolean encodeVoteCount = composite.shouldEncodeElementDefault(descriptor, 11);
             Integer voteCount = value.voteCount;
             if (encodeVoteCount || voteCount != null) {
-                composite.K(descriptor, 11, IntSerializer.INSTANCE, voteCount);
+                composite.encodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, voteCount);
             }
-            boolean encodeAdult = composite.T(descriptor);
+            boolean encodeAdult = composite.shouldEncodeElementDefault(descriptor, 12);
             boolean adult = value.adult;
             // For adult the value itself is the test: true is always written, and false only when
             // the flag is set.
             if (encodeAdult || adult) {
-                composite.E(descriptor, 12, adult);
+                composite.encodeBooleanElement(descriptor, 12, adult);
             }
-            boolean encodePopularity = composite.T(descriptor);
+            boolean encodePopularity = composite.shouldEncodeElementDefault(descriptor, 13);
             Double popularity = value.popularity;
             if (encodePopularity || popularity != null) {
-                composite.K(descriptor, 13, DoubleSerializer.INSTANCE, popularity);
+                composite.encodeNullableSerializableElement(descriptor, 13, DoubleSerializer.INSTANCE, popularity);
             }
-            boolean encodeGenreIds = composite.T(descriptor);
+            boolean encodeGenreIds = composite.shouldEncodeElementDefault(descriptor, 14);
             List genreIds = value.genreIds;
             // A genre list equal to the empty default is left out unless the flag is set. Any list
             // that is not equal to the default is always written.
             if (encodeGenreIds || !Intrinsics.areEqual(genreIds, EmptyList.INSTANCE)) {
-                composite.L(descriptor, 14, TmdbListItem.$childSerializers[14], genreIds);
+                composite.encodeSerializableElement(descriptor, 14, TmdbListItem.$childSerializers[14], genreIds);
             }
-            boolean encodeMediaType = composite.T(descriptor);
+            boolean encodeMediaType = composite.shouldEncodeElementDefault(descriptor, 15);
             String mediaType = value.mediaType;
             if (encodeMediaType || mediaType != null) {
-                composite.K(descriptor, 15, StringSerializer.INSTANCE, mediaType);
+                composite.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, mediaType);
             }
-            composite.O(descriptor);
+            composite.endStructure(descriptor);
         }
 
         /**

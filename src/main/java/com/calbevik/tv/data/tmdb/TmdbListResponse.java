@@ -6,7 +6,6 @@ import S3.Intrinsics;
 
 import e.IdFormatter;
 
-import g0.b_2;
 
 import p.Mixing;
 
@@ -25,6 +24,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -176,35 +176,35 @@ public final class TmdbListResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b_2 composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             Companion companion = TmdbListResponse.Companion;
-            boolean encodePage = composite.T(descriptor);
+            boolean encodePage = composite.shouldEncodeElementDefault(descriptor, 0);
             int page = value.page;
             // page is written when it differs from its default of 1, so a first page is usually
             // omitted and comes back as 1 when decoded.
             if (encodePage || page != 1) {
-                composite.I(0, page, descriptor);
+                composite.encodeIntElement(descriptor, 0, page);
             }
-            boolean encodeResults = composite.T(descriptor);
+            boolean encodeResults = composite.shouldEncodeElementDefault(descriptor, 1);
             List results = value.results;
             // An empty results list is left out unless the flag is set, and it decodes back to the
             // empty default.
             if (encodeResults || !Intrinsics.areEqual(results, EmptyList.INSTANCE)) {
-                composite.L(descriptor, 1, TmdbListResponse.$childSerializers[1], results);
+                composite.encodeSerializableElement(descriptor, 1, TmdbListResponse.$childSerializers[1], results);
             }
-            boolean encodeTotalPages = composite.T(descriptor);
+            boolean encodeTotalPages = composite.shouldEncodeElementDefault(descriptor, 2);
             int totalPages = value.totalPages;
             // A zero total is omitted the same way and decodes back to 0, so a real zero and a
             // missing key look the same after a round trip.
             if (encodeTotalPages || totalPages != 0) {
-                composite.I(2, totalPages, descriptor);
+                composite.encodeIntElement(descriptor, 2, totalPages);
             }
-            boolean encodeTotalResults = composite.T(descriptor);
+            boolean encodeTotalResults = composite.shouldEncodeElementDefault(descriptor, 3);
             int totalResults = value.totalResults;
             if (encodeTotalResults || totalResults != 0) {
-                composite.I(3, totalResults, descriptor);
+                composite.encodeIntElement(descriptor, 3, totalResults);
             }
-            composite.O(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override

@@ -4,7 +4,6 @@ import E3.v_2;
 
 import S3.Intrinsics;
 
-import g0.b_2;
 
 import java.util.List;
 
@@ -12,6 +11,7 @@ import k.a;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -220,59 +220,59 @@ public final class TmdbMovieDetail {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             final SerialDescriptor desc = getDescriptor();
-            final b_2 output = encoder.a(desc);
+            final CompositeEncoder output = encoder.beginStructure(desc);
             // Written unconditionally because "id" is the required element.
-            output.I(0, value.movieId, desc);
+            output.encodeIntElement(desc, 0, value.movieId);
             // A nullable element is written when it is non-null or when the first check holds; if
             // it is skipped, the constructor reads it back as null.
-            if ((output.T(desc)) || value.title != null) {
-                output.K(desc, 1, StringSerializer.a, value.title);
+            if ((output.shouldEncodeElementDefault(desc, 1)) || value.title != null) {
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.a, value.title);
             }
-            if ((output.T(desc)) || value.originalTitle != null) {
-                output.K(desc, 2, StringSerializer.a, value.originalTitle);
+            if ((output.shouldEncodeElementDefault(desc, 2)) || value.originalTitle != null) {
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.a, value.originalTitle);
             }
-            if ((output.T(desc)) || value.overview != null) {
-                output.K(desc, 3, StringSerializer.a, value.overview);
+            if ((output.shouldEncodeElementDefault(desc, 3)) || value.overview != null) {
+                output.encodeNullableSerializableElement(desc, 3, StringSerializer.a, value.overview);
             }
-            if ((output.T(desc)) || value.tagline != null) {
-                output.K(desc, 4, StringSerializer.a, value.tagline);
+            if ((output.shouldEncodeElementDefault(desc, 4)) || value.tagline != null) {
+                output.encodeNullableSerializableElement(desc, 4, StringSerializer.a, value.tagline);
             }
-            if ((output.T(desc)) || value.posterPath != null) {
-                output.K(desc, 5, StringSerializer.a, value.posterPath);
+            if ((output.shouldEncodeElementDefault(desc, 5)) || value.posterPath != null) {
+                output.encodeNullableSerializableElement(desc, 5, StringSerializer.a, value.posterPath);
             }
-            if ((output.T(desc)) || value.backdropPath != null) {
-                output.K(desc, 6, StringSerializer.a, value.backdropPath);
+            if ((output.shouldEncodeElementDefault(desc, 6)) || value.backdropPath != null) {
+                output.encodeNullableSerializableElement(desc, 6, StringSerializer.a, value.backdropPath);
             }
-            if ((output.T(desc)) || value.runtime != null) {
-                output.K(desc, 7, IntSerializer.a, value.runtime);
+            if ((output.shouldEncodeElementDefault(desc, 7)) || value.runtime != null) {
+                output.encodeNullableSerializableElement(desc, 7, IntSerializer.a, value.runtime);
             }
-            if ((output.T(desc)) || value.releaseDate != null) {
-                output.K(desc, 8, StringSerializer.a, value.releaseDate);
+            if ((output.shouldEncodeElementDefault(desc, 8)) || value.releaseDate != null) {
+                output.encodeNullableSerializableElement(desc, 8, StringSerializer.a, value.releaseDate);
             }
-            if ((output.T(desc)) || value.voteAverage != null) {
-                output.K(desc, 9, DoubleSerializer.a, value.voteAverage);
+            if ((output.shouldEncodeElementDefault(desc, 9)) || value.voteAverage != null) {
+                output.encodeNullableSerializableElement(desc, 9, DoubleSerializer.a, value.voteAverage);
             }
             // Genres is left out only when equal to v_2.d, the value the constructor restores for
             // a missing element.
-            if ((output.T(desc)) || !Intrinsics.a(value.genres, v_2.d)) {
-                output.L(desc, 10, TmdbMovieDetail.serializers[10], value.genres);
+            if ((output.shouldEncodeElementDefault(desc, 10)) || !Intrinsics.a(value.genres, v_2.d)) {
+                output.encodeSerializableElement(desc, 10, TmdbMovieDetail.serializers[10], value.genres);
             }
-            if ((output.T(desc)) || value.externalIds != null) {
-                output.K(desc, 11, TmdbExternalIds.$serializer.INSTANCE, value.externalIds);
+            if ((output.shouldEncodeElementDefault(desc, 11)) || value.externalIds != null) {
+                output.encodeNullableSerializableElement(desc, 11, TmdbExternalIds.$serializer.INSTANCE, value.externalIds);
             }
-            if ((output.T(desc)) || value.images != null) {
-                output.K(desc, 12, TmdbImages.$serializer.INSTANCE, value.images);
+            if ((output.shouldEncodeElementDefault(desc, 12)) || value.images != null) {
+                output.encodeNullableSerializableElement(desc, 12, TmdbImages.$serializer.INSTANCE, value.images);
             }
-            if ((output.T(desc)) || value.credits != null) {
-                output.K(desc, 13, TmdbCredits.$serializer.INSTANCE, value.credits);
+            if ((output.shouldEncodeElementDefault(desc, 13)) || value.credits != null) {
+                output.encodeNullableSerializableElement(desc, 13, TmdbCredits.$serializer.INSTANCE, value.credits);
             }
-            if ((output.T(desc)) || value.videos != null) {
-                output.K(desc, 14, TmdbVideosResponse.$serializer.INSTANCE, value.videos);
+            if ((output.shouldEncodeElementDefault(desc, 14)) || value.videos != null) {
+                output.encodeNullableSerializableElement(desc, 14, TmdbVideosResponse.$serializer.INSTANCE, value.videos);
             }
-            if ((output.T(desc)) || value.translations != null) {
-                output.K(desc, 15, TmdbTranslations.$serializer.INSTANCE, value.translations);
+            if ((output.shouldEncodeElementDefault(desc, 15)) || value.translations != null) {
+                output.encodeNullableSerializableElement(desc, 15, TmdbTranslations.$serializer.INSTANCE, value.translations);
             }
-            output.O(desc);
+            output.endStructure(desc);
         }
 
         @Override

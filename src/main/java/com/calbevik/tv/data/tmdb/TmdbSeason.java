@@ -4,12 +4,12 @@ import D3.c_2;
 
 import S3.Intrinsics;
 
-import g0.b_2;
 
 import k.a;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -130,24 +130,24 @@ public final class TmdbSeason {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             final SerialDescriptor desc = getDescriptor();
-            final b_2 output = encoder.a(desc);
+            final CompositeEncoder output = encoder.beginStructure(desc);
             // Always written because "season_number" is required.
-            output.I(0, value.seasonNumber, desc);
+            output.encodeIntElement(desc, 0, value.seasonNumber);
             // Name is skipped only when it equals "", the value the constructor restores.
-            if ((output.T(desc)) || !Intrinsics.a(value.name, "")) {
-                output.M(desc, 1, value.name);
+            if ((output.shouldEncodeElementDefault(desc, 1)) || !Intrinsics.a(value.name, "")) {
+                output.encodeStringElement(desc, 1, value.name);
             }
             // Count is skipped only when it is 0, which is also its decoded default.
-            if ((output.T(desc)) || value.episodeCount != 0) {
-                output.I(2, value.episodeCount, desc);
+            if ((output.shouldEncodeElementDefault(desc, 2)) || value.episodeCount != 0) {
+                output.encodeIntElement(desc, 2, value.episodeCount);
             }
-            if ((output.T(desc)) || value.posterPath != null) {
-                output.K(desc, 3, StringSerializer.a, value.posterPath);
+            if ((output.shouldEncodeElementDefault(desc, 3)) || value.posterPath != null) {
+                output.encodeNullableSerializableElement(desc, 3, StringSerializer.a, value.posterPath);
             }
-            if ((output.T(desc)) || value.airDate != null) {
-                output.K(desc, 4, StringSerializer.a, value.airDate);
+            if ((output.shouldEncodeElementDefault(desc, 4)) || value.airDate != null) {
+                output.encodeNullableSerializableElement(desc, 4, StringSerializer.a, value.airDate);
             }
-            output.O(desc);
+            output.endStructure(desc);
         }
 
         @Override

@@ -6,7 +6,6 @@ import E3.v_2;
 
 import S3.Intrinsics;
 
-import g0.b_2;
 
 import java.util.List;
 
@@ -14,6 +13,7 @@ import k.a;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -149,21 +149,21 @@ public final class TmdbSeasonDetail {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            b_2 output = encoder.a(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Written unconditionally because it has no default and decoding rejects its absence.
-            output.I(0, value.seasonNumber, serialDesc);
-            // A value equal to its default is skipped unless output.T(serialDesc) is true.
+            output.encodeIntElement(serialDesc, 0, value.seasonNumber);
+            // A value equal to its default is skipped unless output.shouldEncodeElementDefault is true.
             // Decoding restores the same default.
-            if (output.T(serialDesc) || !Intrinsics.a(value.name, "")) {
-                output.M(serialDesc, 1, value.name);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.a(value.name, "")) {
+                output.encodeStringElement(serialDesc, 1, value.name);
             }
-            if (output.T(serialDesc) || value.overview != null) {
-                output.K(serialDesc, 2, StringSerializer.INSTANCE, value.overview);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.overview != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.overview);
             }
-            if (output.T(serialDesc) || !Intrinsics.a(value.episodes, v_2.d)) {
-                output.L(serialDesc, 3, TmdbSeasonDetail.fieldSerializers[3], value.episodes);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.a(value.episodes, v_2.d)) {
+                output.encodeSerializableElement(serialDesc, 3, TmdbSeasonDetail.fieldSerializers[3], value.episodes);
             }
-            output.O(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override

@@ -6,12 +6,12 @@ import D3.c_2;
 
 import S3.Intrinsics;
 
-import g0.b_2;
 
 import k.a;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -146,8 +146,8 @@ public final class TmdbSeasonEpisode {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow descriptor indices 0–6. The four nullable properties go through a.r,
-            // while the two ints and name use the plain serializers, matching the I, M and K calls
-            // in serialize.
+            // while the two ints and name use the plain serializers, matching the encodeIntElement,
+            // encodeStringElement and encodeNullableSerializableElement calls in serialize.
             return new KSerializer[]{intSerializer, intSerializer, stringSerializer, a.r(stringSerializer), a.r(stringSerializer), a.r(stringSerializer), a.r(intSerializer)};
         }
 
@@ -165,32 +165,32 @@ public final class TmdbSeasonEpisode {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            b_2 output = encoder.a(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // A property equal to its default (0, "" or null) is skipped unless
-            // output.T(serialDesc) is true. An episode numbered 0 is therefore written without
+            // output.shouldEncodeElementDefault is true. An episode numbered 0 is therefore written without
             // that key and still decodes to 0.
-            if (output.T(serialDesc) || value.seasonNumber != 0) {
-                output.I(0, value.seasonNumber, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.seasonNumber != 0) {
+                output.encodeIntElement(serialDesc, 0, value.seasonNumber);
             }
-            if (output.T(serialDesc) || value.episodeNumber != 0) {
-                output.I(1, value.episodeNumber, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.episodeNumber != 0) {
+                output.encodeIntElement(serialDesc, 1, value.episodeNumber);
             }
-            if (output.T(serialDesc) || !Intrinsics.a(value.name, "")) {
-                output.M(serialDesc, 2, value.name);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.a(value.name, "")) {
+                output.encodeStringElement(serialDesc, 2, value.name);
             }
-            if (output.T(serialDesc) || value.overview != null) {
-                output.K(serialDesc, 3, StringSerializer.INSTANCE, value.overview);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.overview != null) {
+                output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.overview);
             }
-            if (output.T(serialDesc) || value.stillPath != null) {
-                output.K(serialDesc, 4, StringSerializer.INSTANCE, value.stillPath);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || value.stillPath != null) {
+                output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.stillPath);
             }
-            if (output.T(serialDesc) || value.airDate != null) {
-                output.K(serialDesc, 5, StringSerializer.INSTANCE, value.airDate);
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || value.airDate != null) {
+                output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, value.airDate);
             }
-            if (output.T(serialDesc) || value.runtime != null) {
-                output.K(serialDesc, 6, IntSerializer.INSTANCE, value.runtime);
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || value.runtime != null) {
+                output.encodeNullableSerializableElement(serialDesc, 6, IntSerializer.INSTANCE, value.runtime);
             }
-            output.O(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override

@@ -4,12 +4,12 @@ import D3.c_2;
 
 import S3.Intrinsics;
 
-import g0.b_2;
 
 import k.a;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -122,19 +122,19 @@ public final class TmdbTranslation {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            b_2 output = encoder.a(serialDesc);
-            // A null property is skipped unless output.T(serialDesc) is true. Null is the default,
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            // A null property is skipped unless output.shouldEncodeElementDefault is true. Null is the default,
             // so decoding restores it.
-            if (output.T(serialDesc) || value.iso6391 != null) {
-                output.K(serialDesc, 0, StringSerializer.INSTANCE, value.iso6391);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.iso6391 != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.iso6391);
             }
-            if (output.T(serialDesc) || value.iso31661 != null) {
-                output.K(serialDesc, 1, StringSerializer.INSTANCE, value.iso31661);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.iso31661 != null) {
+                output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.iso31661);
             }
-            if (output.T(serialDesc) || value.data != null) {
-                output.K(serialDesc, 2, TmdbTranslationData.$serializer.INSTANCE, value.data);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.data != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, TmdbTranslationData.$serializer.INSTANCE, value.data);
             }
-            output.O(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override

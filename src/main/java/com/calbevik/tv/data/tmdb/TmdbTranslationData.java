@@ -4,12 +4,12 @@ import D3.c_2;
 
 import S3.Intrinsics;
 
-import g0.b_2;
 
 import k.a;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -110,16 +110,16 @@ public final class TmdbTranslationData {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            b_2 output = encoder.a(serialDesc);
-            // A null property is skipped unless output.T(serialDesc) is true. Decoding supplies
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            // A null property is skipped unless output.shouldEncodeElementDefault is true. Decoding supplies
             // null back for the missing key.
-            if (output.T(serialDesc) || value.title != null) {
-                output.K(serialDesc, 0, StringSerializer.INSTANCE, value.title);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.title != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.title);
             }
-            if (output.T(serialDesc) || value.name != null) {
-                output.K(serialDesc, 1, StringSerializer.INSTANCE, value.name);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.name != null) {
+                output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.name);
             }
-            output.O(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override

@@ -1,6 +1,5 @@
 package com.calbevik.tv.data.tmdb;
 
-import g0.b_2;
 
 import java.util.List;
 
@@ -12,6 +11,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -118,13 +118,13 @@ public final class TmdbTranslations {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(tmdbTranslations, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 structure = encoder.a(serialDescriptor);
-            // The list is written when structure.T returns true or when the list differs from the
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+            // The list is written when structure.shouldEncodeElementDefault returns true or when the list differs from the
             // empty-list default. An omitted empty list decodes back to the same default.
-            if (structure.T(serialDescriptor) || !Intrinsics.areEqual(tmdbTranslations.translations, EmptyList.INSTANCE)) {
-                structure.L(serialDescriptor, 0, TmdbTranslations.translationsSerializers[0], tmdbTranslations.translations);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(tmdbTranslations.translations, EmptyList.INSTANCE)) {
+                structure.encodeSerializableElement(serialDescriptor, 0, TmdbTranslations.translationsSerializers[0], tmdbTranslations.translations);
             }
-            structure.O(serialDescriptor);
+            structure.endStructure(serialDescriptor);
         }
 
         @Override

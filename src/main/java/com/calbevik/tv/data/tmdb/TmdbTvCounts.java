@@ -1,6 +1,5 @@
 package com.calbevik.tv.data.tmdb;
 
-import g0.b_2;
 
 import java.util.List;
 
@@ -12,6 +11,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -154,20 +154,20 @@ public final class TmdbTvCounts {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(tmdbTvCounts, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 structure = encoder.a(serialDescriptor);
-            // Each property is written when structure.T returns true or when it differs from its
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+            // Each property is written when structure.shouldEncodeElementDefault returns true or when it differs from its
             // default (0, 0, the empty list). A skipped default decodes back to the same value, so
             // equals still holds after a round trip.
-            if (structure.T(serialDescriptor) || tmdbTvCounts.numberOfSeasons != 0) {
-                structure.I(0, tmdbTvCounts.numberOfSeasons, serialDescriptor);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || tmdbTvCounts.numberOfSeasons != 0) {
+                structure.encodeIntElement(serialDescriptor, 0, tmdbTvCounts.numberOfSeasons);
             }
-            if (structure.T(serialDescriptor) || tmdbTvCounts.numberOfEpisodes != 0) {
-                structure.I(1, tmdbTvCounts.numberOfEpisodes, serialDescriptor);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || tmdbTvCounts.numberOfEpisodes != 0) {
+                structure.encodeIntElement(serialDescriptor, 1, tmdbTvCounts.numberOfEpisodes);
             }
-            if (structure.T(serialDescriptor) || !Intrinsics.areEqual(tmdbTvCounts.seasons, EmptyList.INSTANCE)) {
-                structure.L(serialDescriptor, 2, TmdbTvCounts.tvCountsSerializers[2], tmdbTvCounts.seasons);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(tmdbTvCounts.seasons, EmptyList.INSTANCE)) {
+                structure.encodeSerializableElement(serialDescriptor, 2, TmdbTvCounts.tvCountsSerializers[2], tmdbTvCounts.seasons);
             }
-            structure.O(serialDescriptor);
+            structure.endStructure(serialDescriptor);
         }
 
         @Override

@@ -6,7 +6,6 @@ import intrinsics.Intrinsics;
 
 import util.IdFormatter;
 
-import output.StructureEncoder;
 
 import java.util.List;
 
@@ -14,6 +13,7 @@ import ui.ComposeDetailScreen;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -449,94 +449,94 @@ public final class TmdbTvDetail {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor);
             // Written unconditionally because it is the only required element and has no default
             // to fall back on.
-            compositeEncoderBeginStructure.encodeInt(0, value.id, descriptor);
+            compositeEncoderBeginStructure.encodeIntElement(descriptor, 0, value.id);
             // Asked again before every element; the answer comes from the encoder per descriptor,
             // not per value.
-            boolean zShouldEncodeElementDefault = compositeEncoderBeginStructure.shouldEncodeDefaults(descriptor);
+            boolean zShouldEncodeElementDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 1);
             String str = value.name;
             if (zShouldEncodeElementDefault || str != null) {
-                compositeEncoderBeginStructure.encodeNullable(descriptor, 1, StringSerializer.INSTANCE, str);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, str);
             }
-            boolean zShouldEncodeElementDefault2 = compositeEncoderBeginStructure.shouldEncodeDefaults(descriptor);
+            boolean zShouldEncodeElementDefault2 = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 2);
             String str2 = value.originalName;
             if (zShouldEncodeElementDefault2 || str2 != null) {
-                compositeEncoderBeginStructure.encodeNullable(descriptor, 2, StringSerializer.INSTANCE, str2);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, str2);
             }
-            boolean zShouldEncodeElementDefault3 = compositeEncoderBeginStructure.shouldEncodeDefaults(descriptor);
+            boolean zShouldEncodeElementDefault3 = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 3);
             String str3 = value.overview;
             if (zShouldEncodeElementDefault3 || str3 != null) {
-                compositeEncoderBeginStructure.encodeNullable(descriptor, 3, StringSerializer.INSTANCE, str3);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, str3);
             }
-            boolean zShouldEncodeElementDefault4 = compositeEncoderBeginStructure.shouldEncodeDefaults(descriptor);
+            boolean zShouldEncodeElementDefault4 = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 4);
             String str4 = value.tagline;
             if (zShouldEncodeElementDefault4 || str4 != null) {
-                compositeEncoderBeginStructure.encodeNullable(descriptor, 4, StringSerializer.INSTANCE, str4);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, str4);
             }
-            boolean zShouldEncodeElementDefault5 = compositeEncoderBeginStructure.shouldEncodeDefaults(descriptor);
+            boolean zShouldEncodeElementDefault5 = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 5);
             String str5 = value.posterPath;
             if (zShouldEncodeElementDefault5 || str5 != null) {
-                compositeEncoderBeginStructure.encodeNullable(descriptor, 5, StringSerializer.INSTANCE, str5);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, str5);
             }
-            boolean zShouldEncodeElementDefault6 = compositeEncoderBeginStructure.shouldEncodeDefaults(descriptor);
+            boolean zShouldEncodeElementDefault6 = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 6);
             String str6 = value.backdropPath;
             if (zShouldEncodeElementDefault6 || str6 != null) {
-                compositeEncoderBeginStructure.encodeNullable(descriptor, 6, StringSerializer.INSTANCE, str6);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, str6);
             }
-            boolean zShouldEncodeElementDefault7 = compositeEncoderBeginStructure.shouldEncodeDefaults(descriptor);
+            boolean zShouldEncodeElementDefault7 = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 7);
             // One EmptyList reference serves all three list checks. An empty list is compared by
             // equals, not identity, so any empty list is omitted unless defaults are requested.
             EmptyList emptyList = EmptyList.INSTANCE;
             List list = value.episodeRunTime;
             if (zShouldEncodeElementDefault7 || !Intrinsics.areEqual(list, emptyList)) {
-                compositeEncoderBeginStructure.encodeElement(descriptor, 7, TmdbTvDetail.childSerializers[7], list);
+                compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 7, TmdbTvDetail.childSerializers[7], list);
             }
-            boolean zShouldEncodeElementDefault8 = compositeEncoderBeginStructure.shouldEncodeDefaults(descriptor);
+            boolean zShouldEncodeElementDefault8 = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 8);
             String str7 = value.firstAirDate;
             if (zShouldEncodeElementDefault8 || str7 != null) {
-                compositeEncoderBeginStructure.encodeNullable(descriptor, 8, StringSerializer.INSTANCE, str7);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, str7);
             }
-            boolean zShouldEncodeElementDefault9 = compositeEncoderBeginStructure.shouldEncodeDefaults(descriptor);
+            boolean zShouldEncodeElementDefault9 = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 9);
             Double d = value.voteAverage;
             if (zShouldEncodeElementDefault9 || d != null) {
-                compositeEncoderBeginStructure.encodeNullable(descriptor, 9, DoubleSerializer.INSTANCE, d);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 9, DoubleSerializer.INSTANCE, d);
             }
-            boolean zShouldEncodeElementDefault10 = compositeEncoderBeginStructure.shouldEncodeDefaults(descriptor);
+            boolean zShouldEncodeElementDefault10 = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 10);
             List list2 = value.genres;
             if (zShouldEncodeElementDefault10 || !Intrinsics.areEqual(list2, emptyList)) {
-                compositeEncoderBeginStructure.encodeElement(descriptor, 10, TmdbTvDetail.childSerializers[10], list2);
+                compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 10, TmdbTvDetail.childSerializers[10], list2);
             }
-            boolean zShouldEncodeElementDefault11 = compositeEncoderBeginStructure.shouldEncodeDefaults(descriptor);
+            boolean zShouldEncodeElementDefault11 = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 11);
             List list3 = value.seasons;
             if (zShouldEncodeElementDefault11 || !Intrinsics.areEqual(list3, emptyList)) {
-                compositeEncoderBeginStructure.encodeElement(descriptor, 11, TmdbTvDetail.childSerializers[11], list3);
+                compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 11, TmdbTvDetail.childSerializers[11], list3);
             }
-            boolean zShouldEncodeElementDefault12 = compositeEncoderBeginStructure.shouldEncodeDefaults(descriptor);
+            boolean zShouldEncodeElementDefault12 = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 12);
             TmdbExternalIds tmdbExternalIds = value.externalIds;
             if (zShouldEncodeElementDefault12 || tmdbExternalIds != null) {
-                compositeEncoderBeginStructure.encodeNullable(descriptor, 12, TmdbExternalIds.$serializer.INSTANCE, tmdbExternalIds);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 12, TmdbExternalIds.$serializer.INSTANCE, tmdbExternalIds);
             }
-            boolean zShouldEncodeElementDefault13 = compositeEncoderBeginStructure.shouldEncodeDefaults(descriptor);
+            boolean zShouldEncodeElementDefault13 = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 13);
             TmdbImages tmdbImages = value.images;
             if (zShouldEncodeElementDefault13 || tmdbImages != null) {
-                compositeEncoderBeginStructure.encodeNullable(descriptor, 13, TmdbImages.$serializer.INSTANCE, tmdbImages);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 13, TmdbImages.$serializer.INSTANCE, tmdbImages);
             }
-            boolean zShouldEncodeElementDefault14 = compositeEncoderBeginStructure.shouldEncodeDefaults(descriptor);
+            boolean zShouldEncodeElementDefault14 = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 14);
             TmdbCredits tmdbCredits = value.credits;
             if (zShouldEncodeElementDefault14 || tmdbCredits != null) {
-                compositeEncoderBeginStructure.encodeNullable(descriptor, 14, TmdbCredits.$serializer.INSTANCE, tmdbCredits);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 14, TmdbCredits.$serializer.INSTANCE, tmdbCredits);
             }
-            boolean zShouldEncodeElementDefault15 = compositeEncoderBeginStructure.shouldEncodeDefaults(descriptor);
+            boolean zShouldEncodeElementDefault15 = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 15);
             TmdbVideosResponse tmdbVideosResponse = value.videos;
             if (zShouldEncodeElementDefault15 || tmdbVideosResponse != null) {
-                compositeEncoderBeginStructure.encodeNullable(descriptor, 15, TmdbVideosResponse.$serializer.INSTANCE, tmdbVideosResponse);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 15, TmdbVideosResponse.$serializer.INSTANCE, tmdbVideosResponse);
             }
-            boolean zShouldEncodeElementDefault16 = compositeEncoderBeginStructure.shouldEncodeDefaults(descriptor);
+            boolean zShouldEncodeElementDefault16 = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 16);
             TmdbTranslations tmdbTranslations = value.translations;
             if (zShouldEncodeElementDefault16 || tmdbTranslations != null) {
-                compositeEncoderBeginStructure.encodeNullable(descriptor, 16, TmdbTranslations.$serializer.INSTANCE, tmdbTranslations);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 16, TmdbTranslations.$serializer.INSTANCE, tmdbTranslations);
             }
             // Closes the structure opened by beginStructure; each begin must be paired with this
             // end.

@@ -6,12 +6,12 @@ import S3.j_2;
 
 import e.c_2;
 
-import g0.b_2;
 
 import k.a;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -189,32 +189,32 @@ public final class TmdbVideo {
             j_2.f(encoder, "encoder");
             j_2.f(tmdbVideo, "value");
             final SerialDescriptor descriptor = getDescriptor();
-            final b_2 beginStructure = encoder.a(descriptor);
-            if (beginStructure.T(descriptor) || !j_2.a(tmdbVideo.id, "")) {
-                beginStructure.M(descriptor, 0, tmdbVideo.id);
+            final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !j_2.a(tmdbVideo.id, "")) {
+                beginStructure.encodeStringElement(descriptor, 0, tmdbVideo.id);
             }
-            if (beginStructure.T(descriptor) || !j_2.a(tmdbVideo.key, "")) {
-                beginStructure.M(descriptor, 1, tmdbVideo.key);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !j_2.a(tmdbVideo.key, "")) {
+                beginStructure.encodeStringElement(descriptor, 1, tmdbVideo.key);
             }
-            if (beginStructure.T(descriptor) || !j_2.a(tmdbVideo.name, "")) {
-                beginStructure.M(descriptor, 2, tmdbVideo.name);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !j_2.a(tmdbVideo.name, "")) {
+                beginStructure.encodeStringElement(descriptor, 2, tmdbVideo.name);
             }
-            if (beginStructure.T(descriptor) || !j_2.a(tmdbVideo.site, "")) {
-                beginStructure.M(descriptor, 3, tmdbVideo.site);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || !j_2.a(tmdbVideo.site, "")) {
+                beginStructure.encodeStringElement(descriptor, 3, tmdbVideo.site);
             }
-            if (beginStructure.T(descriptor) || !j_2.a(tmdbVideo.type, "")) {
-                beginStructure.M(descriptor, 4, tmdbVideo.type);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || !j_2.a(tmdbVideo.type, "")) {
+                beginStructure.encodeStringElement(descriptor, 4, tmdbVideo.type);
             }
             // false is the default, so official is written only when true, unless defaults are
             // requested.
-            if (beginStructure.T(descriptor) || tmdbVideo.official) {
-                beginStructure.E(descriptor, 5, tmdbVideo.official);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || tmdbVideo.official) {
+                beginStructure.encodeBooleanElement(descriptor, 5, tmdbVideo.official);
             }
             // The default for language is null rather than "", so this check is against null.
-            if (beginStructure.T(descriptor) || tmdbVideo.language != null) {
-                beginStructure.K(descriptor, 6, n0_2.a, tmdbVideo.language);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || tmdbVideo.language != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 6, n0_2.a, tmdbVideo.language);
             }
-            beginStructure.O(descriptor);
+            beginStructure.endStructure(descriptor);
         }
 
         @Override

@@ -4,12 +4,12 @@ import E3.v_2;
 
 import S3.j_2;
 
-import g0.b_2;
 
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -90,12 +90,12 @@ public final class TmdbVideosResponse {
             j_2.f(encoder, "encoder");
             j_2.f(tmdbVideosResponse, "value");
             final SerialDescriptor descriptor = getDescriptor();
-            final b_2 beginStructure = encoder.a(descriptor);
+            final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             final Companion companion = TmdbVideosResponse.Companion;
-            if (beginStructure.T(descriptor) || !j_2.a(tmdbVideosResponse.results, v_2.d)) {
-                beginStructure.L(descriptor, 0, TmdbVideosResponse.serializers[0], tmdbVideosResponse.results);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !j_2.a(tmdbVideosResponse.results, v_2.d)) {
+                beginStructure.encodeSerializableElement(descriptor, 0, TmdbVideosResponse.serializers[0], tmdbVideosResponse.results);
             }
-            beginStructure.O(descriptor);
+            beginStructure.endStructure(descriptor);
         }
 
         @Override

@@ -6,6 +6,7 @@ import S3.j_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -17,7 +18,6 @@ import v4.a0_2;
 import v4.c0_2;
 import v4.n0_2;
 
-import g0.b_2;
 
 import r4.e_2;
 
@@ -123,25 +123,25 @@ public final class TraktDeviceCode {
             j_2.f(encoder, "encoder");
             j_2.f(traktDeviceCode, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            b_2 output = encoder.a(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // The two required codes are always written, with no default check, because decoding
             // rejects input without them.
-            output.M(serialDesc, 0, traktDeviceCode.deviceCode);
-            output.M(serialDesc, 1, traktDeviceCode.userCode);
+            output.encodeStringElement(serialDesc, 0, traktDeviceCode.deviceCode);
+            output.encodeStringElement(serialDesc, 1, traktDeviceCode.userCode);
             // This value must equal the constructor's default for verification_url. Otherwise a
             // URL left out on encode would decode to a different one.
-            if (output.T(serialDesc) || !j_2.a(traktDeviceCode.verificationUrl, "https://trakt.tv/activate")) {
-                output.M(serialDesc, 2, traktDeviceCode.verificationUrl);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !j_2.a(traktDeviceCode.verificationUrl, "https://trakt.tv/activate")) {
+                output.encodeStringElement(serialDesc, 2, traktDeviceCode.verificationUrl);
             }
             // 600 and 5 must stay equal to the constructor defaults for expires_in and interval,
             // or a round trip would change the omitted values.
-            if (output.T(serialDesc) || traktDeviceCode.expiresIn != 600) {
-                output.I(3, traktDeviceCode.expiresIn, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || traktDeviceCode.expiresIn != 600) {
+                output.encodeIntElement(serialDesc, 3, traktDeviceCode.expiresIn);
             }
-            if (output.T(serialDesc) || traktDeviceCode.interval != 5) {
-                output.I(4, traktDeviceCode.interval, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || traktDeviceCode.interval != 5) {
+                output.encodeIntElement(serialDesc, 4, traktDeviceCode.interval);
             }
-            output.O(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override

@@ -4,6 +4,7 @@ import S3.j_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -15,7 +16,6 @@ import v4.a0_2;
 import v4.c0_2;
 import v4.n0_2;
 
-import g0.b_2;
 
 import r4.e_2;
 
@@ -121,25 +121,25 @@ public final class TraktEpisode {
             j_2.f(encoder, "encoder");
             j_2.f(traktEpisode, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            b_2 output = encoder.a(serialDesc);
-            if (output.T(serialDesc) || traktEpisode.season != null) {
-                output.K(serialDesc, 0, K_2.a, traktEpisode.season);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || traktEpisode.season != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, K_2.a, traktEpisode.season);
             }
-            if (output.T(serialDesc) || traktEpisode.number != null) {
-                output.K(serialDesc, 1, K_2.a, traktEpisode.number);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || traktEpisode.number != null) {
+                output.encodeNullableSerializableElement(serialDesc, 1, K_2.a, traktEpisode.number);
             }
-            if (output.T(serialDesc) || traktEpisode.title != null) {
-                output.K(serialDesc, 2, n0_2.a, traktEpisode.title);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || traktEpisode.title != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, n0_2.a, traktEpisode.title);
             }
-            if (output.T(serialDesc) || traktEpisode.runtime != null) {
-                output.K(serialDesc, 3, K_2.a, traktEpisode.runtime);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || traktEpisode.runtime != null) {
+                output.encodeNullableSerializableElement(serialDesc, 3, K_2.a, traktEpisode.runtime);
             }
-            if (output.T(serialDesc) || traktEpisode.ids != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || traktEpisode.ids != null) {
                 // Written with the same TraktIds serializer used for decoding, so encode and
                 // decode agree on the nested shape.
-                output.K(serialDesc, 4, TraktIds.$serializer.INSTANCE, traktEpisode.ids);
+                output.encodeNullableSerializableElement(serialDesc, 4, TraktIds.$serializer.INSTANCE, traktEpisode.ids);
             }
-            output.O(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override

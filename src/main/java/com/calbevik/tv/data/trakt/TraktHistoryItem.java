@@ -175,37 +175,37 @@ public final class TraktHistoryItem {
             Intrinsics.checkNotNullParameter(traktHistoryItem, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            // Each field is written when T returns true for the descriptor or when the value
+            // Each field is written when shouldEncodeElementDefault returns true for the descriptor or when the value
             // differs from its default. Otherwise null fields and an empty type are left out of
             // the output.
-            boolean encodeId = compositeEncoder.T(serialDescriptor);
+            boolean encodeId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             Long id = traktHistoryItem.id;
             if (encodeId || id != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, id);
             }
-            boolean encodeWatchedAt = compositeEncoder.T(serialDescriptor);
+            boolean encodeWatchedAt = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             Long watchedAt = traktHistoryItem.watchedAt;
             if (encodeWatchedAt || watchedAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, TraktDateSerializer.INSTANCE, watchedAt);
             }
-            boolean encodeType = compositeEncoder.T(serialDescriptor);
+            boolean encodeType = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             String str = traktHistoryItem.type;
             // type's default is "" rather than null, so the omission check compares against the
             // empty string. Decoding a body without type restores "", so the value round-trips.
             if (encodeType || !Intrinsics.areEqual(str, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, str);
             }
-            boolean encodeMovie = compositeEncoder.T(serialDescriptor);
+            boolean encodeMovie = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             TraktMovie traktMovie = traktHistoryItem.movie;
             if (encodeMovie || traktMovie != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, TraktMovie.$serializer.INSTANCE, traktMovie);
             }
-            boolean encodeShow = compositeEncoder.T(serialDescriptor);
+            boolean encodeShow = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             TraktShow traktShow = traktHistoryItem.show;
             if (encodeShow || traktShow != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, TraktShow.$serializer.INSTANCE, traktShow);
             }
-            boolean encodeEpisode = compositeEncoder.T(serialDescriptor);
+            boolean encodeEpisode = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             TraktEpisode traktEpisode = traktHistoryItem.episode;
             if (encodeEpisode || traktEpisode != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, TraktEpisode.$serializer.INSTANCE, traktEpisode);

@@ -152,24 +152,24 @@ public final class TraktIds {
             Intrinsics.checkNotNullParameter(traktIds, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            // A null field is skipped unless T returns true for the descriptor. In that case it is
+            // A null field is skipped unless shouldEncodeElementDefault returns true for the descriptor. In that case it is
             // written as an explicit null.
-            boolean encodeTrakt = compositeEncoder.T(serialDescriptor);
+            boolean encodeTrakt = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             Integer trakt = traktIds.trakt;
             if (encodeTrakt || trakt != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, trakt);
             }
-            boolean encodeSlug = compositeEncoder.T(serialDescriptor);
+            boolean encodeSlug = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String slug = traktIds.slug;
             if (encodeSlug || slug != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, slug);
             }
-            boolean encodeImdb = compositeEncoder.T(serialDescriptor);
+            boolean encodeImdb = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             String imdb = traktIds.imdb;
             if (encodeImdb || imdb != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, imdb);
             }
-            boolean encodeTmdb = compositeEncoder.T(serialDescriptor);
+            boolean encodeTmdb = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             Integer tmdb = traktIds.tmdb;
             if (encodeTmdb || tmdb != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, tmdb);

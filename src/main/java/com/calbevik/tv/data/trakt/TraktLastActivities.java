@@ -2,12 +2,11 @@ package com.calbevik.tv.data.trakt;
 
 import S3.Intrinsics;
 
-import g0.CompositeEncoder;
-
 import k.ComposeDetailScreen;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -190,7 +189,7 @@ public final class TraktLastActivities {
             }
 
             /**
-             * A null timestamp is written only if the T check passes. Otherwise the key is omitted
+             * A null timestamp is written only if the shouldEncodeElementDefault check passes. Otherwise the key is omitted
              * and reads back as null.
              */
             public final void serialize(Encoder encoder, Movies movies) {
@@ -198,14 +197,14 @@ public final class TraktLastActivities {
                 Intrinsics.f(movies, "value");
                 SerialDescriptor desc = descriptor;
                 CompositeEncoder composite = encoder.beginStructure(desc);
-                if (composite.T(desc) || movies.watchedAt != null) {
-                    composite.K(desc, 0, TraktDateSerializer.INSTANCE, movies.watchedAt);
+                if (composite.shouldEncodeElementDefault(desc, 0) || movies.watchedAt != null) {
+                    composite.encodeNullableSerializableElement(desc, 0, TraktDateSerializer.INSTANCE, movies.watchedAt);
                 }
-                if (composite.T(desc) || movies.watchlistedAt != null) {
-                    composite.K(desc, 1, TraktDateSerializer.INSTANCE, movies.watchlistedAt);
+                if (composite.shouldEncodeElementDefault(desc, 1) || movies.watchlistedAt != null) {
+                    composite.encodeNullableSerializableElement(desc, 1, TraktDateSerializer.INSTANCE, movies.watchlistedAt);
                 }
-                if (composite.T(desc) || movies.pausedAt != null) {
-                    composite.K(desc, 2, TraktDateSerializer.INSTANCE, movies.pausedAt);
+                if (composite.shouldEncodeElementDefault(desc, 2) || movies.pausedAt != null) {
+                    composite.encodeNullableSerializableElement(desc, 2, TraktDateSerializer.INSTANCE, movies.pausedAt);
                 }
                 composite.endStructure(desc);
             }
@@ -379,21 +378,21 @@ public final class TraktLastActivities {
             }
 
             /**
-             * A null timestamp is omitted unless the T check passes.
+             * A null timestamp is omitted unless the shouldEncodeElementDefault check passes.
              */
             public final void serialize(Encoder encoder, Episodes episodes) {
                 Intrinsics.f(encoder, "encoder");
                 Intrinsics.f(episodes, "value");
                 SerialDescriptor desc = descriptor;
                 CompositeEncoder composite = encoder.beginStructure(desc);
-                if (composite.T(desc) || episodes.watchedAt != null) {
-                    composite.K(desc, 0, TraktDateSerializer.INSTANCE, episodes.watchedAt);
+                if (composite.shouldEncodeElementDefault(desc, 0) || episodes.watchedAt != null) {
+                    composite.encodeNullableSerializableElement(desc, 0, TraktDateSerializer.INSTANCE, episodes.watchedAt);
                 }
-                if (composite.T(desc) || episodes.watchlistedAt != null) {
-                    composite.K(desc, 1, TraktDateSerializer.INSTANCE, episodes.watchlistedAt);
+                if (composite.shouldEncodeElementDefault(desc, 1) || episodes.watchlistedAt != null) {
+                    composite.encodeNullableSerializableElement(desc, 1, TraktDateSerializer.INSTANCE, episodes.watchlistedAt);
                 }
-                if (composite.T(desc) || episodes.pausedAt != null) {
-                    composite.K(desc, 2, TraktDateSerializer.INSTANCE, episodes.pausedAt);
+                if (composite.shouldEncodeElementDefault(desc, 2) || episodes.pausedAt != null) {
+                    composite.encodeNullableSerializableElement(desc, 2, TraktDateSerializer.INSTANCE, episodes.pausedAt);
                 }
                 composite.endStructure(desc);
             }
@@ -525,9 +524,9 @@ public final class TraktLastActivities {
                 Intrinsics.f(shows, "value");
                 SerialDescriptor desc = descriptor;
                 CompositeEncoder composite = encoder.beginStructure(desc);
-                // Omitted when null unless the T check passes.
-                if (composite.T(desc) || shows.watchlistedAt != null) {
-                    composite.K(desc, 0, TraktDateSerializer.INSTANCE, shows.watchlistedAt);
+                // Omitted when null unless the shouldEncodeElementDefault check passes.
+                if (composite.shouldEncodeElementDefault(desc, 0) || shows.watchlistedAt != null) {
+                    composite.encodeNullableSerializableElement(desc, 0, TraktDateSerializer.INSTANCE, shows.watchlistedAt);
                 }
                 composite.endStructure(desc);
             }
@@ -656,9 +655,9 @@ public final class TraktLastActivities {
                 Intrinsics.f(watchlist, "value");
                 SerialDescriptor desc = descriptor;
                 CompositeEncoder composite = encoder.beginStructure(desc);
-                // Omitted when null unless the T check passes.
-                if (composite.T(desc) || watchlist.updatedAt != null) {
-                    composite.K(desc, 0, TraktDateSerializer.INSTANCE, watchlist.updatedAt);
+                // Omitted when null unless the shouldEncodeElementDefault check passes.
+                if (composite.shouldEncodeElementDefault(desc, 0) || watchlist.updatedAt != null) {
+                    composite.encodeNullableSerializableElement(desc, 0, TraktDateSerializer.INSTANCE, watchlist.updatedAt);
                 }
                 composite.endStructure(desc);
             }
@@ -871,7 +870,7 @@ public final class TraktLastActivities {
         }
 
         /**
-         * A null field is written only when the T check on the descriptor passes. Otherwise its
+         * A null field is written only when the shouldEncodeElementDefault check on the descriptor passes. Otherwise its
          * key is left out, and deserialize reads that back as null through the cleared mask bit.
          */
         public final void serialize(Encoder encoder, TraktLastActivities traktLastActivities) {
@@ -881,20 +880,20 @@ public final class TraktLastActivities {
             CompositeEncoder composite = encoder.beginStructure(desc);
             // Element indexes 0-4 here must match the descriptor order and the childSerializers
             // array.
-            if (composite.T(desc) || traktLastActivities.allActivitiesAt != null) {
-                composite.K(desc, 0, TraktDateSerializer.INSTANCE, traktLastActivities.allActivitiesAt);
+            if (composite.shouldEncodeElementDefault(desc, 0) || traktLastActivities.allActivitiesAt != null) {
+                composite.encodeNullableSerializableElement(desc, 0, TraktDateSerializer.INSTANCE, traktLastActivities.allActivitiesAt);
             }
-            if (composite.T(desc) || traktLastActivities.movies != null) {
-                composite.K(desc, 1, Movies.$serializer.INSTANCE, traktLastActivities.movies);
+            if (composite.shouldEncodeElementDefault(desc, 1) || traktLastActivities.movies != null) {
+                composite.encodeNullableSerializableElement(desc, 1, Movies.$serializer.INSTANCE, traktLastActivities.movies);
             }
-            if (composite.T(desc) || traktLastActivities.episodes != null) {
-                composite.K(desc, 2, Episodes.$serializer.INSTANCE, traktLastActivities.episodes);
+            if (composite.shouldEncodeElementDefault(desc, 2) || traktLastActivities.episodes != null) {
+                composite.encodeNullableSerializableElement(desc, 2, Episodes.$serializer.INSTANCE, traktLastActivities.episodes);
             }
-            if (composite.T(desc) || traktLastActivities.shows != null) {
-                composite.K(desc, 3, Shows.$serializer.INSTANCE, traktLastActivities.shows);
+            if (composite.shouldEncodeElementDefault(desc, 3) || traktLastActivities.shows != null) {
+                composite.encodeNullableSerializableElement(desc, 3, Shows.$serializer.INSTANCE, traktLastActivities.shows);
             }
-            if (composite.T(desc) || traktLastActivities.watchlist != null) {
-                composite.K(desc, 4, Watchlist.$serializer.INSTANCE, traktLastActivities.watchlist);
+            if (composite.shouldEncodeElementDefault(desc, 4) || traktLastActivities.watchlist != null) {
+                composite.encodeNullableSerializableElement(desc, 4, Watchlist.$serializer.INSTANCE, traktLastActivities.watchlist);
             }
             composite.endStructure(desc);
         }

@@ -6,6 +6,7 @@ import S3.j_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -154,21 +155,21 @@ public final class TraktListItem {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            g0.b_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             boolean encode;
             // Each field is written only when it differs from its constructor default, or when
-            // output.T(descriptor) is true. A skipped default comes back unchanged on decode.
-            if (output.T(descriptor) || value.listedAt != null) {
+            // output.shouldEncodeElementDefault is true. A skipped default comes back unchanged on decode.
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.listedAt != null) {
                 encode = true;
             } else {
                 encode = false;
             }
 
             if (encode) {
-                output.K(descriptor, 0, TraktDateSerializer.INSTANCE, value.listedAt);
+                output.encodeNullableSerializableElement(descriptor, 0, TraktDateSerializer.INSTANCE, value.listedAt);
             }
 
-            encode = output.T(descriptor);
+            encode = output.shouldEncodeElementDefault(descriptor, 1);
             boolean noEncode = false;
             // The default for type is "" rather than null, so the skip test compares with the
             // empty string.
@@ -179,31 +180,31 @@ public final class TraktListItem {
             }
 
             if (encode) {
-                output.M(descriptor, 1, value.type);
+                output.encodeStringElement(descriptor, 1, value.type);
             }
 
-            if (output.T(descriptor) || value.movie != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.movie != null) {
                 encode = true;
             } else {
                 encode = false;
             }
 
             if (encode) {
-                output.K(descriptor, 2, TraktMovie.$serializer.INSTANCE, value.movie);
+                output.encodeNullableSerializableElement(descriptor, 2, TraktMovie.$serializer.INSTANCE, value.movie);
             }
 
             encode = noEncode;
-            if (output.T(descriptor)) {
+            if (output.shouldEncodeElementDefault(descriptor, 3)) {
                 encode = true;
             } else if (value.show != null) {
                 encode = true;
             }
 
             if (encode) {
-                output.K(descriptor, 3, TraktShow.$serializer.INSTANCE, value.show);
+                output.encodeNullableSerializableElement(descriptor, 3, TraktShow.$serializer.INSTANCE, value.show);
             }
 
-            output.O(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

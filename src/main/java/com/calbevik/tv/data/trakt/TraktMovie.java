@@ -4,6 +4,7 @@ import S3.j_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -164,53 +165,53 @@ public final class TraktMovie {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            g0.b_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             boolean encode;
-            if (output.T(descriptor) || value.title != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.title != null) {
                 encode = true;
             } else {
                 encode = false;
             }
 
             if (encode) {
-                output.K(descriptor, 0, n0_2.a, value.title);
+                output.encodeNullableSerializableElement(descriptor, 0, n0_2.a, value.title);
             }
 
-            if (output.T(descriptor) || value.year != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.year != null) {
                 encode = true;
             } else {
                 encode = false;
             }
 
             if (encode) {
-                output.K(descriptor, 1, K_2.a, value.year);
+                output.encodeNullableSerializableElement(descriptor, 1, K_2.a, value.year);
             }
 
-            if (output.T(descriptor) || value.runtime != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.runtime != null) {
                 encode = true;
             } else {
                 encode = false;
             }
 
             if (encode) {
-                output.K(descriptor, 2, K_2.a, value.runtime);
+                output.encodeNullableSerializableElement(descriptor, 2, K_2.a, value.runtime);
             }
 
             // Compares with a newly built default. An ids equal to it is skipped unless
-            // output.T(descriptor) is true.
-            if (output.T(descriptor) || !j_2.a(value.ids, new TraktIds(null, null, 15))) {
+            // output.shouldEncodeElementDefault is true.
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !j_2.a(value.ids, new TraktIds(null, null, 15))) {
                 encode = true;
             } else {
                 encode = false;
             }
 
             if (encode) {
-                // Uses L rather than K for ids, the same split as deserialize reading it with t
-                // instead of q. Keep the pair matched.
-                output.L(descriptor, 3, TraktIds.$serializer.INSTANCE, value.ids);
+                // Uses encodeSerializableElement rather than encodeNullableSerializableElement for ids,
+                // the same split as deserialize reading it with t instead of q. Keep the pair matched.
+                output.encodeSerializableElement(descriptor, 3, TraktIds.$serializer.INSTANCE, value.ids);
             }
 
-            output.O(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

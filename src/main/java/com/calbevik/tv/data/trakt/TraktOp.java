@@ -8,6 +8,7 @@ import app.profiles.ProgressKeys;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -238,46 +239,46 @@ public final class TraktOp {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            g0.b_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             KSerializer[] serializers = kindSerializers;
             // The required fields kind, imdbId, type and at are always written, matching the false
             // flags in the descriptor.
-            output.L(descriptor, 0, serializers[0], value.kind);
-            output.M(descriptor, 1, value.imdbId);
+            output.encodeSerializableElement(descriptor, 0, serializers[0], value.kind);
+            output.encodeStringElement(descriptor, 1, value.imdbId);
             boolean encode;
-            if (output.T(descriptor) || value.tmdbId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.tmdbId != null) {
                 encode = true;
             } else {
                 encode = false;
             }
 
             if (encode) {
-                output.K(descriptor, 2, K_2.a, value.tmdbId);
+                output.encodeNullableSerializableElement(descriptor, 2, K_2.a, value.tmdbId);
             }
 
-            output.M(descriptor, 3, value.type);
-            if (output.T(descriptor) || value.season != null) {
+            output.encodeStringElement(descriptor, 3, value.type);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.season != null) {
                 encode = true;
             } else {
                 encode = false;
             }
 
             if (encode) {
-                output.K(descriptor, 4, K_2.a, value.season);
+                output.encodeNullableSerializableElement(descriptor, 4, K_2.a, value.season);
             }
 
-            if (output.T(descriptor) || value.episode != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.episode != null) {
                 encode = true;
             } else {
                 encode = false;
             }
 
             if (encode) {
-                output.K(descriptor, 5, K_2.a, value.episode);
+                output.encodeNullableSerializableElement(descriptor, 5, K_2.a, value.episode);
             }
 
-            output.J(descriptor, 6, value.at);
-            output.O(descriptor);
+            output.encodeLongElement(descriptor, 6, value.at);
+            output.endStructure(descriptor);
         }
 
         @Override

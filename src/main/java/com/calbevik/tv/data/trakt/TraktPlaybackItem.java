@@ -4,6 +4,7 @@ import S3.j_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -234,39 +235,39 @@ public final class TraktPlaybackItem {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            g0.b_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Properties holding their default value are written only when the format asks for defaults
-            if (output.T(descriptor) || value.id != null) {
-                output.K(descriptor, 0, P_2.a, value.id);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, P_2.a, value.id);
             }
 
             // With Double.compare, -0.0 counts as different from the 0.0 default, so -0.0 is
             // written even when defaults are skipped.
-            if (output.T(descriptor) || Double.compare(value.progress, (double)0.0F) != 0) {
-                output.F(descriptor, 1, value.progress);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || Double.compare(value.progress, (double)0.0F) != 0) {
+                output.encodeDoubleElement(descriptor, 1, value.progress);
             }
 
-            if (output.T(descriptor) || value.pausedAt != null) {
-                output.K(descriptor, 2, TraktDateSerializer.INSTANCE, value.pausedAt);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.pausedAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, TraktDateSerializer.INSTANCE, value.pausedAt);
             }
 
-            if (output.T(descriptor) || !j_2.a(value.type, "")) {
-                output.M(descriptor, 3, value.type);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !j_2.a(value.type, "")) {
+                output.encodeStringElement(descriptor, 3, value.type);
             }
 
-            if (output.T(descriptor) || value.movie != null) {
-                output.K(descriptor, 4, TraktMovie.$serializer.INSTANCE, value.movie);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.movie != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, TraktMovie.$serializer.INSTANCE, value.movie);
             }
 
-            if (output.T(descriptor) || value.show != null) {
-                output.K(descriptor, 5, TraktShow.$serializer.INSTANCE, value.show);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.show != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, TraktShow.$serializer.INSTANCE, value.show);
             }
 
-            if (output.T(descriptor) || value.episode != null) {
-                output.K(descriptor, 6, TraktEpisode.$serializer.INSTANCE, value.episode);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.episode != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, TraktEpisode.$serializer.INSTANCE, value.episode);
             }
 
-            output.O(descriptor);
+            output.endStructure(descriptor);
         }
 
         public void serialize(Encoder encoder, Object value) {

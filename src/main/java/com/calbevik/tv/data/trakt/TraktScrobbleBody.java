@@ -4,6 +4,7 @@ import S3.j_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -262,22 +263,22 @@ public final class TraktScrobbleBody {
                 j_2.f(encoder, "encoder");
                 j_2.f(value, "value");
                 SerialDescriptor descriptor = this.getDescriptor();
-                g0.b_2 output = encoder.a(descriptor);
+                CompositeEncoder output = encoder.beginStructure(descriptor);
                 // Each property is skipped when null unless the first condition holds. An Episode
                 // with all three null then writes no elements at all.
-                if (output.T(descriptor) || value.season != null) {
-                    output.K(descriptor, 0, K_2.a, value.season);
+                if (output.shouldEncodeElementDefault(descriptor, 0) || value.season != null) {
+                    output.encodeNullableSerializableElement(descriptor, 0, K_2.a, value.season);
                 }
 
-                if (output.T(descriptor) || value.number != null) {
-                    output.K(descriptor, 1, K_2.a, value.number);
+                if (output.shouldEncodeElementDefault(descriptor, 1) || value.number != null) {
+                    output.encodeNullableSerializableElement(descriptor, 1, K_2.a, value.number);
                 }
 
-                if (output.T(descriptor) || value.ids != null) {
-                    output.K(descriptor, 2, TraktIds.$serializer.INSTANCE, value.ids);
+                if (output.shouldEncodeElementDefault(descriptor, 2) || value.ids != null) {
+                    output.encodeNullableSerializableElement(descriptor, 2, TraktIds.$serializer.INSTANCE, value.ids);
                 }
 
-                output.O(descriptor);
+                output.endStructure(descriptor);
             }
 
             public void serialize(Encoder encoder, Object value) {
@@ -407,11 +408,11 @@ public final class TraktScrobbleBody {
                 j_2.f(encoder, "encoder");
                 j_2.f(value, "value");
                 SerialDescriptor descriptor = this.getDescriptor();
-                g0.b_2 output = encoder.a(descriptor);
+                CompositeEncoder output = encoder.beginStructure(descriptor);
                 // ids is written every time with no default check, since it has no default to
                 // skip.
-                output.L(descriptor, 0, TraktIds.$serializer.INSTANCE, value.ids);
-                output.O(descriptor);
+                output.encodeSerializableElement(descriptor, 0, TraktIds.$serializer.INSTANCE, value.ids);
+                output.endStructure(descriptor);
             }
 
             public void serialize(Encoder encoder, Object value) {
@@ -505,23 +506,23 @@ public final class TraktScrobbleBody {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            g0.b_2 output = encoder.a(descriptor);
-            if (output.T(descriptor) || value.movie != null) {
-                output.K(descriptor, 0, TraktScrobbleBody.MediaRef.$serializer.INSTANCE, value.movie);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.movie != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, TraktScrobbleBody.MediaRef.$serializer.INSTANCE, value.movie);
             }
 
-            if (output.T(descriptor) || value.show != null) {
-                output.K(descriptor, 1, TraktScrobbleBody.MediaRef.$serializer.INSTANCE, value.show);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.show != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, TraktScrobbleBody.MediaRef.$serializer.INSTANCE, value.show);
             }
 
-            if (output.T(descriptor) || value.episode != null) {
-                output.K(descriptor, 2, TraktScrobbleBody.Episode.$serializer.INSTANCE, value.episode);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.episode != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, TraktScrobbleBody.Episode.$serializer.INSTANCE, value.episode);
             }
 
             // progress is written every time, even at 0.0, because it has no default and reading
             // it back requires it.
-            output.F(descriptor, 3, value.progress);
-            output.O(descriptor);
+            output.encodeDoubleElement(descriptor, 3, value.progress);
+            output.endStructure(descriptor);
         }
 
         public void serialize(Encoder encoder, Object value) {

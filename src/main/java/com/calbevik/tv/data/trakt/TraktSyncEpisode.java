@@ -4,6 +4,7 @@ import S3.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -143,11 +144,11 @@ public final class TraktSyncEpisode {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(traktSyncEpisode, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            g0.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
 
             // ids is always written, with no default check, since decoding requires it.
             beginStructure.encodeSerializableElement(serialDescriptor, 0, TraktIds.$serializer.INSTANCE, traktSyncEpisode.ids);
-            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
             Long l = traktSyncEpisode.watchedAt;
             // A null watchedAt is left out unless defaults are requested, and reads back as null
             // either way.

@@ -5,12 +5,11 @@ import S3.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import g0.CompositeEncoder;
-
 import k.a;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -119,18 +118,18 @@ public final class TraktSyncItems {
             Companion companion = TraktSyncItems.Companion;
             // A null list is written only when the format asks for defaults. Otherwise it is left
             // out, and decoding then leaves its bit clear, which gives null again.
-            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2, 0);
             KSerializer[] serializersArr = TraktSyncItems.serializers;
             List list = value.movies;
             if (shouldEncodeElementDefault || list != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, serializersArr[0], list);
             }
-            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(descriptor2);
+            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(descriptor2, 1);
             List list2 = value.shows;
             if (shouldEncodeElementDefault2 || list2 != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 1, serializersArr[1], list2);
             }
-            boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(descriptor2);
+            boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(descriptor2, 2);
             List list3 = value.episodes;
             if (shouldEncodeElementDefault3 || list3 != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, serializersArr[2], list3);

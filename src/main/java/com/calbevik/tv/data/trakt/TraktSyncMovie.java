@@ -2,12 +2,11 @@ package com.calbevik.tv.data.trakt;
 
 import S3.Intrinsics;
 
-import g0.CompositeEncoder;
-
 import k.a;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -100,7 +99,7 @@ public final class TraktSyncMovie {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // ids is always written without a default check, because it has no default to skip.
             beginStructure.encodeSerializableElement(descriptor2, 0, TraktIds.$serializer.INSTANCE, value.ids);
-            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2, 1);
             Long l = value.watchedAt;
             // A null watchedAt is left out unless the format asks for defaults.
             if (shouldEncodeElementDefault || l != null) {

@@ -2,12 +2,11 @@ package com.calbevik.tv.data.trakt;
 
 import S3.Intrinsics;
 
-import g0.CompositeEncoder;
-
 import k.a;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -129,22 +128,22 @@ public final class TraktSyncResponse {
                 CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
                 // Each tally is written only when it is non-null or the format asks for defaults,
                 // so an all-null Counts can encode as an empty object.
-                boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2);
+                boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2, 0);
                 Integer num = value.movies;
                 if (shouldEncodeElementDefault || num != null) {
                     beginStructure.encodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, num);
                 }
-                boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(descriptor2);
+                boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(descriptor2, 1);
                 Integer num2 = value.shows;
                 if (shouldEncodeElementDefault2 || num2 != null) {
                     beginStructure.encodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, num2);
                 }
-                boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(descriptor2);
+                boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(descriptor2, 2);
                 Integer num3 = value.seasons;
                 if (shouldEncodeElementDefault3 || num3 != null) {
                     beginStructure.encodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, num3);
                 }
-                boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(descriptor2);
+                boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(descriptor2, 3);
                 Integer num4 = value.episodes;
                 if (shouldEncodeElementDefault4 || num4 != null) {
                     beginStructure.encodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, num4);
@@ -303,17 +302,17 @@ public final class TraktSyncResponse {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // A null block is omitted unless the format asks for defaults, so it reads back as
             // null.
-            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2, 0);
             Counts counts = value.added;
             if (shouldEncodeElementDefault || counts != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, Counts.$serializer.INSTANCE, counts);
             }
-            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(descriptor2);
+            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(descriptor2, 1);
             Counts counts2 = value.deleted;
             if (shouldEncodeElementDefault2 || counts2 != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 1, Counts.$serializer.INSTANCE, counts2);
             }
-            boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(descriptor2);
+            boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(descriptor2, 2);
             Counts counts3 = value.existing;
             if (shouldEncodeElementDefault3 || counts3 != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, Counts.$serializer.INSTANCE, counts3);

@@ -9,6 +9,7 @@ import k.ComposeDetailScreen;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -18,7 +19,6 @@ import r4.UnknownFieldException;
 
 import u4.CompositeDecoder;
 
-import g0.StructureEncoder;
 
 import v4.EmptySerializers;
 import v4.GeneratedSerializer;
@@ -165,11 +165,11 @@ public final class TraktSyncShow {
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor descriptor = $serializer.descriptor;
-      StructureEncoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       Companion companion = TraktSyncShow.Companion;
       // ids is always written, since the descriptor marks it required.
       output.encodeSerializableElement(descriptor, 0, TraktIds.$serializer.INSTANCE, value.ids);
-      boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+      boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 1);
       List<Season> seasons = value.seasons;
       // "seasons" is optional and skipped while null unless defaults are encoded
       if (encodeDefaults || seasons != null) {
@@ -320,11 +320,9 @@ public final class TraktSyncShow {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = $serializer.descriptor;
-        StructureEncoder output = encoder.beginStructure(descriptor);
-        // This call takes the index first and the descriptor last, unlike the other encode calls
-        // here.
-        output.encodeIntElement(0, value.number, descriptor);
-        boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeIntElement(descriptor, 0, value.number);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 1);
         List<Episode> episodes = value.episodes;
         if (encodeDefaults || episodes != null) {
           output.encodeNullableSerializableElement(descriptor, 1, Season.$childSerializers[1], episodes);
@@ -472,9 +470,9 @@ public final class TraktSyncShow {
           Intrinsics.checkNotNullParameter(encoder, "encoder");
           Intrinsics.checkNotNullParameter(value, "value");
           SerialDescriptor descriptor = $serializer.descriptor;
-          StructureEncoder output = encoder.beginStructure(descriptor);
-          output.encodeIntElement(0, value.number, descriptor);
-          boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+          CompositeEncoder output = encoder.beginStructure(descriptor);
+          output.encodeIntElement(descriptor, 0, value.number);
+          boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 1);
           Long watchedAt = value.watchedAt;
           // A null watchedAt is left out. Decoding that output gives seenFields 1, which again
           // yields null.

@@ -8,6 +8,7 @@ import e.IdFormatter;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -15,7 +16,6 @@ import r4.UnknownFieldException;
 
 import u4.CompositeDecoder;
 
-import g0.StructureEncoder;
 
 import v4.EmptySerializers;
 import v4.GeneratedSerializer;
@@ -192,7 +192,7 @@ public final class TraktTokenBlob {
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor descriptor = $serializer.descriptor;
-      StructureEncoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       output.encodeStringElement(descriptor, 0, value.accessToken);
       output.encodeStringElement(descriptor, 1, value.refreshToken);
       output.encodeLongElement(descriptor, 2, value.expiresAt);

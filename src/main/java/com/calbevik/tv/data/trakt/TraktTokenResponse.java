@@ -8,6 +8,7 @@ import e.IdFormatter;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -15,7 +16,6 @@ import r4.UnknownFieldException;
 
 import u4.CompositeDecoder;
 
-import g0.StructureEncoder;
 
 import v4.EmptySerializers;
 import v4.GeneratedSerializer;
@@ -165,18 +165,18 @@ public final class TraktTokenResponse {
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor descriptor = $serializer.descriptor;
-      StructureEncoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       output.encodeStringElement(descriptor, 0, value.accessToken);
       output.encodeStringElement(descriptor, 1, value.refreshToken);
       // the optional times are skipped while 0 unless defaults are encoded
-      boolean encodeExpiresInDefault = output.shouldEncodeElementDefault(descriptor);
+      boolean encodeExpiresInDefault = output.shouldEncodeElementDefault(descriptor, 2);
       long expiresIn = value.expiresIn;
       // Written only when non-zero or when defaults are encoded. A 0 left out decodes back to the
       // same 0.
       if (encodeExpiresInDefault || expiresIn != 0L) {
         output.encodeLongElement(descriptor, 2, expiresIn);
       }
-      boolean encodeCreatedAtDefault = output.shouldEncodeElementDefault(descriptor);
+      boolean encodeCreatedAtDefault = output.shouldEncodeElementDefault(descriptor, 3);
       long createdAt = value.createdAt;
       if (encodeCreatedAtDefault || createdAt != 0L) {
         output.encodeLongElement(descriptor, 3, createdAt);

@@ -4,10 +4,9 @@ import S3.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import g0.CompositeEncoder;
 
 import k.ComposeDetailScreen;
 
@@ -112,13 +111,13 @@ public final class TraktUser {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            // username is left out when it equals the default "" unless compositeEncoder.T returns
+            // username is left out when it equals the default "" unless compositeEncoder.shouldEncodeElementDefault returns
             // true; decoding restores "" for the missing key.
-            if (compositeEncoder.T(serialDescriptor) || !Intrinsics.areEqual(value.username, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.username, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, value.username);
             }
-            // Likewise a null name is omitted unless T returns true.
-            if (compositeEncoder.T(serialDescriptor) || value.name != null) {
+            // Likewise a null name is omitted unless shouldEncodeElementDefault returns true.
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.name != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.name);
             }
             compositeEncoder.endStructure(serialDescriptor);

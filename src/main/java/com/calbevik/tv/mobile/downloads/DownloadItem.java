@@ -16,6 +16,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -336,71 +337,71 @@ public final class DownloadItem {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            g0.b_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Required elements are always written, whatever their value.
-            output.M(desc, 0, value.id);
-            output.M(desc, 1, value.type);
-            output.M(desc, 2, value.imdbId);
+            output.encodeStringElement(desc, 0, value.id);
+            output.encodeStringElement(desc, 1, value.type);
+            output.encodeStringElement(desc, 2, value.imdbId);
             // Each default tested in this method must equal the value the seen constructor assigns
             // when that bit is clear. Otherwise an omitted field would read back as a different
             // value.
-            if (output.T(desc) || value.tmdbId != null) {
-                output.K(desc, 3, IntSerializer.INSTANCE, value.tmdbId);
+            if (output.shouldEncodeElementDefault(desc, 3) || value.tmdbId != null) {
+                output.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, value.tmdbId);
             }
-            output.M(desc, 4, value.title);
-            if (output.T(desc) || value.season != null) {
-                output.K(desc, 5, IntSerializer.INSTANCE, value.season);
+            output.encodeStringElement(desc, 4, value.title);
+            if (output.shouldEncodeElementDefault(desc, 5) || value.season != null) {
+                output.encodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, value.season);
             }
-            if (output.T(desc) || value.episode != null) {
-                output.K(desc, 6, IntSerializer.INSTANCE, value.episode);
+            if (output.shouldEncodeElementDefault(desc, 6) || value.episode != null) {
+                output.encodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, value.episode);
             }
-            if (output.T(desc) || value.episodeName != null) {
-                output.K(desc, 7, StringSerializer.INSTANCE, value.episodeName);
+            if (output.shouldEncodeElementDefault(desc, 7) || value.episodeName != null) {
+                output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.episodeName);
             }
-            if (output.T(desc) || value.posterUrl != null) {
-                output.K(desc, 8, StringSerializer.INSTANCE, value.posterUrl);
+            if (output.shouldEncodeElementDefault(desc, 8) || value.posterUrl != null) {
+                output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, value.posterUrl);
             }
-            if (output.T(desc) || value.backdropUrl != null) {
-                output.K(desc, 9, StringSerializer.INSTANCE, value.backdropUrl);
+            if (output.shouldEncodeElementDefault(desc, 9) || value.backdropUrl != null) {
+                output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, value.backdropUrl);
             }
-            output.M(desc, 10, value.qualityLabel);
-            output.M(desc, 11, value.sourceUrl);
-            output.M(desc, 12, value.sourceFilename);
+            output.encodeStringElement(desc, 10, value.qualityLabel);
+            output.encodeStringElement(desc, 11, value.sourceUrl);
+            output.encodeStringElement(desc, 12, value.sourceFilename);
             KSerializer[] childSerializers = DownloadItem.$childSerializers;
             // mediaKind and state are compared by reference, which is sufficient for enum
             // constants.
-            if (output.T(desc) || value.mediaKind != MediaKind.MP4) {
-                output.L(desc, 13, childSerializers[13], value.mediaKind);
+            if (output.shouldEncodeElementDefault(desc, 13) || value.mediaKind != MediaKind.MP4) {
+                output.encodeSerializableElement(desc, 13, childSerializers[13], value.mediaKind);
             }
-            if (output.T(desc) || value.totalBytes != 0L) {
-                output.J(desc, 14, value.totalBytes);
+            if (output.shouldEncodeElementDefault(desc, 14) || value.totalBytes != 0L) {
+                output.encodeLongElement(desc, 14, value.totalBytes);
             }
-            if (output.T(desc) || value.receivedBytes != 0L) {
-                output.J(desc, 15, value.receivedBytes);
+            if (output.shouldEncodeElementDefault(desc, 15) || value.receivedBytes != 0L) {
+                output.encodeLongElement(desc, 15, value.receivedBytes);
             }
-            if (output.T(desc) || value.state != DownloadState.Queued) {
-                output.L(desc, 16, childSerializers[16], value.state);
+            if (output.shouldEncodeElementDefault(desc, 16) || value.state != DownloadState.Queued) {
+                output.encodeSerializableElement(desc, 16, childSerializers[16], value.state);
             }
-            if (output.T(desc) || value.errorMessage != null) {
-                output.K(desc, 17, StringSerializer.INSTANCE, value.errorMessage);
+            if (output.shouldEncodeElementDefault(desc, 17) || value.errorMessage != null) {
+                output.encodeNullableSerializableElement(desc, 17, StringSerializer.INSTANCE, value.errorMessage);
             }
-            if (output.T(desc) || value.fileName != null) {
-                output.K(desc, 18, StringSerializer.INSTANCE, value.fileName);
+            if (output.shouldEncodeElementDefault(desc, 18) || value.fileName != null) {
+                output.encodeNullableSerializableElement(desc, 18, StringSerializer.INSTANCE, value.fileName);
             }
             // subtitles are compared with equals, not identity, against v_2.d. That is the same
             // value the seen constructor assigns when the element is absent.
-            if (output.T(desc) || !Intrinsics.areEqual(value.subtitles, v_2.d)) {
-                output.L(desc, 19, childSerializers[19], value.subtitles);
+            if (output.shouldEncodeElementDefault(desc, 19) || !Intrinsics.areEqual(value.subtitles, v_2.d)) {
+                output.encodeSerializableElement(desc, 19, childSerializers[19], value.subtitles);
             }
-            if (output.T(desc) || value.posterFile != null) {
-                output.K(desc, 20, StringSerializer.INSTANCE, value.posterFile);
+            if (output.shouldEncodeElementDefault(desc, 20) || value.posterFile != null) {
+                output.encodeNullableSerializableElement(desc, 20, StringSerializer.INSTANCE, value.posterFile);
             }
-            if (output.T(desc) || value.backdropFile != null) {
-                output.K(desc, 21, StringSerializer.INSTANCE, value.backdropFile);
+            if (output.shouldEncodeElementDefault(desc, 21) || value.backdropFile != null) {
+                output.encodeNullableSerializableElement(desc, 21, StringSerializer.INSTANCE, value.backdropFile);
             }
             // createdAt is required, so it is written unconditionally.
-            output.J(desc, 22, value.createdAt);
-            output.O(desc);
+            output.encodeLongElement(desc, 22, value.createdAt);
+            output.endStructure(desc);
         }
 
         @Override
