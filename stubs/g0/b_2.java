@@ -1,6 +1,5 @@
 // Stand-in for kotlinx.serialization.encoding.CompositeEncoder (kotlinx-serialization-core) under its shortened
-// name g0.b_2. Encoder.beginStructure returns this type, so it extends every other name of CompositeEncoder that the
-// code declares. R8 also merged static helpers into this class; the serialization ones are here:
+// name g0.b_2, the type Encoder.beginStructure returns. R8 also merged static helpers into this class; the serialization ones are here:
 //   r(block) = Json { block } (kotlinx-serialization-json), t(name) = PrimitiveSerialDescriptor(name, STRING),
 //   x(name, kind, typeParameters, builder) / y(name, kind) = buildSerialDescriptor.
 //   S(name) = preferencesDataStore(name) (datastore-preferences).
@@ -13,7 +12,7 @@ import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
-public interface b_2 extends CompositeEncoder, StructureEncoder, encoders.CompositeEncoder, output.StructureEncoder {
+public interface b_2 extends kotlinx.serialization.encoding.CompositeEncoder {
 
     /** Json { builderAction } */
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -1,10 +1,5 @@
 // Stand-in for kotlinx.serialization.encoding.CompositeEncoder (kotlinx-serialization-core).
-// The code calls shouldEncodeElementDefault with the descriptor only; the answer is the format's encodeDefaults.
-// Shortened members (b = serializersModule; g0.b_2 and its aliases): T shouldEncodeElementDefault, M encodeStringElement,
-// J encodeLongElement, I(index, value, descriptor) encodeIntElement, F encodeDoubleElement, E encodeBooleanElement,
-// L encodeSerializableElement, K encodeNullableSerializableElement, O endStructure.
-// Readable-alias members that the code also calls: shouldEncodeDefaults, encodeNullable, encodeElement,
-// encodeInt(index, value, descriptor) and encodeIntElement(index, value, descriptor).
+// Shortened member: b = serializersModule.
 package kotlinx.serialization.encoding;
 
 import kotlinx.serialization.SerializationStrategy;
@@ -17,10 +12,6 @@ public interface CompositeEncoder {
     void endStructure(SerialDescriptor descriptor);
 
     boolean shouldEncodeElementDefault(SerialDescriptor descriptor, int index);
-
-    default boolean shouldEncodeElementDefault(SerialDescriptor descriptor) {
-        return shouldEncodeElementDefault(descriptor, -1);
-    }
 
     void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value);
 
@@ -51,67 +42,5 @@ public interface CompositeEncoder {
     /** serializersModule */
     default SerializersModule b() {
         return getSerializersModule();
-    }
-
-    default boolean T(SerialDescriptor descriptor) {
-        return shouldEncodeElementDefault(descriptor);
-    }
-
-    default void M(SerialDescriptor descriptor, int index, String value) {
-        encodeStringElement(descriptor, index, value);
-    }
-
-    default void J(SerialDescriptor descriptor, int index, long value) {
-        encodeLongElement(descriptor, index, value);
-    }
-
-    default void I(int index, int value, SerialDescriptor descriptor) {
-        encodeIntElement(descriptor, index, value);
-    }
-
-    default void F(SerialDescriptor descriptor, int index, double value) {
-        encodeDoubleElement(descriptor, index, value);
-    }
-
-    default void E(SerialDescriptor descriptor, int index, boolean value) {
-        encodeBooleanElement(descriptor, index, value);
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    default void L(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
-        encodeSerializableElement(descriptor, index, serializer, value);
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    default void K(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
-        encodeNullableSerializableElement(descriptor, index, serializer, value);
-    }
-
-    default void O(SerialDescriptor descriptor) {
-        endStructure(descriptor);
-    }
-
-    // Names that the readable-alias DTOs call.
-
-    default boolean shouldEncodeDefaults(SerialDescriptor descriptor) {
-        return shouldEncodeElementDefault(descriptor);
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    default void encodeNullable(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
-        encodeNullableSerializableElement(descriptor, index, serializer, value);
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    default void encodeElement(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
-        encodeSerializableElement(descriptor, index, serializer, value);
-    }
-
-    default void encodeInt(int index, int value, SerialDescriptor descriptor) {
-        encodeIntElement(descriptor, index, value);
-    }
-
-    default void encodeIntElement(int index, int value, SerialDescriptor descriptor) {
-        encodeIntElement(descriptor, index, value);
     }
 }

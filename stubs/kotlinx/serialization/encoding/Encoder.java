@@ -1,6 +1,5 @@
 // Stand-in for kotlinx.serialization.encoding.Encoder (kotlinx-serialization-core).
-// Shortened members: a(descriptor) = beginStructure, k(serializer, value) = encodeSerializableValue.
-// beginStructure returns g0.b_2, the shortened CompositeEncoder, which is also every other name of it in the code.
+// beginStructure returns g0.b_2, the shortened CompositeEncoder.
 package kotlinx.serialization.encoding;
 
 import kotlinx.serialization.SerializationStrategy;
@@ -39,23 +38,12 @@ public interface Encoder {
 
     g0.b_2 beginStructure(SerialDescriptor descriptor);
 
-    /** beginStructure */
-    default g0.b_2 a(SerialDescriptor descriptor) {
-        return beginStructure(descriptor);
-    }
-
     default g0.b_2 beginCollection(SerialDescriptor descriptor, int collectionSize) {
         return beginStructure(descriptor);
     }
 
     default <T> void encodeSerializableValue(SerializationStrategy<? super T> serializer, T value) {
         serializer.serialize(this, value);
-    }
-
-    /** encodeSerializableValue */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    default void k(SerializationStrategy serializer, Object value) {
-        encodeSerializableValue(serializer, value);
     }
 
     default <T> void encodeNullableSerializableValue(SerializationStrategy<? super T> serializer, T value) {

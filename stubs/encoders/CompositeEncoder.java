@@ -1,6 +1,0 @@
-// Stand-in for kotlinx.serialization.encoding.CompositeEncoder (kotlinx-serialization-core) under the readable
-// alias encoders.CompositeEncoder.
-package encoders;
-
-public interface CompositeEncoder extends kotlinx.serialization.encoding.CompositeEncoder {
-}
