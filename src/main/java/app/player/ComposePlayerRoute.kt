@@ -323,7 +323,7 @@ fun PlayerScreen(
     // Bumping retryKey reruns this load. Failed-source history and the started flag are reset with
     // it, so a retry may try every source again.
     LaunchedEffect(route, retryKey.intValue) {
-        SubtitleLoadAction(isOffline, offline, route, triedSources, sources, sourceIndex, isLoading, error, playbackStarted, viewModel).run(this)
+        StreamLoadAction(isOffline, offline, route, triedSources, sources, sourceIndex, isLoading, error, playbackStarted, viewModel).run(this)
     }
     // Keyed on route only. Later language changes refresh this list through
     // onSubtitleLanguageChanged.

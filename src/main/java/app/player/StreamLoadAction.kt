@@ -11,32 +11,32 @@ import kotlinx.coroutines.CoroutineScope
  * Runs either from the offline copy or by resolving the stream; `offlineSource` must be non-null
  * whenever `offline` is true.
  */
-internal class SubtitleLoadAction(
+internal class StreamLoadAction(
     private val offline: Boolean,
     private val offlineSource: OfflinePlayback?,
-    private val player: Player,
-    private val trackCache: SnapshotStateList<String>,
-    private val subtitleTracks: MutableState<List<HlsStreamSource>>,
-    private val trackSelector: MutableIntState,
+    private val route: Player,
+    private val triedSources: SnapshotStateList<String>,
+    private val sources: MutableState<List<HlsStreamSource>>,
+    private val sourceIndex: MutableIntState,
     private val isLoading: MutableState<Boolean>,
     private val errorMessage: MutableState<String?>,
-    private val subtitleEnabled: MutableState<Boolean>,
+    private val playbackStarted: MutableState<Boolean>,
     private val resolver: PlayerViewModel,
 ) {
 
     suspend fun run(scope: CoroutineScope) {
         if (offline) {
-            // The offline copy's tracks are used as they are, with no resolving and no error
+            // The offline copy's sources are used as they are, with no resolving and no error
             // handling.
             @Suppress("UNCHECKED_CAST")
-            subtitleTracks.value = offlineSource!!.sources as List<HlsStreamSource>
-            trackSelector.intValue = 0
+            sources.value = offlineSource!!.sources as List<HlsStreamSource>
+            sourceIndex.intValue = 0
             isLoading.value = false
             return
         }
 
         // A download was requested but no offline copy was found for it.
-        if (player.downloadId != null) {
+        if (route.downloadId != null) {
             isLoading.value = false
             errorMessage.value = "التنزيل غير موجود — أعد تنزيله"
             return
@@ -44,23 +44,23 @@ internal class SubtitleLoadAction(
 
         isLoading.value = true
         errorMessage.value = null
-        trackCache.clear()
-        subtitleEnabled.value = false
+        triedSources.clear()
+        playbackStarted.value = false
 
         // An exception counts as no result, so the generic message below is shown instead of a
         // crash.
-        val result = runCatching { resolver.resolveStream(player) }.getOrNull()
+        val result = runCatching { resolver.resolveStream(route) }.getOrNull()
         @Suppress("UNCHECKED_CAST")
-        val tracks = (result?.sources as List<HlsStreamSource>?).orEmpty()
+        val found = (result?.sources as List<HlsStreamSource>?).orEmpty()
 
-        if (tracks.isEmpty()) {
+        if (found.isEmpty()) {
             // The resolver's own message wins; the fixed text is used only when there is none.
             errorMessage.value =
                 result?.errorMessage ?: "تعذّر تشغيل هذا العنوان"
         } else {
-            subtitleTracks.value = tracks
+            sources.value = found
             // Resetting to 0 keeps the selector pointing at a valid entry of the new list.
-            trackSelector.intValue = 0
+            sourceIndex.intValue = 0
         }
         // The loading flag is cleared on both branches, success or error.
         isLoading.value = false
