@@ -110,16 +110,16 @@ public abstract class PlayerScreenKt {
             // composition. Any such change, or a new model instance, replaces the remembered
             // coroutine.
             boolean keysChanged = modelChanged | slugBits == 4 | idBits == 32 | epBits == 256 | kindBits == 2048;
-            Object saveProgress = composer.K();
+            Object resolve = composer.K();
             O.W_2 empty = O.l_2.a;
-            if (keysChanged || saveProgress == empty) {
-                SaveProgressCoroutine coroutine = new SaveProgressCoroutine(screenModel, slug, id, ep, kind, null);
+            if (keysChanged || resolve == empty) {
+                ResolveStreamCoroutine coroutine = new ResolveStreamCoroutine(screenModel, slug, id, ep, kind, null);
                 composer.d0(coroutine);
-                saveProgress = coroutine;
+                resolve = coroutine;
             }
-            R3.e_2 saveEffect = (R3.e_2) saveProgress;
+            R3.e_2 resolveEffect = (R3.e_2) resolve;
             composer.p(false);
-            O.d_2.g(slug, id, ep, saveEffect, composer);
+            O.d_2.g(slug, id, ep, resolveEffect, composer);
             X0_2 collectedState = g0.g_2.e(screenModel.uiState, composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             composer.T(-700129715);
@@ -230,9 +230,9 @@ public abstract class PlayerScreenKt {
                 boolean retryChanged = composer.h(screenModel) | slugBits == 4 | idBits == 32 | epBits == 256 | kindBits == 2048;
                 Object retry = composer.K();
                 if (retryChanged || retry == empty) {
-                    SaveProgressAction saveAction = new SaveProgressAction(screenModel, slug, id, ep, kind);
-                    composer.d0(saveAction);
-                    retry = saveAction;
+                    RetryStreamAction retryAction = new RetryStreamAction(screenModel, slug, id, ep, kind);
+                    composer.d0(retryAction);
+                    retry = retryAction;
                 }
                 R3.a onRetry = (R3.a) retry;
                 composer.p(false);

@@ -25,7 +25,7 @@ import app.browse.MovieListViewModel;
 import app.detail.SeriesDetailViewModel;
 import app.iptv.IptvChannel;
 import app.kids.dubbed.DubbedSearchViewModel;
-import app.kids.dubbed.CacheClearer;
+import app.kids.dubbed.ToggleFavoriteAction;
 import app.kids.dubbed.FavoritesViewModel;
 import app.kids.dubbed.SearchLoader;
 import app.kids.dubbed.SearchUiState;
@@ -414,7 +414,7 @@ public final class DispatchFunction extends support.ComposeLambda implements fun
                 support.Intrinsics.f(dubbedSeries, "p0");
                 FavoritesViewModel favoritesViewModel = (FavoritesViewModel) obj2;
                 favoritesViewModel.getClass();
-                CoroutineBuilders.launch$default(androidx.lifecycle.N_2.i(favoritesViewModel), null, null, (R3.e_2) (scope, c) -> new CacheClearer(favoritesViewModel, dubbedSeries).run((H3.c_2) c), 3);
+                CoroutineBuilders.launch$default(androidx.lifecycle.N_2.i(favoritesViewModel), null, null, (R3.e_2) (scope, c) -> new ToggleFavoriteAction(favoritesViewModel, dubbedSeries).run((H3.c_2) c), 3);
                 return objInvoke;
             case 18:
                 int seasonNumber = ((Number) obj).intValue();

@@ -7,14 +7,14 @@ import dubbed.DubbedKindParser;
  * Retry action. It parses kind and asks the view model to resolve the stream again for the same
  * slug, id and ep.
  */
-public final class SaveProgressAction implements R3.a {
+public final class RetryStreamAction implements R3.a {
     public final DubbedPlayerViewModel viewModel;
     public final String slug;
     public final String id;
     public final String ep;
     public final String kind;
 
-    public SaveProgressAction(DubbedPlayerViewModel plModel, String slug, String id, String ep, String kind) {
+    public RetryStreamAction(DubbedPlayerViewModel plModel, String slug, String id, String ep, String kind) {
         this.viewModel = plModel;
         this.slug = slug;
         this.id = id;

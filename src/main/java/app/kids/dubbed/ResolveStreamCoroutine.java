@@ -7,14 +7,14 @@ import dubbed.DubbedKindParser;
  * When launched, this parses kind and calls resolveStream with the captured slug, id and ep. It
  * returns without suspending.
  */
-public final class SaveProgressCoroutine extends J3.i_2 implements R3.e_2 {
+public final class ResolveStreamCoroutine extends J3.i_2 implements R3.e_2 {
     public final DubbedPlayerViewModel viewModel;
     public final String slug;
     public final String id;
     public final String ep;
     public final String kind;
 
-    public SaveProgressCoroutine(DubbedPlayerViewModel plModel, String slug, String id, String ep, String kind, H3.c_2 completion) {
+    public ResolveStreamCoroutine(DubbedPlayerViewModel plModel, String slug, String id, String ep, String kind, H3.c_2 completion) {
         super(2, completion);
         this.viewModel = plModel;
         this.slug = slug;
@@ -25,7 +25,7 @@ public final class SaveProgressCoroutine extends J3.i_2 implements R3.e_2 {
 
     @Override
     public final Object f(Object p0, Object p1) {
-        SaveProgressCoroutine coroutine = (SaveProgressCoroutine) o((H3.c_2) p1, (d4.B_2) p0);
+        ResolveStreamCoroutine coroutine = (ResolveStreamCoroutine) o((H3.c_2) p1, (d4.B_2) p0);
         D3.A_2 unit = D3.A_2.a;
         coroutine.q(unit);
         return unit;
@@ -34,7 +34,7 @@ public final class SaveProgressCoroutine extends J3.i_2 implements R3.e_2 {
     @Override
     public final H3.c_2 o(H3.c_2 completion, Object value) {
         // Each launch gets a new copy with the same captured arguments, and value is ignored.
-        return new SaveProgressCoroutine(viewModel, slug, id, ep, kind, completion);
+        return new ResolveStreamCoroutine(viewModel, slug, id, ep, kind, completion);
     }
 
     @Override

@@ -2,12 +2,12 @@ package app.kids.dubbed
 
 import dubbed.DubbedSeries
 
-class CacheClearer(
-    private val source: FavoritesViewModel,
-    private val id: DubbedSeries,
+class ToggleFavoriteAction(
+    private val viewModel: FavoritesViewModel,
+    private val series: DubbedSeries,
 ) {
     suspend fun run() {
         // Only calls toggleEntry; this class changes no state of its own.
-        source.repo.toggleEntry(id)
+        viewModel.repo.toggleEntry(series)
     }
 }
