@@ -92,95 +92,95 @@ public final class ComponentProvider implements V2.c_2 {
     // changing the id passed there builds the wrong class under that provider's map key.
     switch (switchId) {
       case 0:
-        return new AddonsViewModel((ProfileRepository) component.okHttpClient.get(),
-            (AddonManifestLoader) component.httpCache.get());
+        return new AddonsViewModel((ProfileRepository) component.profileRepository.get(),
+            (AddonManifestLoader) component.addonManifestLoader.get());
 
       case 1:
-        return new DownloadsViewModel((DownloadService2) component.downloadsService.get(),
-            (TorrentioConfig) component.hlsParser.get(),
-            (ProfileRepository) component.okHttpClient.get(),
-            (ProgressRepository) component.persistenceStoreA.get());
+        return new DownloadsViewModel((DownloadService2) component.downloadService.get(),
+            (TorrentioConfig) component.torrentioConfig.get(),
+            (ProfileRepository) component.profileRepository.get(),
+            (ProgressRepository) component.progressRepository.get());
 
       case 2:
         return new DiscoverViewModel((TmdbRepository) component.tmdbRepository.get(),
-            (ProgressRepository) component.persistenceStoreA.get(),
-            (UpdatesRepository) component.mediaRegistry.get());
+            (ProgressRepository) component.progressRepository.get(),
+            (UpdatesRepository) component.serviceProviders.get());
 
       case 3:
         return new MovieListViewModel((TmdbRepository) component.tmdbRepository.get());
 
       case 4:
-        return new DubbedEpisodesViewModel((DubbedRepository) component.dubbedParser.get());
+        return new DubbedEpisodesViewModel((DubbedRepository) component.dubbedRepository.get());
 
       case 5:
-        return new DubbedHomeViewModel((DubbedRepository) component.dubbedParser.get());
+        return new DubbedHomeViewModel((DubbedRepository) component.dubbedRepository.get());
 
       case 6:
-        return new DubbedPlayerViewModel((DubbedRepository) component.dubbedParser.get());
+        return new DubbedPlayerViewModel((DubbedRepository) component.dubbedRepository.get());
 
       case 7:
-        return new DebouncedHistoryViewModel((DubbedWatchlistStore) component.persistenceHelper.get());
+        return new DebouncedHistoryViewModel((DubbedWatchlistStore) component.dubbedWatchlistStore.get());
 
       case 8:
-        return new DubbedSearchViewModel((DubbedRepository) component.dubbedParser.get());
+        return new DubbedSearchViewModel((DubbedRepository) component.dubbedRepository.get());
 
       case 9:
-        return new FavoritesViewModel((DubbedWatchlistStore) component.persistenceHelper.get());
+        return new FavoritesViewModel((DubbedWatchlistStore) component.dubbedWatchlistStore.get());
 
       case 10:
-        return new DubbedSelectionViewModel((DubbedRepository) component.dubbedParser.get());
+        return new DubbedSelectionViewModel((DubbedRepository) component.dubbedRepository.get());
 
       case 11:
-        return new ChannelActions((ChannelRepository) component.playlistProvider.get(),
-            (AppFlavor) component.sourceResolver.get(),
-            (ProfileRepository) component.okHttpClient.get(),
+        return new ChannelActions((ChannelRepository) component.channelRepository.get(),
+            (AppFlavor) component.appFlavor.get(),
+            (ProfileRepository) component.profileRepository.get(),
             ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
 
       case 12:
-        return new PlayerViewModel((ResolverHub) component.streamProvider.get(),
-            (SubtitleRepository) component.downloadsRepository.get(),
-            (ProgressRepository) component.persistenceStoreA.get(),
+        return new PlayerViewModel((ResolverHub) component.resolverHub.get(),
+            (SubtitleRepository) component.subtitleRepository.get(),
+            (ProgressRepository) component.progressRepository.get(),
             (TmdbRepository) component.tmdbRepository.get(),
-            (SyncController) component.appRepository.get(),
-            (DownloadService2) component.downloadsService.get(),
-            (ProfileRepository) component.okHttpClient.get());
+            (SyncController) component.syncController.get(),
+            (DownloadService2) component.downloadService.get(),
+            (ProfileRepository) component.profileRepository.get());
 
       case 13:
-        return new TraktSyncViewModel((SyncController) component.appRepository.get());
+        return new TraktSyncViewModel((SyncController) component.syncController.get());
 
       case 14:
         // Cases 14 and 19 are the only ones that read the saved state handle, and they take it
         // from the owning view model component.
         return new MovieDetailViewModel(viewModelComponent.savedStateHandle,
             (TmdbRepository) component.tmdbRepository.get(),
-            (ProgressRepository) component.persistenceStoreA.get(),
-            (WatchlistRepository) component.persistenceStoreB.get(),
-            (ResolverHub) component.streamProvider.get());
+            (ProgressRepository) component.progressRepository.get(),
+            (WatchlistRepository) component.watchlistRepository.get(),
+            (ResolverHub) component.resolverHub.get());
 
       case 15:
-        return new WatchlistViewModel((WatchlistRepository) component.persistenceStoreB.get());
+        return new WatchlistViewModel((WatchlistRepository) component.watchlistRepository.get());
 
       case 16:
-        return new PlayerSettingsController((ProfileRepository) component.okHttpClient.get(),
-            (AppFlavor) component.sourceResolver.get());
+        return new PlayerSettingsController((ProfileRepository) component.profileRepository.get(),
+            (AppFlavor) component.appFlavor.get());
 
       case 17:
-        return new ProfileViewModel((ProfileStore) component.settingsStore.get(),
-            (ProfileRepository) component.okHttpClient.get(),
-            (ProgressRepository) component.persistenceStoreA.get(),
-            (WatchlistRepository) component.persistenceStoreB.get(),
-            (SyncController) component.appRepository.get());
+        return new ProfileViewModel((ProfileStore) component.profileStore.get(),
+            (ProfileRepository) component.profileRepository.get(),
+            (ProgressRepository) component.progressRepository.get(),
+            (WatchlistRepository) component.watchlistRepository.get(),
+            (SyncController) component.syncController.get());
 
       case 18:
         return new SearchViewModel((TmdbRepository) component.tmdbRepository.get(),
-            (ProfileRepository) component.okHttpClient.get());
+            (ProfileRepository) component.profileRepository.get());
 
       case 19:
         return new SeriesDetailViewModel(viewModelComponent.savedStateHandle,
             (TmdbRepository) component.tmdbRepository.get(),
-            (ProgressRepository) component.persistenceStoreA.get(),
-            (WatchlistRepository) component.persistenceStoreB.get(),
-            (ResolverHub) component.streamProvider.get());
+            (ProgressRepository) component.progressRepository.get(),
+            (WatchlistRepository) component.watchlistRepository.get(),
+            (ResolverHub) component.resolverHub.get());
 
       default:
         // Reached only by an id that no case handles, which means a provider was built with an id

@@ -17,6 +17,6 @@ public final class ServiceComponentImpl implements DownloadServiceEntryPoint, Se
 
     @Override
     public void injectDownloadService(com.calbevik.tv.mobile.downloads.DownloadService downloadService) {
-        downloadService.manager = (app.downloads.DownloadService2) singletonCImpl.downloadsService.get();
+        downloadService.manager = (app.downloads.DownloadService2) singletonCImpl.downloadService.get();
     }
 }

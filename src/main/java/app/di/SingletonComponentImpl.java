@@ -15,30 +15,30 @@ import java.util.Set;
 public final class SingletonComponentImpl extends SingletonComponentBase {
     public final SingletonComponentImpl self = this;
     public final ApplicationContextModule applicationContextModule;
-    public final V2.c_2 persistenceStoreA;
-    public final V2.c_2 persistenceStoreB;
-    public final V2.c_2 tmdbApiClient;
+    public final V2.c_2 progressRepository;
+    public final V2.c_2 watchlistRepository;
+    public final V2.c_2 tmdbConfig;
     public final V2.c_2 tmdbRepository;
-    public final V2.c_2 okHttpClient;
-    public final V2.c_2 appRepository;
-    public final V2.c_2 httpCache;
-    public final V2.c_2 downloadManagerProvider;
-    public final V2.c_2 pagingSource;
-    public final V2.c_2 parserProvider;
-    public final V2.c_2 clientProvider;
-    public final V2.c_2 downloadsRepository;
-    public final V2.c_2 downloadsService;
-    public final V2.c_2 hlsParser;
-    public final V2.c_2 mediaRegistry;
-    public final V2.c_2 dubbedParser;
-    public final V2.c_2 persistenceHelper;
-    public final V2.c_2 sourceResolver;
-    public final V2.c_2 playlistProvider;
-    public final V2.c_2 detailRepository;
-    public final V2.c_2 searchRepository;
-    public final V2.c_2 userRepository;
-    public final V2.c_2 streamProvider;
-    public final V2.c_2 settingsStore;
+    public final V2.c_2 profileRepository;
+    public final V2.c_2 syncController;
+    public final V2.c_2 addonManifestLoader;
+    public final V2.c_2 downloadManager;
+    public final V2.c_2 subdlApi;
+    public final V2.c_2 wyzieSubtitleSearch;
+    public final V2.c_2 openSubtitlesProvider;
+    public final V2.c_2 subtitleRepository;
+    public final V2.c_2 downloadService;
+    public final V2.c_2 torrentioConfig;
+    public final V2.c_2 serviceProviders;
+    public final V2.c_2 dubbedRepository;
+    public final V2.c_2 dubbedWatchlistStore;
+    public final V2.c_2 appFlavor;
+    public final V2.c_2 channelRepository;
+    public final V2.c_2 vylaResolver;
+    public final V2.c_2 febboxResolver;
+    public final V2.c_2 streamResolver;
+    public final V2.c_2 resolverHub;
+    public final V2.c_2 profileStore;
 
     /**
      * Each provider is created after the providers that its SwitchingProvider case reads: 4 before
@@ -47,30 +47,30 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
      */
     public SingletonComponentImpl(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
-        this.persistenceStoreA = IdFormatter.provider(this, 1);
-        this.persistenceStoreB = IdFormatter.provider(this, 2);
-        this.tmdbApiClient = IdFormatter.provider(this, 4);
+        this.progressRepository = IdFormatter.provider(this, 1);
+        this.watchlistRepository = IdFormatter.provider(this, 2);
+        this.tmdbConfig = IdFormatter.provider(this, 4);
         this.tmdbRepository = IdFormatter.provider(this, 3);
-        this.okHttpClient = IdFormatter.provider(this, 5);
-        this.appRepository = IdFormatter.provider(this, 0);
-        this.httpCache = IdFormatter.provider(this, 6);
-        this.downloadManagerProvider = IdFormatter.provider(this, 8);
-        this.pagingSource = IdFormatter.provider(this, 10);
-        this.parserProvider = IdFormatter.provider(this, 11);
-        this.clientProvider = IdFormatter.provider(this, 12);
-        this.downloadsRepository = IdFormatter.provider(this, 9);
-        this.downloadsService = IdFormatter.provider(this, 7);
-        this.hlsParser = IdFormatter.provider(this, 13);
-        this.mediaRegistry = IdFormatter.provider(this, 14);
-        this.dubbedParser = IdFormatter.provider(this, 15);
-        this.persistenceHelper = IdFormatter.provider(this, 16);
-        this.sourceResolver = IdFormatter.provider(this, 18);
-        this.playlistProvider = IdFormatter.provider(this, 17);
-        this.detailRepository = IdFormatter.provider(this, 20);
-        this.searchRepository = IdFormatter.provider(this, 21);
-        this.userRepository = IdFormatter.provider(this, 22);
-        this.streamProvider = IdFormatter.provider(this, 19);
-        this.settingsStore = IdFormatter.provider(this, 23);
+        this.profileRepository = IdFormatter.provider(this, 5);
+        this.syncController = IdFormatter.provider(this, 0);
+        this.addonManifestLoader = IdFormatter.provider(this, 6);
+        this.downloadManager = IdFormatter.provider(this, 8);
+        this.subdlApi = IdFormatter.provider(this, 10);
+        this.wyzieSubtitleSearch = IdFormatter.provider(this, 11);
+        this.openSubtitlesProvider = IdFormatter.provider(this, 12);
+        this.subtitleRepository = IdFormatter.provider(this, 9);
+        this.downloadService = IdFormatter.provider(this, 7);
+        this.torrentioConfig = IdFormatter.provider(this, 13);
+        this.serviceProviders = IdFormatter.provider(this, 14);
+        this.dubbedRepository = IdFormatter.provider(this, 15);
+        this.dubbedWatchlistStore = IdFormatter.provider(this, 16);
+        this.appFlavor = IdFormatter.provider(this, 18);
+        this.channelRepository = IdFormatter.provider(this, 17);
+        this.vylaResolver = IdFormatter.provider(this, 20);
+        this.febboxResolver = IdFormatter.provider(this, 21);
+        this.streamResolver = IdFormatter.provider(this, 22);
+        this.resolverHub = IdFormatter.provider(this, 19);
+        this.profileStore = IdFormatter.provider(this, 23);
     }
 
     @Override

@@ -46,19 +46,17 @@ public final class SwitchingProvider implements V2.c_2 {
     @Override
     public final Object get() {
         // Each id must match the id that SingletonComponentImpl passes when it creates the
-        // provider field. Field names do not describe the product: okHttpClient yields
-        // ProfileRepository and persistenceStoreA yields ProgressRepository. An unknown id throws
-        // an AssertionError.
+        // provider field. An unknown id throws an AssertionError.
         switch (id) {
             case 0:
                 // Every dependency is read through the singleton's providers at call time rather
                 // than being built here.
                 return new SyncController(
                         ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
-                        (ProgressRepository) singletonCImpl.persistenceStoreA.get(),
-                        (WatchlistRepository) singletonCImpl.persistenceStoreB.get(),
+                        (ProgressRepository) singletonCImpl.progressRepository.get(),
+                        (WatchlistRepository) singletonCImpl.watchlistRepository.get(),
                         (TmdbRepository) singletonCImpl.tmdbRepository.get(),
-                        (ProfileRepository) singletonCImpl.okHttpClient.get());
+                        (ProfileRepository) singletonCImpl.profileRepository.get());
             case 1:
                 return new ProgressRepository(
                         ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
@@ -66,7 +64,7 @@ public final class SwitchingProvider implements V2.c_2 {
                 return new WatchlistRepository(
                         ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
             case 3:
-                return new TmdbRepository((TmdbConfig) singletonCImpl.tmdbApiClient.get());
+                return new TmdbRepository((TmdbConfig) singletonCImpl.tmdbConfig.get());
             case 4:
                 return new TmdbConfig();
             case 5:
@@ -77,16 +75,16 @@ public final class SwitchingProvider implements V2.c_2 {
             case 7:
                 return new DownloadService2(
                         ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
-                        (DownloadManager) singletonCImpl.downloadManagerProvider.get(),
-                        (SubtitleRepository) singletonCImpl.downloadsRepository.get());
+                        (DownloadManager) singletonCImpl.downloadManager.get(),
+                        (SubtitleRepository) singletonCImpl.subtitleRepository.get());
             case 8:
                 return new DownloadManager(
                         ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
             case 9:
                 return new SubtitleRepository(
-                        (SubdlApi) singletonCImpl.pagingSource.get(),
-                        (WyzieSubtitleSearch) singletonCImpl.parserProvider.get(),
-                        (OpenSubtitlesProvider) singletonCImpl.clientProvider.get(),
+                        (SubdlApi) singletonCImpl.subdlApi.get(),
+                        (WyzieSubtitleSearch) singletonCImpl.wyzieSubtitleSearch.get(),
+                        (OpenSubtitlesProvider) singletonCImpl.openSubtitlesProvider.get(),
                         (TmdbRepository) singletonCImpl.tmdbRepository.get(),
                         ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
             case 10:
@@ -106,17 +104,17 @@ public final class SwitchingProvider implements V2.c_2 {
                 return new DubbedWatchlistStore(
                         ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
             case 17:
-                return new ChannelRepository((AppFlavor) singletonCImpl.sourceResolver.get());
+                return new ChannelRepository((AppFlavor) singletonCImpl.appFlavor.get());
             case 18:
                 return new AppFlavor();
             case 19:
                 return new ResolverHub(
-                        (VylaResolver) singletonCImpl.detailRepository.get(),
-                        (FebboxResolver) singletonCImpl.searchRepository.get(),
-                        (TorrentioConfig) singletonCImpl.hlsParser.get(),
-                        (StreamResolver) singletonCImpl.userRepository.get(),
-                        (AppFlavor) singletonCImpl.sourceResolver.get(),
-                        (ProfileRepository) singletonCImpl.okHttpClient.get());
+                        (VylaResolver) singletonCImpl.vylaResolver.get(),
+                        (FebboxResolver) singletonCImpl.febboxResolver.get(),
+                        (TorrentioConfig) singletonCImpl.torrentioConfig.get(),
+                        (StreamResolver) singletonCImpl.streamResolver.get(),
+                        (AppFlavor) singletonCImpl.appFlavor.get(),
+                        (ProfileRepository) singletonCImpl.profileRepository.get());
             // The TmdbRepository is only checked for null. A null one throws before the resolver
             // or any setup call runs.
             case 20: {
@@ -143,9 +141,9 @@ public final class SwitchingProvider implements V2.c_2 {
             case 23:
                 return new ProfileStore(
                         ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
-                        (ProfileRepository) singletonCImpl.okHttpClient.get(),
-                        (ProgressRepository) singletonCImpl.persistenceStoreA.get(),
-                        (WatchlistRepository) singletonCImpl.persistenceStoreB.get());
+                        (ProfileRepository) singletonCImpl.profileRepository.get(),
+                        (ProgressRepository) singletonCImpl.progressRepository.get(),
+                        (WatchlistRepository) singletonCImpl.watchlistRepository.get());
             default:
                 throw new AssertionError(id);
         }

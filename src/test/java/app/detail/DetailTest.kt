@@ -26,8 +26,8 @@ import testing.AppDriver
 class DetailTest {
     private val context get() = RuntimeEnvironment.getApplication()
     private val component get() = (context as FlmmMobileApp).generatedComponent() as SingletonComponentImpl
-    private val progress get() = component.persistenceStoreA.get() as ProgressRepository
-    private val watchlist get() = component.persistenceStoreB.get() as WatchlistRepository
+    private val progress get() = component.progressRepository.get() as ProgressRepository
+    private val watchlist get() = component.watchlistRepository.get() as WatchlistRepository
 
 
     /** The route on top of the shell's back stack (its NavController is the back callback it registers). */

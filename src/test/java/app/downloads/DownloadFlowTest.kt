@@ -75,7 +75,7 @@ class DownloadFlowTest {
         val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
         AppDriver.start().use { app ->
             app.tap("أ").waitMs(1000).tap("التنزيلات")
-            val manager = ((context as FlmmMobileApp).generatedComponent() as SingletonComponentImpl).downloadsService.get() as DownloadService2
+            val manager = ((context as FlmmMobileApp).generatedComponent() as SingletonComponentImpl).downloadService.get() as DownloadService2
             // a source chosen in the sheet (as in the test above), on a debrid link that sends 48 KiB a second
             io { enqueueDownload(manager, DownloadItemData("movie", "tt0172495", 98, "Gladiator", null, null, null, null, null),
                 DebridDownloadCandidate("https://torrentio.strem.fun/resolve/realdebrid/KEY/abc/null/0/Gladiator.1080p.mkv?rate=48", "1080p", "RD", "Gladiator.1080p.mkv", null, streams.MediaKind.MATROSKA, false, 0)) }

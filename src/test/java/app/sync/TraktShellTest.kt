@@ -68,7 +68,7 @@ class TraktShellTest {
             linkInSettings(app)
             // A title added to the list on the detail screen (through the app's injected repository).
             val component = (context as com.calbevik.tv.mobile.FlmmMobileApp).generatedComponent() as app.di.SingletonComponentImpl
-            val watchlist = component.persistenceStoreB.get() as WatchlistRepository
+            val watchlist = component.watchlistRepository.get() as WatchlistRepository
             io { watchlist.addWatchlistEntry(WatchlistEntry("tt0111161", "278", "movie", "The Shawshank Redemption", null, null, 1994, null, 0L)) }
             app.tap("مزامنة الآن")
             app.waitMs(1500)
@@ -96,11 +96,11 @@ class TraktShellTest {
     @Test
     fun onlyACompletingSaveAndAWatchlistRemovalQueueTraktChanges() {
         val component = (context as com.calbevik.tv.mobile.FlmmMobileApp).generatedComponent() as app.di.SingletonComponentImpl
-        val watchlist = component.persistenceStoreB.get() as WatchlistRepository
+        val watchlist = component.watchlistRepository.get() as WatchlistRepository
         io { watchlist.addWatchlistEntry(WatchlistEntry("tt0111161", "278", "movie", "The Shawshank Redemption", null, null, 1994, null, 0L)) }
         AppDriver.start().use { app ->
             linkInSettings(app)
-            val progress = component.persistenceStoreA.get() as ProgressRepository
+            val progress = component.progressRepository.get() as ProgressRepository
             val matrix = { at: Double -> ProgressEntry("tt0133093", "603", "movie", null, null, "The Matrix", null, null, at, 8160.0, 0L, null) }
             val posts = { app.server.requests().filter { it.startsWith("POST api.trakt.tv/sync/") } }
             io { progress.updateProgress(matrix(7700.0)) } // 94 %: not watched

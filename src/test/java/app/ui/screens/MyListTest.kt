@@ -19,7 +19,7 @@ import testing.AppDriver
 @RunWith(RobolectricTestRunner::class)
 class MyListTest {
     private val context get() = RuntimeEnvironment.getApplication()
-    private val watchlist get() = ((context as FlmmMobileApp).generatedComponent() as SingletonComponentImpl).persistenceStoreB.get() as WatchlistRepository
+    private val watchlist get() = ((context as FlmmMobileApp).generatedComponent() as SingletonComponentImpl).watchlistRepository.get() as WatchlistRepository
 
 
     @Test

@@ -88,7 +88,7 @@ public final class FlmmMobileApp extends Application implements v_2, GeneratedCo
         if (!this.injected) {
             this.injected = true;
             AppSingletonEntryPoint entryPoint = (AppSingletonEntryPoint) this.componentManager.generatedComponent();
-            ((FlmmMobileApp) UnsafeCasts.unsafeCast(this)).component = (SyncController) ((SingletonComponentImpl) entryPoint).appRepository.get();
+            ((FlmmMobileApp) UnsafeCasts.unsafeCast(this)).component = (SyncController) ((SingletonComponentImpl) entryPoint).syncController.get();
         }
         super.onCreate();
     }

@@ -48,8 +48,8 @@ class StartTest {
             assertTrue(app.show(), app.shows("الرئيسية") && app.shows("الإعدادات"))
             assertEquals("you", activeProfile())
             val component = (context as FlmmMobileApp).generatedComponent() as SingletonComponentImpl
-            assertEquals("you", (component.persistenceStoreA.get() as ProgressRepository).currentUser.value)
-            assertEquals("you", (component.persistenceStoreB.get() as WatchlistRepository).currentUser.value)
+            assertEquals("you", (component.progressRepository.get() as ProgressRepository).currentUser.value)
+            assertEquals("you", (component.watchlistRepository.get() as WatchlistRepository).currentUser.value)
         }
         AppDriver.start().use { app ->
             app.tap("ا")
