@@ -22,7 +22,7 @@ public final class AdultContentFilter {
      * filterAdult compares these numbers against each item's id and drops matches without looking
      * at any text.
      */
-    public static final Set adultGenreIds = F_2.J(new Integer[]{95897, 233643, 239384, 220369, 264968, 564333, 276880});
+    public static final Set blockedTitleIds = F_2.J(new Integer[]{95897, 233643, 239384, 220369, 264968, 564333, 276880});
     // All keyword patterns joined into one alternation.
     public static final a4.j_2 adultKeywordMatcher = new a4.j_2(n_2.l0(o_2.N(new String[]{"\\bporn", "\\berotic", "\\bhentai", "\\becchi", "\\blewd", "\\buncensored", "\\bmasturbat", "\\borgasm", "\\blustful", "\\bsoftcore\\b", "\\bxxx\\b", "\\bfan[-\\s]?service\\b", "\\bnukige\\b", "\\beroge\\b", "\\borgy\\b", "\\bgangbang\\b", "\\bfellatio\\b", "\\bMILF\\b", "\\bcarnal\\s+desires\\b", "\\bforbidden\\s+desire\\b", "\\bswapping\\b", "\\bswappers?\\b", "\\bswap(?:ping|ped)?\\s+(?:wife|wives|partners?|spouses?|couple|couples)\\b", "스와핑", "スワッピング", "夫婦交換", "إباحي", "إيروتيك"}), "|", null, null, null, 62), 0);
     public static final AdultContentFilter INSTANCE = new AdultContentFilter();
@@ -46,7 +46,7 @@ public final class AdultContentFilter {
         while (it.hasNext()) {
             Object next = it.next();
             TmdbListItem tmdbListItem = (TmdbListItem) next;
-            if (!adultGenreIds.contains(tmdbListItem.id) && !isAdult(tmdbListItem)) {
+            if (!blockedTitleIds.contains(tmdbListItem.id) && !isAdult(tmdbListItem)) {
                 arrayList.add(tmdbListItem);
             }
         }

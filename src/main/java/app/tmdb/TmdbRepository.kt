@@ -267,7 +267,7 @@ class TmdbRepository(private val client: TmdbConfig) : TmdbClient {
             mapOf("query" to query, "page" to page, "include_adult" to false),
         )
         return response.results.filter { item ->
-            if (item.id in AdultContentFilter.adultGenreIds) return@filter false
+            if (item.id in AdultContentFilter.blockedTitleIds) return@filter false
             if (AdultContentFilter.isAdult(item)) return@filter false
             // An item is dropped only when it has no votes, popularity below 0.5, and neither a
             // release nor an air date.

@@ -49,10 +49,10 @@ public final class SeasonsScreenContent implements R3.e_2 {
             }
 
             // Only seasons numbered 1 and above are listed
-            ArrayList premiumSeasons = new ArrayList();
+            ArrayList numberedSeasons = new ArrayList();
             for (Object entry : seasonData) {
                 if (((Number) ((D3.j_2) entry).d).intValue() >= 1) {
-                    premiumSeasons.add(entry);
+                    numberedSeasons.add(entry);
                 }
             }
             SeriesReady seasonState = this.seasonState;
@@ -100,7 +100,7 @@ public final class SeasonsScreenContent implements R3.e_2 {
             composer.p(false);
             // The loading state and premium flag fill the fourth and fifth parameters. 0 leaves
             // every flag slot empty.
-            DetailContent.SeasonSection(premiumSeasons, selectedSeason, seasonState.episodes, seasonState.isLoading, isPremium, onSeasonSelect, onEpisodeClick, onDownloadClick, composer, 0);
+            DetailContent.SeasonSection(numberedSeasons, selectedSeason, seasonState.episodes, seasonState.isLoading, isPremium, onSeasonSelect, onEpisodeClick, onDownloadClick, composer, 0);
         } else {
             composer.O();
         }
