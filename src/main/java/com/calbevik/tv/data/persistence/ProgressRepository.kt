@@ -38,8 +38,8 @@ class ProgressRepository(private val context: Context) {
     @JvmField val mapSerializer = MapSerializer(String.serializer(), ProgressEntry.`$serializer`.INSTANCE as KSerializer<ProgressEntry>)
     @JvmField val legacyEntriesKey = stringPreferencesKey("entries")
 
-    fun entriesKey(profila: String) =
-        stringPreferencesKey("entries_$profila")
+    fun entriesKey(profileId: String) =
+        stringPreferencesKey("entries_$profileId")
 
     // Neispravan ili nepostojeći JSON daje praznu mapu
     fun readEntries(prefs: Preferences, key: Preferences.Key<String>): Map<String, ProgressEntry> =
@@ -50,18 +50,18 @@ class ProgressRepository(private val context: Context) {
     /**
      * flatMapLatest drops the previous profile's stream on each switch.
      */
-    val entries: Flow<Map<String, ProgressEntry>> = currentUser.flatMapLatest { profila ->
+    val entries: Flow<Map<String, ProgressEntry>> = currentUser.flatMapLatest { profileId ->
         context.progressStore.data.map { prefs ->
-            readEntries(prefs, entriesKey(profila))
+            readEntries(prefs, entriesKey(profileId))
         }
     }
 
-    suspend fun setActiveProfile(profila: String) {
+    suspend fun setActiveProfile(profileId: String) {
         // Only "you" is seeded, once, from the unsuffixed "entries" map (SeedYouProfile).
-        context.progressStore.edit(SeedYouProfile(this, profila, null) as suspend (MutablePreferences) -> Unit)
+        context.progressStore.edit(SeedYouProfile(this, profileId, null) as suspend (MutablePreferences) -> Unit)
         // Switched only after the seed is written, so `entries` re-subscribes to a key that
         // already exists.
-        currentUser.value = profila
+        currentUser.value = profileId
     }
 
     suspend fun getEntry(slug: String): ProgressEntry? = entries.first()[slug]
@@ -81,10 +81,10 @@ class ProgressRepository(private val context: Context) {
     /**
      * Čuva progres za zadati profil.
      */
-    suspend fun updateProgressForProfile(entry: ProgressEntry, profila: String) {
+    suspend fun updateProgressForProfile(entry: ProgressEntry, profileId: String) {
         // Stores the entry as given, replacing any existing one. There is no completion rule, no
         // merge, no callback and no change of the active profile.
-        val key = entriesKey(profila)
+        val key = entriesKey(profileId)
         context.progressStore.edit { prefs ->
             val map = readEntries(prefs, key).toMutableMap()
             map[ProgressKeys.buildKey(entry.imdbId, entry.tmdbId, entry.season, entry.episode)] = entry

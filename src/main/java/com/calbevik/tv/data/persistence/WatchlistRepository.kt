@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.profiles.RemoveKeyAction
-import app.profiles.RemoveSeasonEntryAction
+import app.profiles.SeedProfileEntriesAction
 import app.profiles.RemoveWatchlistItemAction
 import app.profiles.SaveEntryAction
 import app.profiles.SaveWatchlistEntryAction
@@ -37,21 +37,21 @@ class WatchlistRepository(private val context: Context) {
     @JvmField val entrySerializer = MapSerializer(String.serializer(), WatchlistEntry.`$serializer`.INSTANCE as KSerializer<WatchlistEntry>)
     @JvmField val legacyEntriesKey = stringPreferencesKey("entries")
 
-    fun entriesKey(profila: String) =
-        stringPreferencesKey("entries_$profila")
+    fun entriesKey(profileId: String) =
+        stringPreferencesKey("entries_$profileId")
 
-    val watchlist: Flow<Map<String, WatchlistEntry>> = currentUser.flatMapLatest { profila ->
+    val watchlist: Flow<Map<String, WatchlistEntry>> = currentUser.flatMapLatest { profileId ->
         context.watchlistStore.data.map { prefs ->
-            readEntries(prefs, entriesKey(profila))
+            readEntries(prefs, entriesKey(profileId))
         }
     }
 
-    suspend fun setActiveProfile(profila: String) {
-        // Only "you" is seeded, once, from the unsuffixed "entries" map (RemoveSeasonEntryAction).
-        context.watchlistStore.edit(RemoveSeasonEntryAction(this, profila, null) as suspend (MutablePreferences) -> Unit)
+    suspend fun setActiveProfile(profileId: String) {
+        // Only "you" is seeded, once, from the unsuffixed "entries" map (SeedProfileEntriesAction).
+        context.watchlistStore.edit(SeedProfileEntriesAction(this, profileId, null) as suspend (MutablePreferences) -> Unit)
         // Switched only after the seed is written, so `watchlist` re-subscribes to an existing
         // key.
-        currentUser.value = profila
+        currentUser.value = profileId
     }
 
     suspend fun addWatchlistEntry(entry: WatchlistEntry) {
@@ -63,24 +63,24 @@ class WatchlistRepository(private val context: Context) {
     }
 
     /** Adds to the given profile's list without switching and without a callback (Trakt pull). */
-    suspend fun addWatchlistEntry(entry: WatchlistEntry, profila: String) {
-        context.watchlistStore.edit(SaveWatchlistEntryAction(this, profila, entry, null) as suspend (MutablePreferences) -> Unit)
+    suspend fun addWatchlistEntry(entry: WatchlistEntry, profileId: String) {
+        context.watchlistStore.edit(SaveWatchlistEntryAction(this, profileId, entry, null) as suspend (MutablePreferences) -> Unit)
     }
 
     /** Removes a key from the given profile's list without switching and without a callback. */
-    suspend fun removeWatchlistEntry(key: String, profila: String) {
-        context.watchlistStore.edit(RemoveKeyAction(this, profila, key, null) as suspend (MutablePreferences) -> Unit)
+    suspend fun removeWatchlistEntry(key: String, profileId: String) {
+        context.watchlistStore.edit(RemoveKeyAction(this, profileId, key, null) as suspend (MutablePreferences) -> Unit)
     }
 
     /**
      * Reads any profile without switching. Read errors from the store yield an empty map instead
      * of throwing.
      */
-    suspend fun loadEntries(profila: String): Map<String, WatchlistEntry> =
+    suspend fun loadEntries(profileId: String): Map<String, WatchlistEntry> =
         context.watchlistStore.data
             .catch { emit(emptyPreferences()) }
             .first()
-            .let { prefs -> readEntries(prefs, entriesKey(profila)) }
+            .let { prefs -> readEntries(prefs, entriesKey(profileId)) }
 
     /** Removes the entry keyed by imdbId (or "tmdb:<tmdbId>") from the current profile. */
     suspend fun updateEntry(imdbId: String, tmdbId: Int?) {
