@@ -18,16 +18,16 @@ public final class SaveProgressEntry extends J3.i_2 implements R3.e_2 {
     public Object state;
     public final ProgressRepository repository;
     public final ProgressEntry entry;
-    public final Ref.ObjectRef completedHolder;
-    public final Ref.BooleanRef resumeHolder;
+    public final Ref.ObjectRef mergedHolder;
+    public final Ref.BooleanRef justCompletedHolder;
 
-    public SaveProgressEntry(ProgressRepository repository, ProgressEntry entry, Ref.ObjectRef completedHolder,
-                             Ref.BooleanRef resumeHolder, Continuation continuation) {
+    public SaveProgressEntry(ProgressRepository repository, ProgressEntry entry, Ref.ObjectRef mergedHolder,
+                             Ref.BooleanRef justCompletedHolder, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.entry = entry;
-        this.completedHolder = completedHolder;
-        this.resumeHolder = resumeHolder;
+        this.mergedHolder = mergedHolder;
+        this.justCompletedHolder = justCompletedHolder;
     }
 
     @Override
@@ -41,10 +41,10 @@ public final class SaveProgressEntry extends J3.i_2 implements R3.e_2 {
 
     @Override
     public final Continuation o(Continuation completion, Object map) {
-        Ref.ObjectRef completedHolder = this.completedHolder;
-        Ref.BooleanRef resumeHolder = this.resumeHolder;
+        Ref.ObjectRef mergedHolder = this.mergedHolder;
+        Ref.BooleanRef justCompletedHolder = this.justCompletedHolder;
         SaveProgressEntry saveProgressEntry =
-                new SaveProgressEntry(repository, entry, completedHolder, resumeHolder, completion);
+                new SaveProgressEntry(repository, entry, mergedHolder, justCompletedHolder, completion);
         saveProgressEntry.state = map;
         return saveProgressEntry;
     }
@@ -76,10 +76,10 @@ public final class SaveProgressEntry extends J3.i_2 implements R3.e_2 {
         // Any existing entry under pKey is replaced instead of merged field by field.
         entries.put(pKey, merged);
         map.f(key, progressRepository.json.b(progressRepository.mapSerializer, entries));
-        // completedHolder gets the merged entry whether or not it is completed.
-        completedHolder.element = merged;
+        // mergedHolder gets the merged entry whether or not it is completed.
+        mergedHolder.element = merged;
         // True only when the entry becomes completed with this save.
-        resumeHolder.element = completed
+        justCompletedHolder.element = completed
                 && !(existing != null && Intrinsics.areEqual(existing.completed, Boolean.TRUE));
         return Unit.INSTANCE;
     }
