@@ -6,13 +6,13 @@ import androidx.core.util.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Copies each received info value into the playing state.
+ * Copies each received picture-in-picture mode into the state.
  */
 public final class InfoConsumer implements Consumer {
-    public final MutableState $playerPlaying$delegate;
+    public final MutableState $isInPictureInPicture$delegate;
 
     public InfoConsumer(MutableState mutableState) {
-        this.$playerPlaying$delegate = mutableState;
+        this.$isInPictureInPicture$delegate = mutableState;
     }
 
     @Override
@@ -21,6 +21,6 @@ public final class InfoConsumer implements Consumer {
         Intrinsics.checkNotNullParameter(info, "info");
         // The value is stored as is, so a null in the info also becomes null in the state.
         Boolean value = info.a;
-        this.$playerPlaying$delegate.setValue(value);
+        this.$isInPictureInPicture$delegate.setValue(value);
     }
 }

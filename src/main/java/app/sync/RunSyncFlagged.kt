@@ -7,9 +7,9 @@ suspend fun RunSyncFlagged(engine: TraktSyncEngine, enabled: Boolean, generation
     try {
         engine.syncAll(enabled)
     } finally {
-        // Acts only while retryCount still equals this call's generation; otherwise the flag and
-        // callback are left untouched.
-        if (generation == engine.retryCount) {
+        // Acts only while the engine's generation still equals this call's; otherwise the flag
+        // and callback are left untouched.
+        if (generation == engine.generation) {
             engine.isSyncing = false
             engine.activeCallback?.invoke(false, engine.syncState.lastSyncAtMs)
         }

@@ -62,7 +62,7 @@ class SyncController(
         withContext(traktSync.dispatcher) {
             traktSync.pullJob?.cancel()
             traktSync.pullJob = null
-            traktSync.retryCount++
+            traktSync.generation++
             traktSync.isSyncing = false
             traktSync.pushJob?.cancel()
             traktSync.pushJob = null

@@ -41,7 +41,7 @@ public final class SyncStartAction extends J3.i_2 implements R3.e_2 {
                 // is cleared.
                 engine.isSyncing = true;
                 // Pre-increment: the new value, e.g. 4 after 3, goes to RunSyncFlagged as gen.
-                int gen = ++engine.retryCount;
+                int gen = ++engine.generation;
                 kotlin.jvm.functions.Function2<? super Boolean, ? super Long, kotlin.Unit> onSync = engine.activeCallback;
                 if (onSync != null) {
                     Boolean syncing = Boolean.TRUE;

@@ -116,7 +116,7 @@ class TraktSyncEngine(
     @Volatile
     var pushJob: Job? = null
     @JvmField var isSyncing: Boolean = false
-    @JvmField var retryCount: Int = 0
+    @JvmField var generation: Int = 0
     var accountKey: String = ""
     var syncState: SyncState = SyncState()
 
