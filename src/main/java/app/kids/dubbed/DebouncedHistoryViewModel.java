@@ -14,8 +14,8 @@ public final class DebouncedHistoryViewModel extends ViewModel {
 
     public DebouncedHistoryViewModel(DubbedWatchlistStore dubbedWatchlistStore) {
         S3.j_2.f(dubbedWatchlistStore, "repo");
-        // Exposes only the watchlist ids, via watchlistIdsFlow. Its initial value is E3.v_2.d
+        // Exposes the favourites as series, via favoritesFlow. Its initial value is E3.v_2.d
         // until the store emits.
-        this.uiState = g4.W_2.o(dubbedWatchlistStore.watchlistIdsFlow, androidx.lifecycle.N_2.i(this), Z_2.a(2, 5000L), E3.v_2.d);
+        this.uiState = g4.W_2.o(dubbedWatchlistStore.favoritesFlow, androidx.lifecycle.N_2.i(this), Z_2.a(2, 5000L), E3.v_2.d);
     }
 }

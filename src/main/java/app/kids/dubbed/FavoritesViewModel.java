@@ -16,8 +16,8 @@ public final class FavoritesViewModel extends ViewModel {
     public FavoritesViewModel(DubbedWatchlistStore dubbedWatchlistStore) {
         S3.j_2.f(dubbedWatchlistStore, "repo");
         this.repo = dubbedWatchlistStore;
-        // kidsApp casts this value to a Set, so watchlistFlow must emit Sets. E3.x_2.d is the
+        // kidsApp casts this value to a Set, so favoriteKeysFlow must emit Sets. E3.x_2.d is the
         // initial value.
-        this.uiState = g4.W_2.o(dubbedWatchlistStore.watchlistFlow, androidx.lifecycle.N_2.i(this), Z_2.a(2, 5000L), E3.x_2.d);
+        this.uiState = g4.W_2.o(dubbedWatchlistStore.favoriteKeysFlow, androidx.lifecycle.N_2.i(this), Z_2.a(2, 5000L), E3.x_2.d);
     }
 }

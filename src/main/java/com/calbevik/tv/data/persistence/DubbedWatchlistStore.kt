@@ -27,10 +27,10 @@ class DubbedWatchlistStore(private val context: Context) {
     private val entries = M.B_2(arrayOf(context.dubbedWatchlistStore.data), read)
 
     /** The keys of the favourites (a Set). */
-    @JvmField val watchlistFlow = WrappedFlowCollector(entries, 0)
+    @JvmField val favoriteKeysFlow = WrappedFlowCollector(entries, 0)
 
     /** The favourites as series, newest first. */
-    @JvmField val watchlistIdsFlow = WrappedFlowCollector(entries, 1)
+    @JvmField val favoritesFlow = WrappedFlowCollector(entries, 1)
 
     suspend fun containsEntry(item: DubbedSeries): Boolean =
         readEntries(this, context.dubbedWatchlistStore.data.first()).containsKey(ItemKeys.itemKey(item))

@@ -22,9 +22,9 @@ class DubbedWatchlistStoreTest {
         val store = DubbedWatchlistStore(RuntimeEnvironment.getApplication())
         val series = DubbedSeries("slug", "42", "T", DubbedKind.Movie)
         store.toggleEntry(series)
-        assertEquals(setOf("movie:42"), store.watchlistFlow.first())
-        assertEquals(listOf(series), store.watchlistIdsFlow.first())
+        assertEquals(setOf("movie:42"), store.favoriteKeysFlow.first())
+        assertEquals(listOf(series), store.favoritesFlow.first())
         store.toggleEntry(series)
-        assertEquals(emptySet<String>(), store.watchlistFlow.first())
+        assertEquals(emptySet<String>(), store.favoriteKeysFlow.first())
     }
 }
