@@ -8,18 +8,18 @@ import dubbeddetail.ComposeDetailScreen;
  */
 public final class PlayerScreenUpdate implements R3.e_2 {
     public final int mode;
-    public final String seasonSeq;
-    public final String epSlug;
+    public final String slug;
+    public final String id;
     public final String kind;
     public final R3.a onBack;
     public final Object action;
     public final androidx.lifecycle.T_2 viewModel;
     public final int changed;
 
-    public PlayerScreenUpdate(String seasonSeq, String epSlug, String kind, R3.a onBack, R3.e_2 action, DubbedSelectionViewModel viewModel, int changed) {
+    public PlayerScreenUpdate(String slug, String id, String kind, R3.a onBack, R3.e_2 action, DubbedSelectionViewModel viewModel, int changed) {
         this.mode = 0;
-        this.seasonSeq = seasonSeq;
-        this.epSlug = epSlug;
+        this.slug = slug;
+        this.id = id;
         this.kind = kind;
         this.onBack = onBack;
         this.action = action;
@@ -31,12 +31,12 @@ public final class PlayerScreenUpdate implements R3.e_2 {
      * The argument order differs from the mode 0 constructor. Here action comes before onBack,
      * matching PlayerScreen's own parameter order, and action is a String.
      */
-    public PlayerScreenUpdate(String seasonSeq, String epSlug, String kind, String action, R3.a onBack, DubbedPlayerViewModel viewModel, int changed) {
+    public PlayerScreenUpdate(String slug, String id, String ep, String kind, R3.a onBack, DubbedPlayerViewModel viewModel, int changed) {
         this.mode = 1;
-        this.seasonSeq = seasonSeq;
-        this.epSlug = epSlug;
-        this.kind = kind;
-        this.action = action;
+        this.slug = slug;
+        this.id = id;
+        this.kind = ep;
+        this.action = kind;
         this.onBack = onBack;
         this.viewModel = viewModel;
         this.changed = changed;
@@ -53,7 +53,7 @@ public final class PlayerScreenUpdate implements R3.e_2 {
                 int updatedChanged = O.d_2.b0(changed | 1);
                 R3.e_2 detailContent = (R3.e_2) action;
                 DubbedSelectionViewModel episodeViewModel = (DubbedSelectionViewModel) viewModel;
-                ComposeDetailScreen.Screen(seasonSeq, epSlug, kind, onBack, detailContent, episodeViewModel, composer, updatedChanged);
+                ComposeDetailScreen.Screen(slug, id, kind, onBack, detailContent, episodeViewModel, composer, updatedChanged);
                 return D3.A_2.a;
             }
             default: {
@@ -61,8 +61,8 @@ public final class PlayerScreenUpdate implements R3.e_2 {
                 O.p_2 composer = (O.p_2) p0;
                 int updatedChanged = O.d_2.b0(changed | 1);
                 R3.a a = onBack;
-                DubbedPlayerViewModel diewVieModel = (DubbedPlayerViewModel) viewModel;
-                PlayerScreenKt.PlayerScreen(seasonSeq, epSlug, kind, (String) action, a, diewVieModel, composer, updatedChanged);
+                DubbedPlayerViewModel playerViewModel = (DubbedPlayerViewModel) viewModel;
+                PlayerScreenKt.PlayerScreen(slug, id, kind, (String) action, a, playerViewModel, composer, updatedChanged);
                 return D3.A_2.a;
             }
         }
