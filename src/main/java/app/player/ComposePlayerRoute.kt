@@ -323,7 +323,7 @@ fun PlayerScreen(
     // Bumping retryKey reruns this load. Failed-source history and the started flag are reset with
     // it, so a retry may try every source again.
     LaunchedEffect(route, retryKey.intValue) {
-        SubtitleLoadAction(isOffline, offline, route, triedSources, sources, sourceIndex, isLoading, error, playbackStarted, viewModel).run(this)
+        StreamLoadAction(isOffline, offline, route, triedSources, sources, sourceIndex, isLoading, error, playbackStarted, viewModel).run(this)
     }
     // Keyed on route only. Later language changes refresh this list through
     // onSubtitleLanguageChanged.
@@ -437,12 +437,19 @@ fun PlayerScreen(
     }
     // On a playback error the next untried source is picked
     DisposableEffect(player) {
+        // The player is rebuilt whenever the flag changes, so this is the flag this player was built with.
+        val fallbackPlayer = audioFallbackActive.value
         val listener = object : Player.Listener {
             override fun onPlayerError(playbackError: PlaybackException) {
+                // An audio track init failure on a non-fallback player is handled by the renderer
+                // fallback rebuild above.
+                if (!fallbackPlayer &&
+                    playbackError.errorCode == PlaybackException.ERROR_CODE_AUDIO_TRACK_INIT_FAILED
+                ) return
                 // playbackStarted is passed as the flag that decides whether the current position
                 // is carried over. A source that never reached READY makes the next one start from
                 // the default position.
-                val switched = selectNextSubtitleTrack(
+                val switched = tryNextSource(
                     triedSources,
                     player,
                     sources,
@@ -823,32 +830,32 @@ fun reportProgress(
 }
 
 /**
- * Despite its name, this moves to the next untried stream source. It returns false once every
- * other source has failed, and then changes nothing.
+ * Moves to the next untried stream source. It returns false once every other source has failed,
+ * and then changes nothing.
  */
-fun selectNextSubtitleTrack(
+fun tryNextSource(
     tried: MutableList<String>,
     player: ExoPlayer,
-    tracks: MutableState<List<HlsStreamSource>>,
-    index: MutableIntState,
-    subtitleEnabled: MutableState<Boolean>,
-    pendingSeek: MutableLongState,
-    subtitleLabel: MutableState<String?>,
-    label: String
+    sources: MutableState<List<HlsStreamSource>>,
+    sourceIndex: MutableIntState,
+    playbackStarted: MutableState<Boolean>,
+    resumePositionMs: MutableLongState,
+    toastMessage: MutableState<String?>,
+    message: String
 ): Boolean {
-    val ts = tracks.value
+    val list = sources.value
     // The current source is recorded as tried first, so it is excluded from the search below.
-    ts.getOrNull(index.intValue)?.sourceKey?.let { key ->
+    list.getOrNull(sourceIndex.intValue)?.sourceKey?.let { key ->
         if (!tried.contains(key)) tried.add(key)
     }
     // Picks the lowest index that is neither current nor tried; order follows the source list.
-    val nextIdx = ts.indices.firstOrNull { it != index.intValue && !tried.contains(ts[it].sourceKey) }
+    val nextIdx = list.indices.firstOrNull { it != sourceIndex.intValue && !tried.contains(list[it].sourceKey) }
     if (nextIdx == null) return false
     // The flag passed in decides whether to carry the position over. Otherwise -1 makes the next
     // source start from its default position.
-    pendingSeek.longValue = if (subtitleEnabled.value) player.currentPosition else -1L
-    index.intValue = nextIdx
-    subtitleLabel.value = label
+    resumePositionMs.longValue = if (playbackStarted.value) player.currentPosition else -1L
+    sourceIndex.intValue = nextIdx
+    toastMessage.value = message
     return true
 }
 

@@ -4,12 +4,11 @@ import annotations.Serializer;
 
 import decoders.CompositeDecoder;
 
-import encoders.CompositeEncoder;
-
 import intrinsics.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -135,7 +134,7 @@ public final class ArabicToonsRepository$EpisodeDto {
          SerialDescriptor descriptor = $serializer.descriptor;
          CompositeEncoder output = encoder.beginStructure(descriptor);
          // Both fields are always written because neither has a default.
-         output.encodeIntElement(0, value.number, descriptor);
+         output.encodeIntElement(descriptor, 0, value.number);
          output.encodeStringElement(descriptor, 1, value.ep);
          output.endStructure(descriptor);
       }
