@@ -104,7 +104,7 @@ public final class ComponentProvider implements V2.c_2 {
       case 2:
         return new DiscoverViewModel((TmdbRepository) component.tmdbRepository.get(),
             (ProgressRepository) component.progressRepository.get(),
-            (UpdatesRepository) component.serviceProviders.get());
+            (UpdatesRepository) component.updatesRepository.get());
 
       case 3:
         return new MovieListViewModel((TmdbRepository) component.tmdbRepository.get());

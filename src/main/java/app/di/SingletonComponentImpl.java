@@ -29,7 +29,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
     public final V2.c_2 subtitleRepository;
     public final V2.c_2 downloadService;
     public final V2.c_2 torrentioConfig;
-    public final V2.c_2 serviceProviders;
+    public final V2.c_2 updatesRepository;
     public final V2.c_2 dubbedRepository;
     public final V2.c_2 dubbedWatchlistStore;
     public final V2.c_2 appFlavor;
@@ -61,7 +61,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
         this.subtitleRepository = IdFormatter.provider(this, 9);
         this.downloadService = IdFormatter.provider(this, 7);
         this.torrentioConfig = IdFormatter.provider(this, 13);
-        this.serviceProviders = IdFormatter.provider(this, 14);
+        this.updatesRepository = IdFormatter.provider(this, 14);
         this.dubbedRepository = IdFormatter.provider(this, 15);
         this.dubbedWatchlistStore = IdFormatter.provider(this, 16);
         this.appFlavor = IdFormatter.provider(this, 18);
