@@ -755,13 +755,13 @@ fun SerializersModule.serializerByKTypeImpl(type: KType, failOnMissingTypeArgSer
 
     val serializer = if (typeArguments.isEmpty()) {
         rootClass.serializerOrNull()
-            ?: if (rootClass.isInterface()) PolymorphicSerializer(rootClass) else null
+            ?: if (rootClass.isInterface()) PolymorphicSerializer(rootClass) else getContextual(rootClass)
     } else {
         // When an argument has no serializer and failing is not requested, the whole lookup gives
         // null.
         val serializers = serializersForParameters(typeArguments, failOnMissingTypeArgSerializer) ?: return null
         rootClass.parametrizedSerializerOrNull(serializers) { typeArguments[0].classifier }
-            ?: if (rootClass.isInterface()) PolymorphicSerializer(rootClass) else null
+            ?: if (rootClass.isInterface()) PolymorphicSerializer(rootClass) else getContextual(rootClass, serializers)
     }
     // Nullability is applied last, only to freshly built serializers. Cached ones come from the
     // nullable caches as they are.
